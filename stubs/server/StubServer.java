@@ -1,0 +1,210 @@
+/*
+ * Stand-in for the app's own backend server, which can't be had here: a small HTTP server on
+ * 127.0.0.1 that answers the addresses the app calls (ServerConfig builds them), keeps its state in
+ * memory, seeded from stubs/server/seed/<part>.json, and computes each answer from that state and
+ * the request. Each part of the app adds its endpoints in its own file, <Part>Endpoints.java.
+ */
+package server;
+
+import android.os.Environment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StubServer {
+
+    /** Answers one request: a JsonElement, or a String sent as it is. */
+    public interface Handler {
+        Object handle(Request request);
+    }
+
+    /** One request: its path without the leading '/', its query and form parameters, its body. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final String body;
+
+        Request(String method, String path, Map<String, String> params, String body) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.body = body;
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public int intParam(String name, int fallback) {
+            String value = params.get(name);
+            try {
+                return value == null || value.isEmpty() ? fallback : Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    private static StubServer running;
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, JsonObject> state = new HashMap<>();
+
+    private StubServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        CoreEndpoints.register(this);
+        HomeEndpoints.register(this);
+        MakeupEndpoints.register(this);
+        ShowEndpoints.register(this);
+        AccountEndpoints.register(this);
+        MessagesEndpoints.register(this);
+        CollegeEndpoints.register(this);
+        EditEndpoints.register(this);
+        CommunityEndpoints.register(this);
+        MeetEndpoints.register(this);
+        PopupsEndpoints.register(this);
+        http.start();
+    }
+
+    /** Starts the server once and returns it. */
+    public static synchronized StubServer start() {
+        if (running == null) {
+            try {
+                running = new StubServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return running;
+    }
+
+    /** Starts the server and writes the config files that ServerConfig reads, pointing at it. */
+    public static StubServer startForApp() {
+        StubServer server = start();
+        File storage = Environment.getExternalStorageDirectory();
+        storage.mkdirs();
+        write(new File(storage, "config.txt"), server.baseUrl());
+        write(new File(storage, "configs.txt"), server.baseUrl());
+        return server;
+    }
+
+    private static void write(File file, String line) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(line.getBytes("GBK"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Routes a path such as "user/tel/login/getCode.shtml" to a handler. */
+    public void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** A part's state, read once from stubs/server/seed/<part>.json and kept in memory. */
+    public synchronized JsonObject state(String part) {
+        JsonObject value = state.get(part);
+        if (value == null) {
+            Path file = Paths.get("stubs", "server", "seed", part + ".json");
+            value = new JsonObject();
+            if (Files.exists(file)) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    value = JsonParser.parseReader(reader).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            state.put(part, value);
+        }
+        return value;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        String body = read(exchange.getRequestBody());
+        Map<String, String> params = new LinkedHashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json") && body.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        } else {
+            parse(body, params);
+        }
+        Handler handler = routes.get(path);
+        int status = 200;
+        String answer;
+        if (handler == null) {
+            status = 404;
+            answer = "{\"error\":\"no such address: " + path + "\"}";
+        } else {
+            try {
+                Object result;
+                synchronized (this) {
+                    result = handler.handle(new Request(exchange.getRequestMethod(), path, params, body));
+                }
+                answer = String.valueOf(result);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = "{\"error\":\"" + e + "\"}";
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void parse(String query, Map<String, String> into) throws IOException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } else if (!pair.isEmpty()) {
+                into.put(URLDecoder.decode(pair, "UTF-8"), "");
+            }
+        }
+    }
+}
