@@ -38,6 +38,29 @@ for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
         res_dirs.append(res)
         packages.append(package)
 
+# aapt checks each <public> id before it reads the layouts' @+id: declare those ids in values too.
+declared = set()
+for folder, _, names in os.walk('src/main/res'):
+    for name in names:
+        if folder.endswith('values') and name.endswith('.xml'):
+            with open(os.path.join(folder, name), encoding='utf-8') as f:
+                text = f.read()
+            declared.update(re.findall(r'<item\s+type="id"\s+name="(\w+)"', text))
+            declared.update(re.findall(r'<item\s+name="(\w+)"\s+type="id"', text))
+pinned_ids = set()
+for name in os.listdir('src/main/res/values') if os.path.isdir('src/main/res/values') else []:
+    if name.startswith('public'):
+        with open(os.path.join('src/main/res/values', name), encoding='utf-8') as f:
+            pinned_ids.update(re.findall(r'<public\s+type="id"\s+name="(\w+)"', f.read()))
+generated = os.path.join(target, 'generated-res')
+shutil.rmtree(generated, ignore_errors=True)
+os.makedirs(os.path.join(generated, 'values'))
+with open(os.path.join(generated, 'values', 'ids.xml'), 'w', encoding='utf-8') as f:
+    f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+    f.writelines('    <item type="id" name="%s" />\n' % n for n in sorted(pinned_ids - declared))
+    f.write('</resources>\n')
+res_dirs.insert(1, generated)
+
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
        '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK, '-J', gen,
        '-F', os.path.join(target, 'resources.ap_')]

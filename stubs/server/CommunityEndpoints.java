@@ -1,8 +1,345 @@
-/* The stand-in server's endpoints for the app's part community (see StubServer). */
+/* The stand-in server's endpoints for the app's part community (see StubServer): tags, posts by tag
+ * and page, likes, comments, reports, publishing a post, product labels and products, searching
+ * products, and community activities. State: seed/community.json, changed by the requests. */
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class CommunityEndpoints {
 
+    private static final int ID_PAGE = 20;
+    private static final int GOODS_PAGE = 10;
+    private static final int ACTIVITY_PAGE = 10;
+
     static void register(StubServer server) {
+        server.on("community/getMoreCommunityLabelList.shtml", r -> {
+            JsonArray labels = state(server).getAsJsonArray("labels");
+            int size = Math.max(1, r.intParam("pageSize", 10));
+            int from = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size;
+            JsonObject data = new JsonObject();
+            data.add("labellist", slice(labels, from, size));
+            return ok(data);
+        });
+        server.on("community/getInvitationIdList.shtml", r -> {
+            String labelId = text(r.param("labelId"));
+            List<JsonObject> posts = postsOf(server, labelId);
+            int from = Math.max(0, r.intParam("index", 0));
+            JsonArray ids = new JsonArray();
+            for (int i = from; i < posts.size() && ids.size() < ID_PAGE; i++) {
+                ids.add(posts.get(i).get("invitationId").getAsString());
+            }
+            JsonObject data = new JsonObject();
+            data.add("invitationIds", ids);
+            data.addProperty("invitationTotalCount", posts.size());
+            data.addProperty("lastInvitationId", ids.size() == 0 ? text(r.param("lastItemId"))
+                    : ids.get(ids.size() - 1).getAsString());
+            JsonObject label = find(state(server).getAsJsonArray("labels"), "labelId", labelId);
+            if (label != null) {
+                int activity = label.has("activityFlag") ? label.get("activityFlag").getAsInt() : 0;
+                data.addProperty("labelIntroduce", text(label, "labelIntroduce"));
+                data.addProperty("communityActivityFlag", activity);
+                data.addProperty("activityUrl", text(label, "activityUrl"));
+                data.addProperty("hideGotoActivityIcon", activity == 1 ? 0 : 1);
+            }
+            return ok(data);
+        });
+        server.on("community/getInvitationByIds.shtml", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : text(r.param("invitationIds")).split(",")) {
+                JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", id.trim());
+                if (post != null) {
+                    list.add(shown(server, post, text(r.param("userId"))));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("listInvitation", list);
+            return ok(data);
+        });
+        server.on("community/like.shtml", r -> {
+            String userId = text(r.param("userId"));
+            JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", text(r.param("invitationId")));
+            if (post == null || userId.isEmpty()) {
+                return fail("101", "no such post or user");
+            }
+            JsonArray likers = likersOf(server, post);
+            boolean liked = contains(likers, userId);
+            // type is the caller's current state: "0" likes, anything else takes the like back
+            boolean like = "0".equals(text(r.param("type")));
+            if (like && !liked) {
+                likers.add(userId);
+                post.addProperty("invitationLikeCount", String.valueOf(count(post, "invitationLikeCount") + 1));
+            } else if (!like && liked) {
+                remove(likers, userId);
+                post.addProperty("invitationLikeCount", String.valueOf(Math.max(0, count(post, "invitationLikeCount") - 1)));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("enjoy", like ? 1 : 0);
+            return ok(data);
+        });
+        server.on("appcomment/comment.shtml", r -> {
+            String content = text(r.param("commentContent")).trim();
+            String userId = text(r.param("userId"));
+            if (content.isEmpty() || userId.isEmpty()) {
+                return fail("101", "empty comment");
+            }
+            JsonObject comment = new JsonObject();
+            JsonArray comments = array(state(server), "comments");
+            comment.addProperty("commentId", "c" + (comments.size() + 1));
+            comment.addProperty("noteId", text(r.param("noteId")));
+            comment.addProperty("userId", userId);
+            comment.addProperty("commentContent", content);
+            comment.addProperty("quoteCommentId", text(r.param("quoteCommentId")));
+            comments.add(comment);
+            JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", text(r.param("noteId")));
+            if (post != null) {
+                post.addProperty("invitationCommentCount", String.valueOf(count(post, "invitationCommentCount") + 1));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("commentId", text(comment, "commentId"));
+            data.addProperty("points", "0");
+            return ok(data);
+        });
+        server.on("community/report/getReportTyies.shtml", r -> {
+            JsonObject data = new JsonObject();
+            data.add("listReportBean", state(server).getAsJsonArray("reportTypes"));
+            return ok(data);
+        });
+        server.on("community/report/report.shtml", r -> {
+            String postId = text(r.param("invitationId"));
+            JsonObject type = find(state(server).getAsJsonArray("reportTypes"), "id", text(r.param("reportTypeId")));
+            if (find(state(server).getAsJsonArray("posts"), "invitationId", postId) == null || type == null) {
+                return fail("101", "no such post or report type");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("invitationId", postId);
+            report.addProperty("userId", text(r.param("userId")));
+            report.addProperty("reportTypeId", text(type, "id"));
+            report.addProperty("content", text(r.param("content")));
+            array(state(server), "reports").add(report);
+            return ok(new JsonObject());
+        });
+        server.on("note/v1/saveNote.shtml", r -> {
+            if (text(r.param("accessToken")).isEmpty()) {
+                return fail("401", "not signed in");
+            }
+            JsonArray steps;
+            try {
+                steps = JsonParser.parseString(text(r.param("stepList"))).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return fail("101", "no steps");
+            }
+            JsonArray posts = state(server).getAsJsonArray("posts");
+            String id = "n" + (posts.size() + 1);
+            StringBuilder content = new StringBuilder(text(r.param("title")));
+            String image = text(r.param("titlePage"));
+            int type = 0;
+            for (JsonElement step : steps) {
+                JsonObject s = step.getAsJsonObject();
+                if (s.has("stepDesc") && content.length() == 0) {
+                    content.append(s.get("stepDesc").getAsString());
+                }
+                if (image.isEmpty() && s.has("stepImg")) {
+                    image = s.get("stepImg").getAsString();
+                }
+                if (s.has("stepVideoUrl")) {
+                    type = 1;
+                }
+            }
+            JsonObject post = new JsonObject();
+            post.addProperty("invitationId", id);
+            post.addProperty("invitationContent", content.toString());
+            post.addProperty("invitationImgVideoUrl", image);
+            post.addProperty("invitationCommentCount", "0");
+            post.addProperty("invitationLikeCount", "0");
+            post.addProperty("userId", text(r.param("userId")));
+            post.addProperty("userName", text(r.param("userName")));
+            post.addProperty("createDateTime", String.valueOf(System.currentTimeMillis()));
+            post.addProperty("detailUrl", server.baseUrl() + "community/detail.html?noteId=" + id);
+            post.addProperty("type", type);
+            post.addProperty("labelIds", text(r.param("labelIds")));
+            post.add("stepList", steps);
+            posts.add(post);
+            JsonObject data = new JsonObject();
+            data.addProperty("noteId", id);
+            data.addProperty("url", text(post, "detailUrl"));
+            data.addProperty("score", "0");
+            return ok(data);
+        });
+        server.on("note/v1/getYoukuVideoImg.shtml", r -> {
+            String link = text(r.param("youkuPlayUrl")).trim();
+            int at = link.indexOf("id_");
+            if (at < 0) {
+                return fail("101", "not a video address");
+            }
+            String id = link.substring(at + 3).split("[.?&/=]")[0];
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            data.addProperty("link", link);
+            data.addProperty("duration", "0");
+            data.addProperty("bigThumbnail", server.baseUrl() + "video/" + id + ".jpg");
+            return ok(data);
+        });
+        server.on("goods/v1/getLabelList.shtml", r -> {
+            String parent = text(r.param("labelId"));
+            JsonArray labels = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("goodsLabels")) {
+                if (parent.equals(text(e.getAsJsonObject(), "parentId"))) {
+                    labels.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("goodsLabelList", labels);
+            return ok(data);
+        });
+        server.on("goods/v1/getGoodsList.shtml", r -> {
+            String label = text(r.param("labelId"));
+            String name = text(r.param("goodsName"));
+            JsonArray found = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if ((label.isEmpty() || label.equals(text(g, "labelId"))) && text(g, "goodsName").contains(name)) {
+                    found.add(g);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("goodsList", slice(found, Math.max(0, r.intParam("index", 0)), GOODS_PAGE));
+            return ok(data);
+        });
+        server.on("goods/v1/getGoodsNameListByGoodsName.shtml", r -> {
+            String name = text(r.param("goodsName")).trim();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("goods")) {
+                if (!name.isEmpty() && text(e.getAsJsonObject(), "goodsName").contains(name)) {
+                    found.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("goodsList", found);
+            return ok(data);
+        });
+        server.on("community/activity/getCommunityActivities.shtml", r -> {
+            JsonArray activities = state(server).getAsJsonArray("activities");
+            JsonObject data = new JsonObject();
+            data.add("communityActivityList", slice(activities, Math.max(0, r.intParam("startIndex", 0)), ACTIVITY_PAGE));
+            data.addProperty("recordCount", activities.size());
+            return ok(data);
+        });
+    }
+
+    private static JsonObject state(StubServer server) {
+        return server.state("community");
+    }
+
+    /** The posts under a tag, or the chosen posts for no tag, newest first. */
+    private static List<JsonObject> postsOf(StubServer server, String labelId) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray posts = state(server).getAsJsonArray("posts");
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            JsonObject post = posts.get(i).getAsJsonObject();
+            boolean wanted = labelId.isEmpty() ? count(post, "isSelection") == 1
+                    : ("," + text(post, "labelIds") + ",").contains("," + labelId + ",");
+            if (wanted) {
+                found.add(post);
+            }
+        }
+        return found;
+    }
+
+    /** A post as the list shows it to one user: its tags and whether that user likes it. */
+    private static JsonObject shown(StubServer server, JsonObject post, String userId) {
+        JsonObject copy = post.deepCopy();
+        copy.remove("likers");
+        copy.addProperty("isLike", !userId.isEmpty() && contains(likersOf(server, post), userId) ? 1 : 0);
+        JsonArray labels = new JsonArray();
+        for (String id : text(post, "labelIds").split(",")) {
+            JsonObject label = find(state(server).getAsJsonArray("labels"), "labelId", id.trim());
+            if (label != null) {
+                labels.add(label);
+            }
+        }
+        copy.add("labelList", labels);
+        return copy;
+    }
+
+    private static JsonArray likersOf(StubServer server, JsonObject post) {
+        return array(post, "likers");
+    }
+
+    private static JsonArray array(JsonObject owner, String name) {
+        if (!owner.has(name)) {
+            owner.add(name, new JsonArray());
+        }
+        return owner.getAsJsonArray(name);
+    }
+
+    private static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            if (value.equals(text(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray slice(JsonArray items, int from, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = from; i < items.size() && page.size() < size; i++) {
+            page.add(items.get(i));
+        }
+        return page;
+    }
+
+    private static boolean contains(JsonArray items, String value) {
+        for (JsonElement e : items) {
+            if (value.equals(e.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void remove(JsonArray items, String value) {
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (value.equals(items.get(i).getAsString())) {
+                items.remove(i);
+            }
+        }
+    }
+
+    private static int count(JsonObject item, String key) {
+        try {
+            return item.has(key) ? Integer.parseInt(item.get(key).getAsString()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static String ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", "100");
+        answer.addProperty("message", "success");
+        answer.add("data", data);
+        return answer.toString();
+    }
+
+    private static String fail(String code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", code);
+        answer.addProperty("message", message);
+        return answer.toString();
     }
 }

@@ -1,8 +1,122 @@
-/* The stand-in server's endpoints for the app's part makeup (see StubServer). */
+/* The stand-in server's endpoints for the app's part makeup (see StubServer): the community labels a
+ * shared make-up photo can carry, the default one, and publishing the shared photo as a post. Labels
+ * and posts are the community part's (seed/community.json), so a shared photo shows among the
+ * community's posts; which label is the default is in seed/makeup.json. Also the material center's
+ * list of looks of one kind ("services", data type MaterialCentrRecommendAction, the kind in
+ * identifierl, newer than lastUpdateTime), which the star make-up screen fetches: seed/makeup.json
+ * "materials", with addresses relative to the server. */
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 final class MakeupEndpoints {
 
     static void register(StubServer server) {
+        server.on("services#MaterialCentrRecommendAction", r -> {
+            JsonObject query;
+            try {
+                query = JsonParser.parseString(text(r.param("contentStream"))).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return fail("101", "no contentStream");
+            }
+            String kind = query.has("identifierl") ? query.get("identifierl").getAsString() : "";
+            String since = query.has("lastUpdateTime") ? query.get("lastUpdateTime").getAsString() : "";
+            JsonObject materials = server.state("makeup").getAsJsonObject("materials");
+            JsonArray list = new JsonArray();
+            if (materials.has(kind)) {
+                for (JsonElement item : materials.getAsJsonArray(kind)) {
+                    JsonObject m = item.getAsJsonObject();
+                    if (m.get("createdatetime").getAsString().compareTo(since) > 0) {
+                        JsonObject copy = m.deepCopy();
+                        for (String key : new String[] { "icon", "previewThumbnail", "downloadurl" }) {
+                            copy.addProperty(key, server.baseUrl() + m.get(key).getAsString());
+                        }
+                        list.add(copy);
+                    }
+                }
+            }
+            return ok(list);
+        });
+        server.on("community/getCommunityLabelList.shtml", r -> {
+            JsonArray labels = new JsonArray();
+            for (JsonElement label : community(server).getAsJsonArray("labels")) {
+                labels.add(label.deepCopy());
+            }
+            return ok(labels);
+        });
+        server.on("community/getDefualtLabel.shtml", r -> {
+            String id = server.state("makeup").get("defaultLabelId").getAsString();
+            JsonObject label = label(server, id);
+            return label == null ? fail("202", "no default label") : ok(label.deepCopy());
+        });
+        server.on("community/publishInvitation.shtml", r -> {
+            String userId = text(r.param("userId"));
+            if (userId.isEmpty()) {
+                return fail("401", "not signed in");
+            }
+            String images = text(r.param("imageUrls"));
+            String video = text(r.param("videoUrl"));
+            if (images.isEmpty() && video.isEmpty()) {
+                return fail("101", "nothing to publish");
+            }
+            for (String id : text(r.param("labelIds")).split(",")) {
+                if (!id.isEmpty() && label(server, id) == null) {
+                    return fail("202", "no such label: " + id);
+                }
+            }
+            JsonArray posts = community(server).getAsJsonArray("posts");
+            String id = "s" + (posts.size() + 1);
+            JsonObject post = new JsonObject();
+            post.addProperty("invitationId", id);
+            post.addProperty("invitationContent", text(r.param("content")));
+            post.addProperty("invitationImgVideoUrl", video.isEmpty() ? images.split(",")[0] : video);
+            post.addProperty("invitationCommentCount", "0");
+            post.addProperty("invitationLikeCount", "0");
+            post.addProperty("userId", userId);
+            post.addProperty("createDateTime", String.valueOf(System.currentTimeMillis()));
+            post.addProperty("detailUrl", server.baseUrl() + "community/detail.html?noteId=" + id);
+            post.addProperty("type", video.isEmpty() ? 0 : 1);
+            post.addProperty("labelIds", text(r.param("labelIds")));
+            post.addProperty("imageUrls", images);
+            posts.add(post);
+            JsonObject data = new JsonObject();
+            data.addProperty("invitationId", id);
+            return ok(data);
+        });
+    }
+
+    private static JsonObject community(StubServer server) {
+        return server.state("community");
+    }
+
+    private static JsonObject label(StubServer server, String id) {
+        for (JsonElement label : community(server).getAsJsonArray("labels")) {
+            if (id.equals(label.getAsJsonObject().get("labelId").getAsString())) {
+                return label.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    private static String ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", "100");
+        answer.addProperty("message", "success");
+        answer.add("data", data);
+        return answer.toString();
+    }
+
+    private static String fail(String code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", code);
+        answer.addProperty("message", message);
+        return answer.toString();
     }
 }

@@ -33,7 +33,7 @@ import java.util.Map;
 
 public final class StubServer {
 
-    /** Answers one request: a JsonElement, or a String sent as it is. */
+    /** Answers one request: a JsonElement, a String sent as it is, or the bytes of a file. */
     public interface Handler {
         Object handle(Request request);
     }
@@ -159,9 +159,14 @@ public final class StubServer {
         } else {
             parse(body, params);
         }
-        Handler handler = routes.get(path);
+        // One address may serve several data types ("services"): a route "path#dataType" comes first.
+        Handler handler = routes.get(path + "#" + params.get("dataType"));
+        if (handler == null) {
+            handler = routes.get(path);
+        }
         int status = 200;
         String answer;
+        byte[] file = null;
         if (handler == null) {
             status = 404;
             answer = "{\"error\":\"no such address: " + path + "\"}";
@@ -172,13 +177,14 @@ public final class StubServer {
                     result = handler.handle(new Request(exchange.getRequestMethod(), path, params, body));
                 }
                 answer = String.valueOf(result);
+                file = result instanceof byte[] ? (byte[]) result : null;
             } catch (RuntimeException e) {
                 status = 500;
                 answer = "{\"error\":\"" + e + "\"}";
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.c.a.a.j;
-import com.c.a.a.m;
-import com.c.a.n;
-import com.c.a.s;
-import com.brarara.businessPolicy.device.DeviceInfo;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.brarara.library.util.JsonObjectPostRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.ad.AdPrefs;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.business.BaseBusiness;
@@ -46,7 +46,7 @@ public class CommonBusiness extends BaseBusiness {
     /**
      * Delegates to BaseResult.getData to turn the payload into type.
      */
-    public Object parseResult(BaseResult result, Type type) {
+    public <T> T parseResult(BaseResult result, Type type) {
         return result.getData(type);
     }
 
@@ -138,8 +138,8 @@ public class CommonBusiness extends BaseBusiness {
             params.put("advertiseIds",TextUtils.isEmpty(advertiseIds)?"":advertiseIds);
             // Queued with context rather than mActivity. Every outcome here answers with request
             // code 0.
-            m request = new m(ServerConfig.ApiUrls.followIndexList,
-                    new n.b_2() {
+            JsonObjectPostRequest request = new JsonObjectPostRequest(ServerConfig.ApiUrls.followIndexList,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object object) {
                             handleResponse((JSONObject) object);
@@ -167,9 +167,9 @@ public class CommonBusiness extends BaseBusiness {
                             }
                         }
                     },
-                    new n.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                             // The null check keeps this log line from throwing when no error
                             // object is given.
                             DebugLog.logError("CommonBusiness", "onErrorResponse:" + (volleyError != null ? volleyError.getMessage() : "null"));
@@ -180,7 +180,7 @@ public class CommonBusiness extends BaseBusiness {
                     },
                     params) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> headers = VolleyUtil.getDefaultHeaders();
                     return headers;
                 }
@@ -271,8 +271,8 @@ public class CommonBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("userId", ResourceUtil.encode(appOrShare));
 
-            m request = new m(ServerConfig.ApiUrls.addShareCredit,
-                    new n.b_2() {
+            JsonObjectPostRequest request = new JsonObjectPostRequest(ServerConfig.ApiUrls.addShareCredit,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object object) {
                             handleResponse((JSONObject) object);
@@ -294,9 +294,9 @@ public class CommonBusiness extends BaseBusiness {
                             }
                         }
                     },
-                    new n.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                             if (volleyError != null) {
                                 volleyError.printStackTrace();
                             }
@@ -801,8 +801,8 @@ public class CommonBusiness extends BaseBusiness {
         try {
             // Each map value becomes a string member of this object. contentStream therefore stays
             // a string that holds JSON text, not a nested object.
-            final j request = new j(url, new JSONObject(params),
-                    new n.b_2() {
+            final JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(params),
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object object) {
                             handleResponse((JSONObject) object);
@@ -835,9 +835,9 @@ public class CommonBusiness extends BaseBusiness {
                             }
                         }
                     },
-                    new n.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                             volleyError.printStackTrace();
                             if(backCall != null) {
                                 backCall.back(BaseResult.generalErrorBaseResult(), requestCode);
@@ -845,13 +845,13 @@ public class CommonBusiness extends BaseBusiness {
                         }
                     }) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
                     Map<String, String> headers = VolleyUtil.getDefaultHeaders();
                     return headers;
                 }
             };
             VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new com.c.a.d_2(5000, 2, 1.0f));
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 2, 1.0f));
         } catch (Exception e) {
             e.printStackTrace();
             if(backCall != null) {
@@ -868,8 +868,8 @@ public class CommonBusiness extends BaseBusiness {
     private void postRequestWithRetry(final ObserverTagCallBack back, final String url, final LinkedHashMap<String, String> params,
                                       final int requestCode, final int retryCount, final int retrySleepTime) {
         try {
-            m request = new m(url,
-                    new n.b_2() {
+            JsonObjectPostRequest request = new JsonObjectPostRequest(url,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object object) {
                             handleResponse((JSONObject) object);
@@ -922,15 +922,15 @@ public class CommonBusiness extends BaseBusiness {
                             }
                         }
                     },
-                    new n.a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                             // This is the only branch where back is not answered at once. When
                             // volleyError.a is present and its a equals 405, the same url and
                             // params are sent again after a token refresh. back then hears either
                             // the retried request's result or a general error from the refresh.
-                            if(volleyError.a != null
-                                    && 405 == volleyError.a.a) { // accessToken expired
+                            if(volleyError.networkResponse != null
+                                    && 405 == volleyError.networkResponse.statusCode) { // accessToken expired
                                 try {
                                     retryWithRefreshedToken(back, url, params, requestCode);
                                 } catch (Exception ignored) {
@@ -1727,5 +1727,145 @@ public class CommonBusiness extends BaseBusiness {
             default:
                 break;
         }
+    }
+
+    /** The data of result read as the given class. */
+    public <T> T parseResult(BaseResult result, Class<T> type) {
+        return result.getData(type);
+    }
+
+    public <T> T parse(BaseResult result, Class<T> type) {
+        return parseResult(result, type);
+    }
+
+    public Object parseResultByType(BaseResult result, Type type) {
+        return parseResult(result, type);
+    }
+
+    /** Publishes a post: its media file or photo address, media type, text and signature. */
+    public void requestWithParams(String file, String photoUrl, int mediaType, String content, String sign,
+                                  ObserverTagCallBack backCall) {
+        LinkedHashMap<String, String> params = DeviceInfo.getInstance(mActivity).getBaseParams();
+        params.put("file", file == null ? "" : file);
+        params.put("photoUrl", photoUrl == null ? "" : photoUrl);
+        params.put("mediaType", String.valueOf(mediaType));
+        params.put("content", content == null ? "" : content);
+        params.put("sign", sign == null ? "" : sign);
+        postDefault(backCall, ServerConfig.ApiUrls.publishInvitation, params, 0);
+    }
+
+    // The names the screens call these requests by.
+
+    /** Likes (action 1) the post of the activity type, for the signed-in user. */
+    public void submitEnjoy(ObserverTagCallBack backCall, String postId, String type, String userId, String userKey) {
+        submitActivityAction(backCall, userKey, postId, "1", type);
+    }
+
+    /** Whether the user likes the post (action 0 only asks). */
+    public void requestEnjoyStatus(ObserverTagCallBack backCall, String postId, String type, String userKey) {
+        submitActivityAction(backCall, userKey, postId, "0", type);
+    }
+
+    /** Takes the user's like of the post back (action 2). */
+    public void requestUnenjoy(ObserverTagCallBack backCall, String postId, String type, String userKey) {
+        submitActivityAction(backCall, userKey, postId, "2", type);
+    }
+
+    public void requestCommentLike(ObserverTagCallBack backCall, String commentId, String type, String userId) {
+        submitInvitationVote(backCall, userId, commentId, type);
+    }
+
+    public void postCourseEnjoy(ObserverTagCallBack backCall, String userId, String courseId, String action) {
+        submitCourseAction(backCall, userId, courseId, action);
+    }
+
+    public void postEnjoy(ObserverTagCallBack backCall, String userId, String invitationId, String type) {
+        submitInvitationVote(backCall, userId, invitationId, type);
+    }
+
+    public void postEnjoyFlag(ObserverTagCallBack backCall, String userKey, String topicId, String action) {
+        submitTopicAction(backCall, userKey, topicId, action);
+    }
+
+    public void fetchAccessList(ObserverTagCallBack backCall, String accessToken, String beginIndex, String type) {
+        fetchTypePage(backCall, accessToken, beginIndex, type);
+    }
+
+    public void fetchAccountInfo(ObserverTagCallBack backCall, String accessToken) {
+        fetchChatToken(backCall, accessToken);
+    }
+
+    public void submitAlipayAuthCode(ObserverTagCallBack backCall, String accessToken, String authCode) {
+        bindAuthorization(backCall, accessToken, authCode);
+    }
+
+    public void unbindAlipayAccount(ObserverTagCallBack backCall, String accessToken, String account, String type) {
+        submitWithdraw(backCall, accessToken, account, type);
+    }
+
+    public void applyWithdraw(ObserverTagCallBack backCall, String accessToken, String amount, String type, String account) {
+        withdrawCash(backCall, accessToken, amount, type, account);
+    }
+
+    public void updateFlagStatus(ObserverTagCallBack backCall, String accessToken, String flag) {
+        updateFlag(backCall, accessToken, flag);
+    }
+
+    public void setMeetStatus(ObserverTagCallBack backCall, String accessToken, String flag) {
+        updateFlag(backCall, accessToken, flag);
+    }
+
+    public void fetchFlagStatus(ObserverTagCallBack backCall, String accessToken) {
+        fetchProfileInfo(backCall, accessToken);
+    }
+
+    public void getMeetStatus(ObserverTagCallBack backCall, String accessToken) {
+        fetchProfileInfo(backCall, accessToken);
+    }
+
+    public void queryMeetStatus(ObserverTagCallBack backCall, String accessToken) {
+        fetchProfileInfo(backCall, accessToken);
+    }
+
+    public void checkAppointment(ObserverTagCallBack backCall, String accessToken, String userId) {
+        fetchUserInfo(backCall, accessToken, userId);
+    }
+
+    public void checkMeetAvailable(ObserverTagCallBack backCall, String accessToken, String userId) {
+        fetchUserInfo(backCall, accessToken, userId);
+    }
+
+    public void loadAppointIntroduce(ObserverTagCallBack backCall, String userId) {
+        fetchUserPoints(backCall, userId);
+    }
+
+    public void queryOrderStatus(ObserverTagCallBack backCall, String accessToken, String orderId) {
+        fetchOrderStatus(backCall, accessToken, orderId);
+    }
+
+    public void queryAppealStatus(ObserverTagCallBack backCall, String accessToken, String orderId) {
+        fetchOrderDetail(backCall, accessToken, orderId);
+    }
+
+    public void getDateAppraise(ObserverTagCallBack backCall, String accessToken, String orderId) {
+        cancelOrder(backCall, accessToken, orderId);
+    }
+
+    public void submitDateAppraise(ObserverTagCallBack backCall, String accessToken, String orderId, int score,
+                                   String labelIds, String content) {
+        submitStarRating(backCall, accessToken, orderId, score, labelIds, content);
+    }
+
+    public void uploadPushToken(ObserverTagCallBack backCall, String accessToken, String deviceToken) {
+        registerDeviceToken(backCall, accessToken, deviceToken);
+    }
+
+    public void refreshToken(ObserverTagCallBack backCall) {
+        refreshAccessToken(backCall);
+    }
+
+    public void createCharge(ObserverTagCallBack backCall, String accessToken, String orderId, String payFlag,
+                             String payAmount) {
+        submitPayment(backCall, accessToken, orderId, payFlag, payAmount);
     }
 }

@@ -212,6 +212,12 @@ public class ServerConfig {
         public static final String rewardList = ServerUrls.secureBaseUrl + "areward/getRewardList.shtml";
 
         public static final String moreCommentList = ServerUrls.secureBaseUrl + "/appcomment/getMoreCommentList.shtml";
+
+        /** The names CommonBusiness reads these lists under. */
+        public static final String contentList = tryMakeupCourses;
+        public static final String userContentList = recommendedMakeupCourses;
+        public static final String recommendations = recommendedCourses;
+        public static final String typedPage = userOrderList;
     }
 
     /**
@@ -242,8 +248,9 @@ public class ServerConfig {
         }
 
         if (TextUtils.isEmpty(result)) {
+            result = "http://app.server.example/";
         }
-        return "http://app.server.example/";
+        return result;
     }
 
     /**
@@ -269,7 +276,8 @@ public class ServerConfig {
         }
 
         if (TextUtils.isEmpty(result)) {
+            result = "https://app.server.example/";
         }
-        return "https://app.server.example/";
+        return result;
     }
 }

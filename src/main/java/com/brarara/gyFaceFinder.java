@@ -6,8 +6,13 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.brarara.library.util.BitmapUtils;
+import com.brarara.face.BrararaFace;
 import com.brarara.library.util.YuvConverter;
 
+/**
+ * The native library "BrararaFace" cannot be had: initialize, detect, getAgeGender and finalize,
+ * the calls this class makes, go to the plain stand-in com.brarara.face.BrararaFace (stubs/).
+ */
 public class gyFaceFinder {
 	public static final int GENDER_FEMALE = 0;
 	public static final int GENDER_MALE = 1;
@@ -28,17 +33,32 @@ public class gyFaceFinder {
 		}
 	}
 
-	public static final native int initialize(int width, int height,
-			int detect_mode, int direction);
+	public static final int initialize(int width, int height,
+			int detect_mode, int direction) {
+		return BrararaFace.initialize(width, height, detect_mode, direction);
+	}
 
-	public static final native int detect(int reserved, byte[] rgb_buffer,
-			Int face_count);
+	public static final int detect(int reserved, byte[] rgb_buffer,
+			Int face_count) {
+		int[] count = new int[1];
+		int ret = BrararaFace.detect(reserved, rgb_buffer, count);
+		face_count.setIntValue(count[0]);
+		return ret;
+	}
 
 	public static final native int getFaceInfo(int reserved, int face_index,
 			Int facetype, Point[] larray);
 
-	public static final native int getAgeGender(int reserved, int face_index,
-			Int age, Int gender);
+	public static final int getAgeGender(int reserved, int face_index,
+			Int age, Int gender) {
+		int[] ageGender = new int[2];
+		int ret = BrararaFace.getAgeGender(reserved, face_index, ageGender);
+		if (ret == 0) {
+			age.setIntValue(ageGender[0]);
+			gender.setIntValue(ageGender[1]);
+		}
+		return ret;
+	}
 
 	public static final native int getFacialParts(int reserved, int face_index,
 			Point[] pointarray);
@@ -58,7 +78,9 @@ public class gyFaceFinder {
 	/**
 	 * A static native method that takes a handle. It does not override Object.finalize.
 	 */
-	public static final native int finalize(int reserved);
+	public static final int finalize(int reserved) {
+		return BrararaFace.finalize(reserved);
+	}
 
 	/**
 	 * face_count needs at least one element, because the detected count is written to index 0.

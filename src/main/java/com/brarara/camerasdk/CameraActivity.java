@@ -315,7 +315,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 
 		@Override
 		public void onTick(int second) {
-			cameraControls.onCountdownTick(second);
+			cameraControls.showCountdownImage(second);
 		}
 
 		@Override
@@ -422,7 +422,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 
 	private void readFocusParameters() {
 		focusParameters = camera.getParameters();
-		focusAreasSupported = FocusUtils.isFocusAreaSupported(focusParameters);
+		focusAreasSupported = FocusUtils.isAutoFocusAreaSupported(focusParameters);
 		meteringAreasSupported = FocusUtils.isMeteringAreaSupported(focusParameters);
 		autoExposureLockSupported = FocusUtils.isAutoExposureLockSupported(focusParameters);
 		whiteBalanceLockSupported = FocusUtils.isAutoWhiteBalanceLockSupported(focusParameters);
@@ -2305,5 +2305,15 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			qultiyLevel = "superfine";
 		}
 		cameraParameters.set("jpeg-quality", ResourceHelper.JpegQuality.get(qultiyLevel));
+	}
+
+	/** Opens the camera from another screen; keepCaller leaves that screen open under it. */
+	public static void launch(Activity activity, boolean keepCaller) {
+		Intent intent = new Intent(activity, CameraActivity.class);
+		intent.putExtra("is_finish", false);
+		activity.startActivity(intent);
+		if (!keepCaller) {
+			activity.finish();
+		}
 	}
 }

@@ -579,7 +579,7 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
     public void applyBeauty(boolean b) {
 		// Integer division truncates: a seek value of 55 with a divisor of 10 passes 5 as the
 		// third argument.
-		activity.applyBeautyParams(true, beautySeekValue,
+		activity.setHardwareBeauty(true, beautySeekValue,
 				(beautySeekValue / aspectDivisor));
 	}
 
@@ -1019,7 +1019,7 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
 				public void onAnimationEnd(Animator arg0) {
 					File file = new File(CameraConfig.videoPath);
 					if (file.exists()) {
-						activity.goShareVideo();
+						activity.shareVideo();
 					} else {
 						resetRecordingUi();
 						activity.sendUiMessage(9);

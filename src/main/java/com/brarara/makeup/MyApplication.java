@@ -36,7 +36,7 @@ import com.brarara.albumsdk.util.FastClickUtil;
 import com.brarara.albumsdk.util.ThreadPoolManager;
 import com.brarara.beautycollege.database.CollegeDatabase;
 import com.brarara.businessPolicy.common.AdDisplayer2;
-import com.brarara.businessPolicy.common.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.businessPolicy.common.PolicyConfig;
 import com.brarara.library.ad.AdDatabase;
 import com.brarara.library.ad.AdDataManager;
@@ -90,7 +90,7 @@ import java.util.jar.Manifest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MyApplication extends Application implements AppComponents,
+public class MyApplication extends com.brarara.library.app.BaseApplication implements AppComponents,
 		DataProvider {
 
 	public boolean isMiniProcess() {

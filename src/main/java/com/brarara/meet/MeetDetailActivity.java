@@ -46,8 +46,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -131,11 +131,11 @@ public class MeetDetailActivity extends BaseActivity implements
 	private ShareDialog.ShareCallback shareListener = new ShareDialog.ShareCallback() {
 
 		@Override
-		public void onShareSuccess() {
+		public void onCollect() {
 		}
 
 		@Override
-		public void onShareFailure() {
+		public void onDelete() {
 		}
 	};
 	private boolean backPending = false;
@@ -290,7 +290,7 @@ public class MeetDetailActivity extends BaseActivity implements
 
 	private void initWebView() {
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new MeetChromeClient();
 		webView.setWebChromeClient(chromeClient);
 
@@ -335,7 +335,7 @@ public class MeetDetailActivity extends BaseActivity implements
 
 				@Override
 				public void a(String jsonParam, final String nodeValue,
-						d_2 callback) {
+						CallBackFunction callback) {
 					DebugLog.d("AAAAAAAAAA", "method :" + jsonParam);
 					if (TextUtils.isEmpty(jsonParam)) {
 						return;
@@ -382,7 +382,7 @@ public class MeetDetailActivity extends BaseActivity implements
 						try {
 							JSONObject json = new JSONObject(nodeValue);
 							final String touserId = json.getString("toUserId");
-							meetManager.getApi().checkMeetAvailable(new ObserverTagCallBack() {
+							meetManager.getApi().fetchUserInfo(new ObserverTagCallBack() {
 
 										@Override
 										public void back(BaseResult arg0,
@@ -440,7 +440,7 @@ public class MeetDetailActivity extends BaseActivity implements
 					@Override
 					public void onButtonClick(int index) {
 						if (index == 0) {
-							meetManager.getApi().setMeetStatus(
+							meetManager.getApi().updateFlag(
 									new ObserverTagCallBack() {
 										@Override
 										public void back(BaseResult arg0,
@@ -503,10 +503,10 @@ public class MeetDetailActivity extends BaseActivity implements
 			data.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			errorLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(data), new d_2() {
+			g_2.a(webView, gson.toJson(data), new CallBackFunction() {
 				
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 				}
 			});
 		}else if (v == this.saveButton) {
@@ -554,7 +554,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			meetManager = new UserAccountBusiness(this);
 		}
 
-		meetManager.getApi().queryMeetStatus(new ObserverTagCallBack() {
+		meetManager.getApi().fetchProfileInfo(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult arg0, int arg1) {
 				if (arg0 != null && arg0.isSuccess()) {
@@ -577,7 +577,7 @@ public class MeetDetailActivity extends BaseActivity implements
 	
 	private void toggleAppointment() {
 		if (appointOpen) {
-			meetManager.getApi().setMeetStatus(new ObserverTagCallBack() {
+			meetManager.getApi().updateFlag(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult arg0, int arg1) {
 					if (arg0 != null && arg0.isSuccess()) {
@@ -601,9 +601,9 @@ public class MeetDetailActivity extends BaseActivity implements
 		jsData = new SupportDataBean();
 		jsData.setMethod("shareTutorial");
 		final String json = gson.toJson(jsData);
-		g_2.a(webView, json, new d_2() {
+		g_2.a(webView, json, new CallBackFunction() {
 			@Override
-			public void a(String param) {
+			public void onCallBack(String param) {
 				shareFromJson(param);
 			}
 		});
@@ -628,9 +628,9 @@ public class MeetDetailActivity extends BaseActivity implements
 		jsData.setMethod("makeupFinishCallback");
 		jsData.setCommentId(commentId);
 		final String json = gson.toJson(jsData);
-		g_2.a(webView, json, new d_2() {
+		g_2.a(webView, json, new CallBackFunction() {
 			@Override
-			public void a(String param) {
+			public void onCallBack(String param) {
 
 			}
 		});

@@ -191,7 +191,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 						coverButton.setText("修改个人封面");
 						coverUrl = introduce.getPersonalCover();
 						Picasso.with(MeetEditActivity.this).load(coverUrl)
-								.a(R.drawable.gymc_personal_center_header).into(coverImage);
+								.placeholder(R.drawable.gymc_personal_center_header).into(coverImage);
 					}
 					if (!TextUtils.isEmpty(introduce.getAppointId())) {
 						appointId = introduce.getAppointId();
@@ -489,14 +489,14 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 				holder.photoView.setOnClickListener(addPhotoListener);
 			} else {
 				if (len == len2) {
-					Picasso.with(context).load(photoPaths.get(position)).a(R.drawable.gy_ic_home_main_item_default)
+					Picasso.with(context).load(photoPaths.get(position)).placeholder(R.drawable.gy_ic_home_main_item_default)
 							.into(holder.photoView);
 					holder.deleteView.setVisibility(View.VISIBLE);
 					holder.photoView.setOnClickListener(null);
 				} else {
 					if (position < len - 1) {
 						Picasso.with(context).load(photoPaths.get(position))
-								.a(R.drawable.gy_ic_home_main_item_default).into(holder.photoView);
+								.placeholder(R.drawable.gy_ic_home_main_item_default).into(holder.photoView);
 						holder.deleteView.setVisibility(View.VISIBLE);
 						holder.photoView.setOnClickListener(null);
 					} else {

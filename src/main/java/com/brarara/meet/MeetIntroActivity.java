@@ -378,7 +378,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onButtonClick(int index) {
                 if (index == 0) {
-                    meetManager.getApi().updateFlagStatus(new ObserverTagCallBack() {
+                    meetManager.getApi().updateFlag(new ObserverTagCallBack() {
 
                         @Override
                         public void back(BaseResult result, int responseId) {
@@ -472,7 +472,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
         if (meetManager == null) {
             meetManager = new UserAccountBusiness(this);
         }
-        meetManager.getApi().fetchFlagStatus(new ObserverTagCallBack() {
+        meetManager.getApi().fetchProfileInfo(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int responseId) {
@@ -496,7 +496,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
      */
     private void toggleCollection() {
         if (meetClosed) {
-            meetManager.getApi().updateFlagStatus(new ObserverTagCallBack() {
+            meetManager.getApi().updateFlag(new ObserverTagCallBack() {
 
                 @Override
                 public void back(BaseResult result, int responseId) {

@@ -39,8 +39,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -239,7 +239,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
 
     private void initWebView() {
         webView.setIsShowBackBtn(true);
-        webView.setDefaultHandler(new e_2());
+        webView.setDefaultHandler(new DefaultHandler());
         chromeClient = new RefundChromeClient();
         webView.setWebChromeClient(chromeClient);
         webView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -273,7 +273,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
 
             g_2.a(this, webView, new h() {
                 @Override
-                public void a(String roleName, String data, d_2 responseCallback) {
+                public void a(String roleName, String data, CallBackFunction responseCallback) {
                     if (!TextUtils.isEmpty(roleName)) {
                         if (isNetworkOk()) {
                             if (roleName.equals("tokenValue")) {
@@ -283,7 +283,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                                     if ("false".equalsIgnoreCase(value)) {
                                         sendTokenValue();
                                     } else {
-                                        userController.getApi().refreshToken(new ObserverTagCallBack() {
+                                        userController.getApi().refreshAccessToken(new ObserverTagCallBack() {
                                             @Override
                                             public void back(BaseResult result, int token) {
                                                 sendTokenValue();
@@ -326,9 +326,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("tokenValueCallback");
         bridgeData.setToken(userController.getAccessToken());
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
                 handleShareData(data);
             }
         });
@@ -382,9 +382,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
             dataBean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadRoot.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(dataBean), new d_2() {
+            g_2.a(webView, gson.toJson(dataBean), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
         } else if (view == saveImageButton) {
@@ -404,7 +404,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         if (userController == null) {
             userController = new UserAccountBusiness(this);
         }
-        userController.getApi().getMeetStatus(new ObserverTagCallBack() {
+        userController.getApi().fetchProfileInfo(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int token) {
                 if (result != null && result.isSuccess()) {
@@ -425,7 +425,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
 
     private void toggleContract() {
         if (contractClosed) {
-            userController.getApi().setMeetStatus(new ObserverTagCallBack() {
+            userController.getApi().updateFlag(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int token) {
                     if (result != null && result.isSuccess()) {
@@ -434,7 +434,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                 }
             }, userController.getAccessToken(), "1");
         } else {
-            userController.getApi().setMeetStatus(new ObserverTagCallBack() {
+            userController.getApi().updateFlag(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int token) {
                     if (result != null && result.isSuccess()) {
@@ -455,9 +455,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         // 向js请求需要分享的内容
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareActivity");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
                 handleShareData(data);
             }
         });
@@ -471,9 +471,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
 
     public void closePhoto() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -489,9 +489,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setCommentId(commentId);
         String data = gson.toJson(bridgeData);
-        g_2.a(webView, data, new d_2() {
+        g_2.a(webView, data, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }

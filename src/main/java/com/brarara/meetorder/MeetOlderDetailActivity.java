@@ -49,8 +49,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -144,7 +144,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
             @Override
             public void run() {
 
-                userManager.getApi().queryOrderStatus(new ObserverTagCallBack() {
+                userManager.getApi().fetchOrderStatus(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int messageId) {
                         if(!isDestroyed){
@@ -292,7 +292,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
     private void initWebView() {
         this.mWebView.setIsShowBackBtn(true);
-        this.mWebView.setDefaultHandler(new e_2());
+        this.mWebView.setDefaultHandler(new DefaultHandler());
         this.chromeClient = new WebChromeHandler();
         this.mWebView.setWebChromeClient(this.chromeClient);
         this.mWebView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -342,7 +342,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         g_2.a(this, mWebView, new h() {
 
             @Override
-            public void a(String methodName, String json, d_2 callback) {
+            public void a(String methodName, String json, CallBackFunction callback) {
                 if (TextUtils.isEmpty(methodName)) {
                     return;
                 }
@@ -537,9 +537,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
             bean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadLayout.setVisibility(View.GONE);
-            g_2.a(mWebView, gson.toJson(bean), new d_2() {
+            g_2.a(mWebView, gson.toJson(bean), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
 
@@ -567,9 +567,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("tokenValueCallback");
         bridgeData.setToken(userManager.getAccessToken());
-        g_2.a(mWebView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String ret) {
+            public void onCallBack(String ret) {
                 shareFromJson(ret);
             }
         });
@@ -579,10 +579,10 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareActivity");
         String json = gson.toJson(bridgeData);
-        g_2.a(mWebView, json, new d_2() {
+        g_2.a(mWebView, json, new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
                 shareFromJson(data);
             }
         });
@@ -641,9 +641,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
     public void closePhotoView() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(mWebView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -664,9 +664,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setCommentId(commentId);
         String json = gson.toJson(bridgeData);
-        g_2.a(mWebView, json, new d_2() {
+        g_2.a(mWebView, json, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -798,7 +798,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
     private void loadOrderStatus() {
 
         //加载订单状态，判断是否申诉
-        userManager.getApi().queryAppealStatus(new ObserverTagCallBack() {
+        userManager.getApi().fetchOrderDetail(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int messageId) {
                 if(result != null && result.isSuccess()){

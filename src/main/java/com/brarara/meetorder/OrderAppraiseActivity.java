@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.CommonBusiness;
 import com.brarara.albumsdk.app.DebugLog;
 import com.brarara.library.ui.TagCloudView;
@@ -200,7 +200,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 	
 
     private void fetchAppraiseLabels(){
-        requestManager.getDateAppraise(new ObserverTagCallBack() {
+        requestManager.cancelOrder(new ObserverTagCallBack() {
 			
 			@Override
 			public void back(BaseResult result, int tag) {
@@ -212,11 +212,11 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 						
 						if(!TextUtils.isEmpty(bean.getToUserHeadIcon()))
 						{
-							g_2
-							.a(OrderAppraiseActivity.this)
-							.a(bean.getToUserHeadIcon())
-							.a(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-							.a(headIconView);
+							Glide
+							.with(OrderAppraiseActivity.this)
+							.load(bean.getToUserHeadIcon())
+							.placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
+							.into(headIconView);
 						}
 						
 						nicknameTextView.setText(bean.getToUserName());
@@ -266,7 +266,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
     	
     	
     	
-    	requestManager.submitDateAppraise(new ObserverTagCallBack() {
+    	requestManager.submitStarRating(new ObserverTagCallBack() {
 			
 			@Override
 			public void back(BaseResult result, int tag) {

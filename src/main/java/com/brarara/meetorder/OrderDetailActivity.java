@@ -44,7 +44,7 @@ import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -289,7 +289,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
             g_2.a(this, webView, new h() {
                 @Override
-                public void a(final String data, String callbackId, d_2 callback) {
+                public void a(final String data, String callbackId, CallBackFunction callback) {
                     if (TextUtils.isEmpty(data)) {
                         return;
                     }
@@ -401,9 +401,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
             rcb.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadLayout.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(rcb), new d_2() {
+            g_2.a(webView, gson.toJson(rcb), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
         } else if (v == saveImageButton) {
@@ -414,9 +414,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
     public void share() {
         jsMessage = new SupportDataBean();
         jsMessage.setMethod("shareActivity");
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
 
             }
         });
@@ -441,9 +441,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
      */
     public void closePhotoViewer() {
         jsMessage.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
 
             }
         });
@@ -451,9 +451,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
     public void pauseVideo() {
         jsMessage.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -463,9 +463,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
         jsMessage.setCourseId(courseId);
         jsMessage.setUserKey(userId);
         String message = gson.toJson(jsMessage);
-        g_2.a(webView, message, new d_2() {
+        g_2.a(webView, message, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -474,9 +474,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
         jsMessage.setMethod("makeupFinishCallback");
         jsMessage.setCommentId(commentId);
         String sendMessage = gson.toJson(jsMessage);
-        g_2.a(webView, sendMessage, new d_2() {
+        g_2.a(webView, sendMessage, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }

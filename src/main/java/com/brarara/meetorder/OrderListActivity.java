@@ -15,7 +15,7 @@ import com.brarara.CommonBusiness;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.mycenter.ResourceIds;
-import com.brarara.mycenter.app.message.MsgActivity;
+import com.brarara.mycenter.app.message.MyMessageCenterActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.google.gson.reflect.TypeToken;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Single-screen order list. The refresh callback a() replaces the whole list, and b() appends the
  * next page at offset orders.size(). Empty or failed responses fall through to updateEmptyState().
  */
-public class OrderListActivity extends NormalBaseActivity implements View.OnClickListener, BGARefreshLayout.a_2{
+public class OrderListActivity extends NormalBaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate{
 
     public RecyclerView recyclerView;
     public BGARefreshLayout refreshLayout;
@@ -68,8 +68,8 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
         emptyView = View.inflate(this.getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         retryButton = (Button) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_retry);
         tipView = (TextView) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
-        refreshLayout.a(emptyView, false);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        refreshLayout.setCustomHeaderView(emptyView, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -88,7 +88,7 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
             recyclerView.setVisibility(View.GONE);
             tipView.setText(ResourceIds.StringRes.gybc_beautycolleage_nodata_tip);
         }
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -127,26 +127,26 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
         if (v == backView) {
             finish();
         } else if (v == messageButton) {
-            Intent intent = new Intent(this,MsgActivity.class);
+            Intent intent = new Intent(this,MyMessageCenterActivity.class);
             this.startActivity(intent);
         }
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Returns early when offline, so no request is made and the current list stays as it is.
         if (!isNetworkOk()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
             return;
         }
         if (dataManager == null) dataManager = new CommonBusiness(this.getApplicationContext());
         recyclerView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
-        dataManager.fetchAccessList(new ObserverTagCallBack() {
+        dataManager.fetchTypePage(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int tag) {
                 // Called before the result is inspected, so it runs for every response.
-                OrderListActivity.this.refreshLayout.b();
+                OrderListActivity.this.refreshLayout.endRefreshing();
                 if (result != null) {
                     if (result.isSuccess()) {
                         // A successful refresh replaces the list and clears noMoreData, which
@@ -164,24 +164,24 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
 
         if (noMoreData) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
 
         // Relies on orders holding the list from an earlier successful refresh, because addAll and
         // size() are called on it.
-        dataManager.fetchAccessList(new ObserverTagCallBack() {
+        dataManager.fetchTypePage(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int tag) {
-                OrderListActivity.this.refreshLayout.d();
+                OrderListActivity.this.refreshLayout.endLoadingMore();
                 if (result != null) {
                     if (result.isSuccess()) {
                         UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {

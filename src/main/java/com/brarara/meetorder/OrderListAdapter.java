@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.ServerConfig;
 import com.brarara.library.app.BroadcastAdapter;
 import com.brarara.library.util.DensityUtil;
@@ -126,7 +126,7 @@ public class OrderListAdapter extends BroadcastAdapter {
             if (order != null) {
                 // The avatar request is skipped when the icon URL is empty.
                 if(!TextUtils.isEmpty(order.getHeadIcon())){
-                    g_2.a(activity7).a(order.getHeadIcon()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).a(holder.headIcon);
+                    Glide.with(activity7).load(order.getHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
                 }
                 holder.nicknameView.setText(order.getUserName());
                 holder.contentView.setText(order.getTitle());

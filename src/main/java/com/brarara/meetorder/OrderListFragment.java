@@ -27,7 +27,7 @@ import java.util.List;
  * Tab version of the order list. Both refresh and the first lazy load go through lazyLoad, and
  * paging goes through loadMoreOrders.
  */
-public class OrderListFragment extends LazyFragment implements BGARefreshLayout.a_2{
+public class OrderListFragment extends LazyFragment implements BGARefreshLayout.BGARefreshLayoutDelegate{
 
 
     public RecyclerView recyclerView;
@@ -67,7 +67,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
     protected void bindListeners() {
         refreshLayout.setDelegate(this);
         adapter = new OrderListAdapter(getActivity());
-        adapter.setAccessToken(accountBusiness.getAccessToken());
+        adapter.setAccessToken(centerManager.getAccessToken());
     }
 
     @Override
@@ -81,41 +81,39 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
         emptyView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         retryButton = (Button) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_retry);
         tipView = (TextView) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         // Offline, the empty view is shown with the retry button visible and the network tip.
         if (!isNetworkOk2()) {
-            refreshLayout.a(emptyView, true);
+            refreshLayout.setCustomHeaderView(emptyView, true);
             emptyView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.VISIBLE);
             tipView.setText(ResourceIds.StringRes.gybc_beautycolleage_nodata_tip);
             recyclerView.setVisibility(View.GONE);
         }
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
 
 
-    @Override
     public void lazyLoad() {
-        super.lazyLoad();
         // Returns early when offline, leaving the current list untouched.
         if(!isNetworkOk2()){
-            refreshLayout.b();
+            refreshLayout.endRefreshing();
             return;
         }
         // dataManager is created only here, so loadMoreOrders depends on this having run first.
         if (dataManager == null) dataManager = new CommonBusiness(getActivity());
         recyclerView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
-            dataManager.fetchAccessList(new ObserverTagCallBack() {
+            dataManager.fetchTypePage(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int tag) {
                 // Called before the result is inspected, so it runs for failed and null responses
                 // too.
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
                 if(result != null){
                     if(result.isSuccess()){
                         UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result, new TypeToken<UserOrderBeans>() {
@@ -128,7 +126,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
                 }
                 updateEmptyState();
             }
-        },accountBusiness.getAccessToken(),"","1");
+        },centerManager.getAccessToken(),"","1");
     }
 
 
@@ -138,20 +136,20 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
      */
     public void loadMoreOrders(){
         if (!isNetworkOk2()) {
-            refreshLayout.d();
+            refreshLayout.endLoadingMore();
             return;
         }
 
         if (noMoreData) {
-            refreshLayout.d();
+            refreshLayout.endLoadingMore();
             return;
         }
 
-        dataManager.fetchAccessList(new ObserverTagCallBack() {
+        dataManager.fetchTypePage(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int tag) {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
                 if (result != null) {
                     if (result.isSuccess()) {
                         UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
@@ -176,17 +174,17 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
                 }
                 updateEmptyState();
             }
-        },accountBusiness.getAccessToken(),orders.size()+"","1");
+        },centerManager.getAccessToken(),orders.size()+"","1");
     }
 
 
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // lazyLoad checks the network again; this early check leaves the visibility unchanged when
         // offline.
         if(!isNetworkOk2()){
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
             return;
         }
         recyclerView.setVisibility(View.VISIBLE);
@@ -195,13 +193,13 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
         if (noMoreData) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
         loadMoreOrders();
@@ -209,7 +207,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
     }
 
     @Override
-    protected void unregisterReceiver2(){}
+    protected void unregisterReceiver2(){ lazyLoad(); }
 
 
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Shows one user's order list with pull-to-refresh and paged loading; orders holds every row shown
  * so far, including the end marker once appended.
  */
-public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.a_2 {
+public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 	public BGARefreshLayout refreshLayout;
 	public RecyclerView recyclerView;
 	private OrderListAdapter adapter;
@@ -66,7 +66,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 		// setAdapter would receive null.
 		adapter = new OrderListAdapter(getActivity());
 		// The token is read once when the adapter is made; each request below reads it again.
-		adapter.setAccessToken(AppUserHelper.getAccessToken());	
+		adapter.setAccessToken(centerManager.getAccessToken());	
 	}
 	
 	@Override
@@ -81,7 +81,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 		retryButton = (Button) emptyView.findViewById(R.id.gybc_beautycolleage_nodata_retry);
 		tipText = (TextView) emptyView.findViewById(R.id.gybc_beautycolleage_nodata_tip);
 		
-		cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -90,13 +90,13 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 		// When logged out, the retry button stays visible with the no-data tip; updateEmptyState
 		// hides it in the logged-in empty case.
 		if (!isLoggedIn()) {
-			refreshLayout.a(emptyView, true);
+			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			retryButton.setVisibility(View.VISIBLE);
 			tipText.setText(R.string.gybc_beautycolleage_nodata_tip);
 			recyclerView.setVisibility(View.GONE);
 		}
-		refreshLayout.a();
+		refreshLayout.beginRefreshing();
 	}
 	
 	/**
@@ -116,7 +116,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 	public void onRetry() {
 		super.onRetry() ; 
 		if (!isLoggedIn()) {
-			refreshLayout.b();
+			refreshLayout.endRefreshing();
 		} else {
 			// Created on the first refresh and reused by loadMore, which therefore needs a refresh
 			// to have run first.
@@ -125,10 +125,10 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 			}
 			recyclerView.setVisibility(View.VISIBLE);
 			emptyView.setVisibility(View.GONE);
-			business.fetchAccessList(new ObserverTagCallBack() {
+			business.fetchTypePage(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult res, int tag) {
-					refreshLayout.b();
+					refreshLayout.endRefreshing();
 					if (res != null && res.isSuccess()) {
 						UserOrderBeans beans = (UserOrderBeans) business.parseResult(res,
 								new TypeToken<UserOrderBeans>() {
@@ -143,22 +143,22 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 					}
 					updateEmptyState();
 				}
-			}, AppUserHelper.getAccessToken(),"","0");
+			}, centerManager.getAccessToken(),"","0");
 		}
 	}
 
 	public void loadMore() {
 		if (!isLoggedIn()) {
-			refreshLayout.d();
+			refreshLayout.endLoadingMore();
 		} else {
 			if (noMoreData) {
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 				return;
 			}			
-			business.fetchAccessList(new ObserverTagCallBack() {
+			business.fetchTypePage(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult res, int tag) {
-					refreshLayout.d();
+					refreshLayout.endLoadingMore();
 					if (res != null && res.isSuccess()) {
 						UserOrderBeans beans = (UserOrderBeans) business.parseResult(res,
 								new TypeToken<UserOrderBeans>() {
@@ -183,16 +183,16 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 					}
 					updateEmptyState();
 				}
-			}, AppUserHelper.getAccessToken(),orders.size()+"","0");
+			}, centerManager.getAccessToken(),orders.size()+"","0");
 		}
 	}
 
 
 
 	@Override
-	public void a(BGARefreshLayout layout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
 		if (!isLoggedIn()) {
-			refreshLayout.b();
+			refreshLayout.endRefreshing();
 		} else {
 			recyclerView.setVisibility(View.VISIBLE);
 			emptyView.setVisibility(View.GONE);
@@ -201,12 +201,12 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 	}
 
 	@Override
-	public boolean b(BGARefreshLayout layout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
 		if (!isLoggedIn()) {
-			refreshLayout.d();
+			refreshLayout.endLoadingMore();
 		} else {
 			if (noMoreData) {
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 			} else {
 				loadMore();
 				// Returns true only when a load-more request was actually sent.
@@ -227,5 +227,9 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 			emptyView.setVisibility(View.GONE);
 			recyclerView.setVisibility(View.VISIBLE);
 		}
+	}
+
+	private boolean isLoggedIn() {
+		return centerManager.getCurrentUser() != null;
 	}
 }

@@ -68,8 +68,8 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
         tipView = (TextView) noDataView
                 .findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
 
-        refreshLayout.a(noDataView, false);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        refreshLayout.setCustomHeaderView(noDataView, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
 
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
@@ -93,7 +93,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
         }
         // Starts the first refresh whether or not the network is up. The refresh callback handles
         // the offline case.
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -144,7 +144,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
         } else {
             if (walletDataManager == null) {
                 walletDataManager = new CommonBusiness(getApplicationContext());
@@ -155,7 +155,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
                 @Override
                 public void back(BaseResult result, int tag) {
                     // The refresh indicator is stopped first, whatever the result.
-                    MyAccountDetailsActivity.this.refreshLayout.b();
+                    MyAccountDetailsActivity.this.refreshLayout.endRefreshing();
                     if (null != result && result.isSuccess()) {
                         DebugLog.d("====walletDetailBeans=====", result.toString());
 
@@ -184,14 +184,14 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
         // Offline or with no more data, the indicator is stopped at once and false is returned.
         boolean isLoading = false;
         if (!isNetworkOk()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
         } else if (noMoreData) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
         } else {
             walletDataManager.fetchBeginIndexPage(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int tag) {
-                    MyAccountDetailsActivity.this.refreshLayout.d();
+                    MyAccountDetailsActivity.this.refreshLayout.endLoadingMore();
                     if (null != result && result.isSuccess()) {
                         WalletDetailBeans walletDetailBeans = (WalletDetailBeans) walletDataManager.parseResult(result, new TypeToken<WalletDetailBeans>() {
                         }.getType());

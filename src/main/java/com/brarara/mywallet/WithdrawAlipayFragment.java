@@ -20,7 +20,7 @@ import com.brarara.library.util.ToastUtil;
 import com.brarara.meetorder.MeetOrderBaseFragment;
 import com.brarara.mycenter.ResourceIds;
 import com.brarara.mycenter.business.UserAccountBusiness;
-import com.brarara.mycenter.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 
 import java.util.Map;
 
@@ -146,7 +146,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
 		// A literal "null" URL counts as no avatar and gets the default header drawable.
 		if(!TextUtils.isEmpty(avatarUrl) && !avatarUrl.equalsIgnoreCase("null")){
 			Glide.with(getActivity()).load(avatarUrl)
-			.a(ResourceIds.DrawableRes.gymc_personal_center_header).into(avatarView);
+			.placeholder(ResourceIds.DrawableRes.gymc_personal_center_header).into(avatarView);
 		}else{
 			avatarView.setImageResource(ResourceIds.DrawableRes.gymc_personal_center_header);
 		}
@@ -212,7 +212,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
     //将支付宝授权码提交到服务端
     private void pushInfo(String authCode){
     	// The access token is read fresh on each call. The reply is only logged.
-    	api.submitAlipayAuthCode(new ObserverTagCallBack() {
+    	api.bindAuthorization(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
 				Log.e("===pushInfo===", result.toString());
@@ -247,7 +247,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
      * On failure the screen is left unchanged.
      */
     private void unbindAccount(){
-		api.unbindAlipayAccount(new ObserverTagCallBack() {
+		api.submitWithdraw(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
 				if(result != null && result.isSuccess()){
@@ -262,7 +262,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
     private void requestWithdraw(){
     	// Sends whatever balance holds after onCreate, either a normalized integer or the raw
     	// text.
-    	api.applyWithdraw(new ObserverTagCallBack() {
+    	api.withdrawCash(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
 				// "1111" is checked before isSuccess(), so it wins if a result carries both.

@@ -57,7 +57,7 @@ public class PingppSDKActivity extends Activity{
 	
 	private void requestCharge(String type,String amount){
 		
-		api.createCharge(new ObserverTagCallBack() {
+		api.submitPayment(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
 				Log.e("pay====", result.toString());

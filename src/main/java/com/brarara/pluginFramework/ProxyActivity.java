@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.brarara.config.AppConfig;
-import com.brarara.camerabox.CameraActivity;
+import com.brarara.camerasdk.CameraActivity;
+import com.brarara.makeup.pluginFramework.PluginMainActivity;
 import com.umeng.message.PushAgent;
 
 /**

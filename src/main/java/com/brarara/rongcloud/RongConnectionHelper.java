@@ -48,7 +48,7 @@ public class RongConnectionHelper {
 
 	public static void fetchRongToken(String accessToken, final Context cotext) {
 		CommonBusiness apiClient = new CommonBusiness(cotext);
-		apiClient.fetchAccountInfo(new ObserverTagCallBack() {
+		apiClient.fetchChatToken(new ObserverTagCallBack() {
 
 			public void back(BaseResult result, int type) {
 				if (result != null && result.isSuccess()) {

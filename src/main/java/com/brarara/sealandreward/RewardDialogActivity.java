@@ -112,7 +112,7 @@ public class RewardDialogActivity extends BaseActivity implements View.OnClickLi
         if(!TextUtils.isEmpty(targetUserIcon)&&!targetUserIcon.equalsIgnoreCase("null")){
             Glide.with(this)
                     .load(targetUserIcon)
-                    .a(R.drawable.gymc_personal_center_header)
+                    .placeholder(R.drawable.gymc_personal_center_header)
                     .into(headerView.getHeaderImg());
         }else{
             Glide.with(this)

@@ -41,7 +41,7 @@ public class RewardListAdapter extends BroadcastAdapter {
         // non-empty and an operation is present.
         int position = intent.getIntExtra("current_position", -1);
         if (rewardUsers != null && !rewardUsers.isEmpty() && !TextUtils.isEmpty(operation)) {
-            c(position);
+            notifyItemChanged(position);
         }
     }
 
@@ -106,7 +106,7 @@ public class RewardListAdapter extends BroadcastAdapter {
             if(!TextUtils.isEmpty(bean.getHeadIcon())&&!bean.getHeadIcon().equalsIgnoreCase("null")){
                 Glide.with(activity)
                         .load(bean.getHeadIcon())
-                        .a(R.drawable.gymc_personal_center_header)
+                        .placeholder(R.drawable.gymc_personal_center_header)
                         .into(viewHolder.headerView.getHeaderImg());
             }else{
                 Glide.with(activity)

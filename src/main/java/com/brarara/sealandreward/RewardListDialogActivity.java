@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Bottom-sheet list of users who rewarded a node, filled through the refresh layout delegate.
  */
-public class RewardListDialogActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.a_2 {
+public class RewardListDialogActivity extends BaseActivity implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     public RecyclerView recyclerView;
     public BGARefreshLayout refreshLayout;
 
@@ -64,7 +64,7 @@ public class RewardListDialogActivity extends BaseActivity implements View.OnCli
     }
 
     private void initData() {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
@@ -75,7 +75,7 @@ public class RewardListDialogActivity extends BaseActivity implements View.OnCli
         // them out.
         nodeId = getIntent().getStringExtra("nodeId");
         fromWhere = getIntent().getStringExtra("fromWhere");
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class RewardListDialogActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void a(BGARefreshLayout layout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
         // Every fetch replaces the whole list; no paging happens here.
         api.fetchReferenceRecord(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int flag) {
                 // Runs first in the callback, before the result is parsed.
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
                 ArewardBean data = (ArewardBean) result.getData(ArewardBean.class);
                 rewardUsers = data.getUserList();
                 // A null user list clears what the adapter showed (see setRewardUsers).
@@ -102,8 +102,8 @@ public class RewardListDialogActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public boolean b(BGARefreshLayout layout) {
-        refreshLayout.d();
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
+        refreshLayout.endLoadingMore();
         // Always returns false.
         return false;
     }

@@ -35,7 +35,7 @@ import com.brarara.sourcecenter.ui.CustomerLoadingDialog;
 import com.brarara.sourcecenter.util.MobclickAgentUtil;
 import com.brarara.sourcecenter.vo.MaterialBase;
 import com.brarara.sourcecenter.vo.PathUtil;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -210,7 +210,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 				public void back(BaseResult result) {
 					hideDialog();
 				}
-			}, "http://203.0.113.10:89/services", params);
+			}, Constants.Url.URL_SERVICES, params);
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -266,7 +266,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		DensityUtil.setClickListeners(this, new View[] { makeupMore, starMore, beardMore, hairMore, headdressMore, glassMore, earringMore,
 				necklaceMore, hatMore });
 		
-		v.a(this).b(PathUtil.getSourceCenterDir(this));
+		Picasso.with(this).invalidate(PathUtil.getSourceCenterDir(this));
 		datasList = new ArrayList<MaterialBase>();
 	}
 	
@@ -513,7 +513,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 				}
 			}
 			try {
-				v.a(this).a(sourceItemData.getPackageIconUrl()).a(R.drawable.source_loading).a(imageView);
+				Picasso.with(this).load(sourceItemData.getPackageIconUrl()).placeholder(R.drawable.source_loading).into(imageView);
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}

@@ -36,7 +36,7 @@ import com.brarara.sourcecenter.util.MobclickAgentUtil;
 import com.brarara.sourcecenter.util.ThreadPoolUtils;
 import com.brarara.sourcecenter.vo.MaterialBase;
 import com.brarara.sourcecenter.vo.PathUtil;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -626,7 +626,7 @@ public class SourceCenterDetailActivity extends BaseActivity {
 		// The icon is only requested for a non-empty URL. A null item returns before anything else
 		// is bound, so the row keeps what it showed before.
 		if (data!= null && !TextUtils.isEmpty(data.getPackageIconUrl())) {
-			v.a(this).a(data.getPackageIconUrl()).a(R.drawable.source_loading).a(holder.itemImage);
+			Picasso.with(this).load(data.getPackageIconUrl()).placeholder(R.drawable.source_loading).into(holder.itemImage);
 		} else if (data == null) {
 			return;
 		}

@@ -23,7 +23,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.example.community2.InvitationAdapter;
 import com.example.api.NoteApi;
-import com.example.common.InvitationIdUtils;
+import com.example.resources.CommunityIndexFragment;
 import com.example.common.R;
 import com.brarara.albumsdk.app.DebugLog;
 import com.brarara.camerasdk.CameraActivity;
@@ -288,7 +288,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
 
 
         refreshLayout = (BGARefreshLayout) findViewById(R.id.makeup_community_water_refresh);
-        refreshLayout.a(headView, true);
+        refreshLayout.setCustomHeaderView(headView, true);
         recyclerView = (RecyclerView) findViewById(R.id.makeup_community_water_recyclerview_data);
         panel = findViewById(R.id.panel);
         // The panel consumes every touch, so taps behind the open menu do not reach the list.
@@ -443,14 +443,14 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
         refreshLayout.setDelegate(this);
         invitationAdapter = new InvitationAdapter(
                 null, invitationsCache, CommunityIndexActivity.this, 2);
-        cn.bingoogolapple.refreshlayout.a_2 bgaNormalRefreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getApplicationContext(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder bgaNormalRefreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getApplicationContext(), true);
         refreshLayout.setRefreshViewHolder(bgaNormalRefreshViewHolder);
         ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(getResources(), R.color.makeup_community_divder_color, R.dimen.maekup_community_divder_size, 0);
-        recyclerView.a(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
         // Two columns. The row count in loadInvitations divides by 2 to match.
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2, GridLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(invitationAdapter);
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -553,7 +553,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                         .toString().replace("[", "")
                         .replace("]", "");
                 DebugLog.d("ids", ids);
-                invitationService.bindAdvertises(ids, InvitationIdUtils.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
+                invitationService.bindAdvertises(ids, CommunityIndexFragment.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int id) {
                         if (result != null && result.isSuccess()) {
@@ -720,9 +720,9 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
      * b() exactly once. Unlike loadTagDetail, it does not call saveRecentNoteId.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
         } else {
             if (invitationService == null) {
                 invitationService = new NoteApi(getApplication());
@@ -770,7 +770,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                                 invitationService.bindAdvertises(ids, null, typeId, new ObserverTagCallBack() {
                                     @Override
                                     public void back(BaseResult result, int id) {
-                                        CommunityIndexActivity.this.refreshLayout.b();
+                                        CommunityIndexActivity.this.refreshLayout.endRefreshing();
                                         if (result != null && result.isSuccess()) {
                                             pageIndex = 1;
                                             InvitationListBean parse = invitationService.parseResult(result, InvitationListBean.class);
@@ -785,13 +785,13 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                                     }
                                 });
                             } else {
-                                CommunityIndexActivity.this.refreshLayout.b();
+                                CommunityIndexActivity.this.refreshLayout.endRefreshing();
                             }
                         } else {
-                            CommunityIndexActivity.this.refreshLayout.b();
+                            CommunityIndexActivity.this.refreshLayout.endRefreshing();
                         }
                     } else {
-                        CommunityIndexActivity.this.refreshLayout.b();
+                        CommunityIndexActivity.this.refreshLayout.endRefreshing();
                     }
                 }
             });
@@ -807,14 +807,14 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
      * running.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (invitationService == null) {
             invitationService = new NoteApi(getApplication());
         }
 
         if (invitationAdapter != null) {
             if (invitationIds == null) {
-                this.refreshLayout.d();
+                this.refreshLayout.endLoadingMore();
                 return false;
             }
             if (invitationIds != null && !invitationIds.isEmpty() && invitationIds.size() < invitationTotalCount) {//现在没有加载玩
@@ -824,10 +824,10 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                     // This range is always in bounds, because the condition above ensures
                     // (pageIndex + 1) * 8 <= size.
                     String ids = invitationIds.subList(pageIndex * 8, (pageIndex + 1) * 8).toString().replace("[", "").replace("]", "");
-                    invitationService.bindAdvertises(ids, InvitationIdUtils.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
+                    invitationService.bindAdvertises(ids, CommunityIndexFragment.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
                         @Override
                         public void back(BaseResult result, int id) {
-                            CommunityIndexActivity.this.refreshLayout.d();
+                            CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                             if (result != null && result.isSuccess()) {
                                 // pageIndex moves forward only on success, so a failed page is
                                 // requested again on the next load-more.
@@ -859,10 +859,10 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                                     if ((pageIndex + 1) * 8 <= invitationIds.size()) {//有才去请求
                                         String ids = invitationIds.subList(pageIndex * 8, (pageIndex + 1) * 8).toString().replace("[", "").replace("]", "");
                                         // 得到一页数据,开始下载
-                                        invitationService.bindAdvertises(ids, InvitationIdUtils.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
+                                        invitationService.bindAdvertises(ids, CommunityIndexFragment.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
                                             @Override
                                             public void back(BaseResult result, int id) {
-                                                CommunityIndexActivity.this.refreshLayout.d();
+                                                CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                                                 if (result != null && result.isSuccess()) {
                                                     pageIndex++;
                                                     InvitationListBean parse = invitationService.parseResult(result, InvitationListBean.class);
@@ -873,13 +873,13 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                                         });
 
                                     } else {
-                                        CommunityIndexActivity.this.refreshLayout.d();
+                                        CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                                     }
                                 } else {
-                                    CommunityIndexActivity.this.refreshLayout.d();
+                                    CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                                 }
                             } else {
-                                CommunityIndexActivity.this.refreshLayout.d();
+                                CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                             }
                         }
                     });
@@ -894,14 +894,14 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                 // returned instead of making a request.
                 if (TextUtils.isEmpty(ids)) {// 如果是0说明数据就是都哦了
                     invitationAdapter.updateInvitations(null, invitationIds.size(), invitationList);
-                    this.refreshLayout.d();
+                    this.refreshLayout.endLoadingMore();
                     return false;
                 }
 
-                invitationService.bindAdvertises(ids, InvitationIdUtils.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
+                invitationService.bindAdvertises(ids, CommunityIndexFragment.joinInvitationIds(invitationAdapter.getInvitations()), typeId, new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int id) {
-                        CommunityIndexActivity.this.refreshLayout.d();
+                        CommunityIndexActivity.this.refreshLayout.endLoadingMore();
                         if (result != null && result.isSuccess()) {
                             pageIndex++;
                             InvitationListBean parse = invitationService.parseResult(result, InvitationListBean.class);
@@ -912,7 +912,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                 });
             }
         }
-        this.refreshLayout.d();
+        this.refreshLayout.endLoadingMore();
         return true;
     }
 

@@ -271,7 +271,7 @@ public class MakePostActivity extends NormalBaseActivity {
 				} else {
 					if (postType == "1") {
 						// 增加左上角标点
-						titleEdit.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.drawable.gymc_meet_text_star, 0, 0, 0);
+						titleEdit.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.Drawable2.gymc_meet_text_star, 0, 0, 0);
 					}
 				}
 				if (s.toString().trim().length() > 25) {
@@ -285,7 +285,7 @@ public class MakePostActivity extends NormalBaseActivity {
 	protected void initData(Bundle savedInstanceState) {
 		apiClient = new CommonBusiness(this);
 		if (postType == "1") {
-			titleEdit.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.drawable.gymc_meet_text_star, 0, 0, 0); // 显示星标
+			titleEdit.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.Drawable2.gymc_meet_text_star, 0, 0, 0); // 显示星标
 			titleEdit.setHint("输入标题：（必填，25字以内）");
 		}
 		if (!TextUtils.isEmpty(defaultTagId)) {
@@ -325,7 +325,7 @@ public class MakePostActivity extends NormalBaseActivity {
 	}
 
 	private void initViews2() {
-		setContentView(ResourceIds.layout.makeup_community_make_post_activity);
+		setContentView(ResourceIds.LayoutIds.makeup_community_make_post_activity);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("app.action.crop_data");
 		// RECEIVER_NOT_EXPORTED, available from API 33, limits the crop receiver to broadcasts
@@ -335,47 +335,47 @@ public class MakePostActivity extends NormalBaseActivity {
 		} else {
 			registerReceiver(cropReceiver, filter);
 		}
-		titleTextView = (TextView) findViewById(ResourceIds.id.gybc_home_main_title_textview);
+		titleTextView = (TextView) findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
 		titleTextView.setText("发布");
-		sendTextView = (TextView) findViewById(ResourceIds.id.gybc_subject_send_tv);
-		otherTextView = (TextView) findViewById(ResourceIds.id.gybc_subject_other_btn);
-		backTextView = (TextView) findViewById(ResourceIds.id.gyl_common_top_bar_back_textView);
-		listView = (ListView) findViewById(ResourceIds.id.lvAddType);
+		sendTextView = (TextView) findViewById(ResourceIds.ViewIds.gybc_subject_send_tv);
+		otherTextView = (TextView) findViewById(ResourceIds.ViewIds.gybc_subject_other_btn);
+		backTextView = (TextView) findViewById(ResourceIds.ViewIds.gyl_common_top_bar_back_textView);
+		listView = (ListView) findViewById(ResourceIds.ViewIds.lvAddType);
 
-		View header = View.inflate(this, ResourceIds.layout.makeup_header_post_listview, null);
-		View footer = View.inflate(this, ResourceIds.layout.makeup_footer_post_listview, null);
+		View header = View.inflate(this, ResourceIds.LayoutIds.makeup_header_post_listview, null);
+		View footer = View.inflate(this, ResourceIds.LayoutIds.makeup_footer_post_listview, null);
 		listView.addHeaderView(header);
 		listView.addFooterView(footer);
-		titleEdit = (EditText) header.findViewById(ResourceIds.id.etTitle);
-		selectTagView = (TextView) header.findViewById(ResourceIds.id.tvSelectTag);
-		tagCloudView = (TagCloudView)header.findViewById(ResourceIds.id.makeup_share_tag_cloud_view);
-		textLayout = (RelativeLayout) footer.findViewById(ResourceIds.id.textLayout);
-		cameraLayout = (RelativeLayout) footer.findViewById(ResourceIds.id.cameraLayout);
-		photoLayout = (RelativeLayout) footer.findViewById(ResourceIds.id.photoLayout);
-		productLayout = (RelativeLayout) footer.findViewById(ResourceIds.id.productLayout);
-		productTextView = (TextView) footer.findViewById(ResourceIds.id.productTextView);
-		videoLayout = (RelativeLayout) footer.findViewById(ResourceIds.id.videoLayout);
-		videoTextView = (TextView) footer.findViewById(ResourceIds.id.videoTextView);
+		titleEdit = (EditText) header.findViewById(ResourceIds.ViewIds.etTitle);
+		selectTagView = (TextView) header.findViewById(ResourceIds.ViewIds.tvSelectTag);
+		tagCloudView = (TagCloudView)header.findViewById(ResourceIds.ViewIds.makeup_share_tag_cloud_view);
+		textLayout = (RelativeLayout) footer.findViewById(ResourceIds.ViewIds.textLayout);
+		cameraLayout = (RelativeLayout) footer.findViewById(ResourceIds.ViewIds.cameraLayout);
+		photoLayout = (RelativeLayout) footer.findViewById(ResourceIds.ViewIds.photoLayout);
+		productLayout = (RelativeLayout) footer.findViewById(ResourceIds.ViewIds.productLayout);
+		productTextView = (TextView) footer.findViewById(ResourceIds.ViewIds.productTextView);
+		videoLayout = (RelativeLayout) footer.findViewById(ResourceIds.ViewIds.videoLayout);
+		videoTextView = (TextView) footer.findViewById(ResourceIds.ViewIds.videoTextView);
 		// The tags 4, 3, 5, 1 and 2 are the share type values stored in share_type and passed to
 		// the share screen.
 		if (friendShareView == null) {
-			friendShareView = footer.findViewById(ResourceIds.id.makeup_share_friend);
+			friendShareView = footer.findViewById(ResourceIds.ViewIds.makeup_share_friend);
 			friendShareView.setTag(4);
 		}
 		if (wxShareView == null) {
-			wxShareView = footer.findViewById(ResourceIds.id.makeup_share_wx);
+			wxShareView = footer.findViewById(ResourceIds.ViewIds.makeup_share_wx);
 			wxShareView.setTag(3);
 		}
 		if (weiboShareView == null) {
-			weiboShareView = footer.findViewById(ResourceIds.id.makeup_share_weibo);
+			weiboShareView = footer.findViewById(ResourceIds.ViewIds.makeup_share_weibo);
 			weiboShareView.setTag(5);
 		}
 		if (qqShareView == null) {
-			qqShareView = footer.findViewById(ResourceIds.id.makeup_share_qq);
+			qqShareView = footer.findViewById(ResourceIds.ViewIds.makeup_share_qq);
 			qqShareView.setTag(1);
 		}
 		if (qzoneShareView == null) {
-			qzoneShareView = footer.findViewById(ResourceIds.id.makeup_share_qzone);
+			qzoneShareView = footer.findViewById(ResourceIds.ViewIds.makeup_share_qzone);
 			qzoneShareView.setTag(2);
 		}
 		// Cleared first so repeated calls do not add the views twice.
@@ -760,18 +760,18 @@ public class MakePostActivity extends NormalBaseActivity {
 	}
 
 	private void handleLayoutClick(int viewId) {
-		if (viewId == ResourceIds.id.textLayout) {
+		if (viewId == ResourceIds.ViewIds.textLayout) {
 			EditTextActivity.launch(this, null);
-		} else if (viewId == ResourceIds.id.cameraLayout) {
+		} else if (viewId == ResourceIds.ViewIds.cameraLayout) {
 			openCamera();
-		} else if (viewId == ResourceIds.id.photoLayout) {
+		} else if (viewId == ResourceIds.ViewIds.photoLayout) {
 			PictureSelectorLauncher.launch(this, photoCount, photoCallback);
-		} else if (viewId == ResourceIds.id.productLayout) {
+		} else if (viewId == ResourceIds.ViewIds.productLayout) {
 			if (!readOnly) {
 				Intent intent = new Intent(this, ProductLibraryActivity.class);
 				startActivity(intent);
 			}
-		} else if (viewId == ResourceIds.id.videoLayout && hasVideo != true) {
+		} else if (viewId == ResourceIds.ViewIds.videoLayout && hasVideo != true) {
 			if (!readOnly) {
 				SelectVideoActivity.start(this);
 			}
@@ -972,10 +972,9 @@ public class MakePostActivity extends NormalBaseActivity {
 		UCrop crop = UCrop.of(Uri.parse(path),
 				Uri.fromFile(new File(getCacheDir(), System.currentTimeMillis() + ".jpg")));
 		UCrop.Options options = new UCrop.Options();
-		options.a(16.0F, 9.0F);
-		options.c(1);
-		options.a(true);
-		options.b(false);
+		options.withAspectRatio(16.0F, 9.0F);
+		options.setHideBottomControls(true);
+		options.setFreeStyleCropEnabled(false);
 		crop.withOptions(options);
 		crop.start(this);
 	}
@@ -1105,6 +1104,11 @@ public class MakePostActivity extends NormalBaseActivity {
 					listView.smoothScrollToPosition(listView.getBottom());
 				}
 
+			} else if (requestCode == UCrop.REQUEST_CROP) {
+				// the cropped cover comes back here and goes the way of the crop broadcast
+				ArrayList<com.yalantis.ucrop.b.a_2> images = new ArrayList<com.yalantis.ucrop.b.a_2>();
+				images.add(new com.yalantis.ucrop.b.a_2(UCrop.getOutput(data).getPath()));
+				cropReceiver.onReceive(this, new Intent("app.action.crop_data").putExtra("select_result", images));
 			} else if (requestCode == 12) {
 				String link = data.getStringExtra("vedioUrl");
 				fetchVideoInfo(link);

@@ -30,7 +30,7 @@ import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.app.BaseActivity;
 import com.brarara.library.config.AppConfig;
 import com.brarara.library.function.analytics.GYClickAgent;
-import com.brarara.library.function.listener.OnProgressListener;
+import com.brarara.library.function.listener.ProgressListener;
 import com.brarara.library.ui.CommentInputBar;
 import com.brarara.library.ui.LoadingDialogFragment;
 import com.brarara.library.util.ActivityApi;
@@ -54,8 +54,8 @@ import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -354,7 +354,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
 
     private void loadComments() {
         this.webView.setIsShowBackBtn(true);
-        this.webView.setDefaultHandler(new e_2());
+        this.webView.setDefaultHandler(new DefaultHandler());
         this.chromeClient = new CommunityChromeClient();
         this.webView.setWebChromeClient(chromeClient);
         this.webView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -399,7 +399,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             this.webView.loadUrl(loadedUrl);
             g_2.a(MakeupCommunityActivity.this, webView, new h() {
                 @Override
-                public void a(String method, String data, d_2 callback) {
+                public void a(String method, String data, CallBackFunction callback) {
                     if (!TextUtils.isEmpty(method)) {
                         if (!isNetworkOk()) {
                             return;
@@ -614,7 +614,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
         if (description == null || description.trim().equals("")) {
             description = def_title;
         }
-        this.setShareOnClickListener(new OnProgressListener() {
+        this.setShareOnClickListener(new ProgressListener() {
 
             @Override
             public void onProgress(int number) {
@@ -686,10 +686,10 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                 reload.setLoadName("loadMoreComments");
                 String jsonData = new Gson().toJson(reload);
                 reloadLayout.setVisibility(View.GONE);
-                g_2.a(webView, jsonData, new d_2() {
+                g_2.a(webView, jsonData, new CallBackFunction() {
 
                     @Override
-                    public void a(String message) {
+                    public void onCallBack(String message) {
                         // retruen Data from JS
                     }
                 });
@@ -774,10 +774,10 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     public void shareTutorial() {
         jsData = new SupportDataBean();
         jsData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(jsData), new d_2() {
+        g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
 
             @Override
-            public void a(String message) {
+            public void onCallBack(String message) {
                 DebugLog.d("Tag", message);
             }
         });
@@ -786,10 +786,10 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     public void pauseVideo() {
         jsData = new SupportDataBean();
         jsData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(jsData), new d_2() {
+        g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
 
             @Override
-            public void a(String message) {
+            public void onCallBack(String message) {
             }
         });
     }
@@ -805,9 +805,9 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                 jsData.setValue(key, value);
             }
             jsData.setUserKey(userKey);
-            g_2.a(webView, gson.toJson(jsData), new d_2() {
+            g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
                 @Override
-                public void a(String message) {
+                public void onCallBack(String message) {
                 }
             });
         } catch (JSONException e) {

@@ -158,22 +158,22 @@ public class PreViewPostActivity extends NormalBaseActivity {
 
 
     private void initViews3() {
-        setContentView(ResourceIds.layout.makeup_community_make_prepost_activity);
-        titleView = findViewById(ResourceIds.id.gybc_home_main_title_textview);
+        setContentView(ResourceIds.LayoutIds.makeup_community_make_prepost_activity);
+        titleView = findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
         titleView.setText("预览帖子");
-        sendView = findViewById(ResourceIds.id.gybc_subject_send_tv);
-        otherBtn = findViewById(ResourceIds.id.gybc_subject_other_btn);
+        sendView = findViewById(ResourceIds.ViewIds.gybc_subject_send_tv);
+        otherBtn = findViewById(ResourceIds.ViewIds.gybc_subject_other_btn);
         otherBtn.setVisibility(View.GONE);
-        backView = findViewById(ResourceIds.id.gyl_common_top_bar_back_textView);
-        listView = findViewById(ResourceIds.id.lvAddType);
-        View headerView = View.inflate(this, ResourceIds.layout.makeup_header_prepost_listview, null);
+        backView = findViewById(ResourceIds.ViewIds.gyl_common_top_bar_back_textView);
+        listView = findViewById(ResourceIds.ViewIds.lvAddType);
+        View headerView = View.inflate(this, ResourceIds.LayoutIds.makeup_header_prepost_listview, null);
         listView.addHeaderView(headerView);
-        titleEdit = headerView.findViewById(ResourceIds.id.etTitle);
+        titleEdit = headerView.findViewById(ResourceIds.ViewIds.etTitle);
         titleEdit.setFocusable(false);
         titleEdit.setEnabled(false);
-        tagNameView = headerView.findViewById(ResourceIds.id.tvTagName);
+        tagNameView = headerView.findViewById(ResourceIds.ViewIds.tvTagName);
         tagNameView.setVisibility(View.VISIBLE);
-        coverView = headerView.findViewById(ResourceIds.id.ivCover);
+        coverView = headerView.findViewById(ResourceIds.ViewIds.ivCover);
     }
 
     /**
@@ -189,11 +189,11 @@ public class PreViewPostActivity extends NormalBaseActivity {
                 coverView.setVisibility(View.GONE);
             } else {
                 coverView.setVisibility(View.VISIBLE);
-                Glide.with(this).load(path).a(ResourceIds.drawable.preview_pic).into(coverView);
+                Glide.with(this).load(path).placeholder(ResourceIds.Drawable2.preview_pic).into(coverView);
             }
         } else {
             coverView.setVisibility(View.VISIBLE);
-            Glide.with(this).load(postBean.getTitlePagePath()).a(ResourceIds.drawable.preview_pic).into(coverView);
+            Glide.with(this).load(postBean.getTitlePagePath()).placeholder(ResourceIds.Drawable2.preview_pic).into(coverView);
         }
 
         if (!TextUtils.isEmpty(postBean.getTitle())) {
@@ -351,7 +351,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
         if (uploadIndex == postDataList.size()) {
             //完成视频的发送方式不一样
             if (noteType.equals("3") && postDataList.get(0).getType() == 2) {
-                openCommunityIndex(postBean.getmVideoThumb());
+                uploadVideo(postBean.getmVideoThumb());
             } else {
                 buildStepList();
                 publish();
@@ -559,7 +559,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
                                 if (TextUtils.isEmpty(postBean.getTitlePageUrl())) {
                                     postBean.setTitlePageUrl(uploadFile.getUplaodUrl());
                                 }
-                                openCommunityIndex(postBean.getmVideo());
+                                uploadVideo(postBean.getmVideo());
                                 uploadFile.setStatus(3);
                                 DebugLog.logError(screenName, "onSuccess :" + key + ",url: " + uploadFile.getUplaodUrl() + ", path: " + uploadFile.getLocalPath());
                             }

@@ -73,13 +73,13 @@ public class ProductLibraryActivity extends NormalBaseActivity {
     }
 
     private void initViews4() {
-        setContentView(ResourceIds.layout.makeup_product_library_activity);
-        backBtn = findViewById(ResourceIds.id.gybc_subject_back_btn);
-        titleView = findViewById(ResourceIds.id.gybc_home_main_title_textview);
+        setContentView(ResourceIds.LayoutIds.makeup_product_library_activity);
+        backBtn = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
+        titleView = findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
         titleView.setText("产品库");
-        searchView = findViewById(ResourceIds.id.tvSearch);
-        firstLabelList = findViewById(ResourceIds.id.lvFirstLabel);
-        secondLabelList = findViewById(ResourceIds.id.lvSecondLabel);
+        searchView = findViewById(ResourceIds.ViewIds.tvSearch);
+        firstLabelList = findViewById(ResourceIds.ViewIds.lvFirstLabel);
+        secondLabelList = findViewById(ResourceIds.ViewIds.lvSecondLabel);
         firstLabelList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -83,8 +83,8 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
         noDataTipView = (TextView) emptyView.findViewById(ResourceIds.ViewIds.gybc_beautycolleage_nodata_tip);
 
 
-        refreshLayout.a(emptyView, false);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        refreshLayout.setCustomHeaderView(emptyView, false);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
 
         }
 
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
 
 
     }
@@ -135,9 +135,9 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
 
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
             return;
         }
         if (productLoader == null) productLoader = new CommonBusiness(getApplicationContext());
@@ -148,7 +148,7 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
 
             @Override
             public void back(BaseResult rs, int tag) {
-                ProductListActivity.this.refreshLayout.b();
+                ProductListActivity.this.refreshLayout.endRefreshing();
 
                 if (rs != null && rs.isSuccess()) {
                     GoodsList bean = rs.getData(GoodsList.class);
@@ -164,13 +164,13 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
     private boolean allLoaded = false;
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
         if (allLoaded) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
 
@@ -178,7 +178,7 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
 
             @Override
             public void back(BaseResult rs, int tag) {
-                ProductListActivity.this.refreshLayout.d();
+                ProductListActivity.this.refreshLayout.endLoadingMore();
 
                 if (rs != null && rs.isSuccess()) {
 
@@ -207,6 +207,6 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (adapter != null) adapter.e();
+        if (adapter != null) adapter.unregister();
     }
 }

@@ -3,10 +3,10 @@ package com.example.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.m;
-import com.c.a.d_2;
-import com.c.a.n;
-import com.c.a.s;
+import com.brarara.library.util.JsonObjectPostRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.CommonBusiness;
 import com.brarara.ServerConfig;
 import com.brarara.library.util.BaseResult;
@@ -149,7 +149,7 @@ public class NoteApi extends CommonBusiness {
      */
     private void sendRequest(final ObserverTagCallBack back, final LinkedHashMap<String, String> params, String url, final int tag) {
         try {
-            m jsonRequest = new m(url, new n.b_2() {
+            JsonObjectPostRequest jsonRequest = new JsonObjectPostRequest(url, new Response.Listener() {
                 @Override
                 public void onResponse(Object arg0) {
                     onResponse((JSONObject) arg0);
@@ -176,9 +176,9 @@ public class NoteApi extends CommonBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (back != null) {
                         back.back(BaseResult.generalErrorBaseResult(), tag);
@@ -187,7 +187,7 @@ public class NoteApi extends CommonBusiness {
 
             }, params);
             VolleyUtil.addToQueue(mActivity, jsonRequest);
-            jsonRequest.setRetryPolicy(new d_2(5000, 2, 1f));// 设置超时时间
+            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1f));// 设置超时时间
         } catch (Exception e) {
             e.printStackTrace();
             if (back != null) {

@@ -59,10 +59,10 @@ public class CommunitySelectionLoader {
                             (InvitationIdDetail) api.parseResult(baseResult, InvitationIdDetail.class);
                     if (idDetail != null) {
                         final List ids = idDetail.getInvitationIds();
-                        if (ids != null && !ids.isEmpty()) {
-                            // Eight ids are taken from start onward. For example, start 8 gives
-                            // indices 8 to 15, because subList excludes the end.
-                            int end = start + 8;
+                        if (ids != null && start < ids.size()) {
+                            // Up to eight ids are taken from start onward. For example, start 8
+                            // gives indices 8 to 15, because subList excludes the end.
+                            int end = Math.min(start + 8, ids.size());
                             // List.toString gives "[a, b]". Stripping the brackets leaves "a, b",
                             // separated by a comma and a space.
                             String idsString = ids.subList(start, end).toString()
@@ -78,9 +78,9 @@ public class CommunitySelectionLoader {
                                         // result is dropped.
                                         if (callback != null) {
                                             CommunitySelectionBean selectionBean = new CommunitySelectionBean();
-                                            // Only the first ten labels are passed on, while the
-                                            // label total uses the size of the full list.
-                                            List<LabelBean> bean = labels.subList(0, 10);
+                                            // At most the first ten labels are passed on, while
+                                            // the label total uses the size of the full list.
+                                            List<LabelBean> bean = labels.subList(0, Math.min(10, labels.size()));
                                             selectionBean.setListLabel(bean);
                                             selectionBean.setLabelTotalCount(labels.size());
                                             selectionBean.setListInvatation(beans);

@@ -311,14 +311,14 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 							GYClickAgent.onEventJumpAction(activity,
 									PageInfoBeanFactory.getInstant()
 											.getCommunityPostingListPageBean(),
-									"15", "" + d(),
+									"15", "" + getAdapterPosition(),
 									PageInfoBeanFactory.getInstant()
 											.getCommunityPostingDetailPageBean());
 						} else if (activity instanceof CommunityIndexActivity) {
 							GYClickAgent.onEventJumpAction(activity,
 									PageInfoBeanFactory.getInstant()
 											.getCommunityPostingListPageBean(),
-									"14", "" + d(),
+									"14", "" + getAdapterPosition(),
 									PageInfoBeanFactory.getInstant()
 											.getCommunityPostingDetailPageBean());
 						}
@@ -399,9 +399,9 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 						&& !invitation.getUserIcon().equalsIgnoreCase("null")) {
 					Glide.with(
 							activity.getApplicationContext()).load(
-							invitation.getUserIcon()).a(new Transformation[]{new CropCircleTransformation(activity.getApplicationContext())})
+							invitation.getUserIcon()).bitmapTransform(new Transformation[]{new CropCircleTransformation(activity.getApplicationContext())})
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
-							.b(R.drawable.makeup_community_circle_default)
+							.error(R.drawable.makeup_community_circle_default)
 							.into(holder.getAvatar());
 				}
 				// The selection badge appears only in adapters built with type 2. The else branch
@@ -443,8 +443,8 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 								.equalsIgnoreCase("null")) {
 					Glide.with(
 							activity).load(invitation.getInvitationImgVideoUrl())
-							.a(R.drawable.gy_ic_home_main_item_default)
-							.d().into(holder.getMainImage());
+							.placeholder(R.drawable.gy_ic_home_main_item_default)
+							.dontAnimate().into(holder.getMainImage());
 
 				}
 
@@ -546,10 +546,10 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				&& !invitation.getUserIcon().equalsIgnoreCase("null")) {
 
 			Glide.with(activity.getApplicationContext())
-					.load(invitation.getUserIcon()).a(new Transformation[]{new CropCircleTransformation(
+					.load(invitation.getUserIcon()).bitmapTransform(new Transformation[]{new CropCircleTransformation(
 									activity.getApplicationContext())})
 					.diskCacheStrategy(DiskCacheStrategy.RESULT)
-					.b(R.drawable.makeup_community_circle_default)
+					.error(R.drawable.makeup_community_circle_default)
 					.into(holder.getAvatar());
 		} else {
 			holder.getAvatar().setImageResource(
@@ -587,8 +587,8 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 						"null")) {
 			Glide.with(activity)
 					.load(invitation.getInvitationImgVideoUrl())
-					.a(R.drawable.gy_ic_home_main_item_default)
-					.d().into(holder.getMainImage());
+					.placeholder(R.drawable.gy_ic_home_main_item_default)
+					.dontAnimate().into(holder.getMainImage());
 		} else {
 			holder.getMainImage().setImageResource(
 					R.drawable.gy_ic_home_main_item_default);

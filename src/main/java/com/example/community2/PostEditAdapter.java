@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.example.activity.WebViewActivity;
 import com.example.bean.PostDataBean;
 import com.example.makeup.R;
@@ -167,7 +167,7 @@ public class PostEditAdapter extends BaseAdapter {
 			if (TextUtils.isEmpty(bean.getPhotoPath()) || bean.getPhotoPath().equalsIgnoreCase("null")) {
 				holder.photo.setImageResource(R.drawable.preview_pic);
 			} else {
-				g_2.b(context).a(bean.getPhotoPath()).a(R.drawable.preview_pic).a(holder.photo);
+				Glide.with(context).load(bean.getPhotoPath()).placeholder(R.drawable.preview_pic).into(holder.photo);
 			}
 			holder.photo.setOnClickListener(new View.OnClickListener() {
 
@@ -210,7 +210,7 @@ public class PostEditAdapter extends BaseAdapter {
 		if (bean.getType() == 3) {// 商品
 			holder.productLayout.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(bean.getGoodsImage()) && !bean.getGoodsImage().equalsIgnoreCase("null")) {
-				g_2.b(context).a(bean.getGoodsImage()).a(R.drawable.preview_pic).a(holder.productImage);
+				Glide.with(context).load(bean.getGoodsImage()).placeholder(R.drawable.preview_pic).into(holder.productImage);
 			}
 			holder.productName.setText(bean.getGoodsName());
 			holder.productPrice.setText("￥" + bean.getGoodsPrice());
@@ -237,10 +237,10 @@ public class PostEditAdapter extends BaseAdapter {
 			// path exists.
 			if (TextUtils.isEmpty(bean.getVideoThumb()) || bean.getVideoThumb().equalsIgnoreCase("null")) {
 				if (!TextUtils.isEmpty(bean.getVideoPath())) {
-					g_2.b(context).a(bean.getVideoThumbBytes()).a(R.drawable.preview_pic).a(holder.photo);
+					Glide.with(context).load(bean.getVideoThumbBytes()).placeholder(R.drawable.preview_pic).into(holder.photo);
 				}
 			} else {
-				g_2.b(context).a(bean.getVideoThumb()).a(R.drawable.preview_pic).a(holder.photo);
+				Glide.with(context).load(bean.getVideoThumb()).placeholder(R.drawable.preview_pic).into(holder.photo);
 			}
 			holder.playVideo.setOnClickListener(new View.OnClickListener() {
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.example.bean.PostDataBean;
 import com.example.makeup.R;
 import com.brarara.albumsdk.app.MovieActivity;
@@ -108,14 +108,14 @@ public class PostPreviewAdapter extends BaseAdapter {
 			if (TextUtils.isEmpty(bean.getPhotoPath()) || bean.getPhotoPath().equalsIgnoreCase("null")) {
 				holder.fullPhoto.setImageResource(R.drawable.preview_pic);
 			} else {
-				g_2.b(context).a(bean.getPhotoPath()).a(R.drawable.preview_pic).a(holder.fullPhoto);
+				Glide.with(context).load(bean.getPhotoPath()).placeholder(R.drawable.preview_pic).into(holder.fullPhoto);
 			}
 		}
 
 		if (bean.getType() == 3) {// 商品
 			holder.productLayout.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(bean.getGoodsImage()) && !bean.getGoodsImage().equalsIgnoreCase("null")) {
-				g_2.b(context).a(bean.getGoodsImage()).a(R.drawable.preview_pic).a(holder.productImage);
+				Glide.with(context).load(bean.getGoodsImage()).placeholder(R.drawable.preview_pic).into(holder.productImage);
 			}
 			holder.productName.setText(bean.getGoodsName());
 			holder.productPrice.setText("￥" + bean.getGoodsPrice());
@@ -128,10 +128,10 @@ public class PostPreviewAdapter extends BaseAdapter {
 			// exists.
 			if (TextUtils.isEmpty(bean.getVideoThumb()) || bean.getVideoThumb().equalsIgnoreCase("null")) {
 				if (!TextUtils.isEmpty(bean.getVideoPath())) {
-					g_2.b(context).a(bean.getVideoThumbBytes()).a(R.drawable.preview_pic).a(holder.photo);
+					Glide.with(context).load(bean.getVideoThumbBytes()).placeholder(R.drawable.preview_pic).into(holder.photo);
 				}
 			} else {
-				g_2.b(context).a(bean.getVideoThumb()).a(R.drawable.preview_pic).a(holder.photo);
+				Glide.with(context).load(bean.getVideoThumb()).placeholder(R.drawable.preview_pic).into(holder.photo);
 			}
 			// Chosen once at bind time. A non-empty local path wins over the remote URL, and
 			// either one plays in MovieActivity as mp4.

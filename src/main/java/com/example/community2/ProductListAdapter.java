@@ -50,7 +50,7 @@ public class ProductListAdapter extends BroadcastAdapter {
         if (goods == null || goods.isEmpty() || TextUtils.isEmpty(operation)) {
             return;
         }
-        c(position);
+        notifyItemChanged(position);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ProductListAdapter extends BroadcastAdapter {
         if (!TextUtils.isEmpty(bean.getGoodsImage()) &&!bean.getGoodsImage().equalsIgnoreCase("null")) {
             Glide.with(activity2)
                     .load(bean.getGoodsImage())
-                    .a(R.drawable.preview_pic)
+                    .placeholder(R.drawable.preview_pic)
                     .into(holder.imageView);
         } else {
             holder.imageView.setImageResource(R.drawable.plugin_default_icon);

@@ -3,9 +3,10 @@ package com.brarara.beautycollege.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.beautycollege.BeautyCollegeConfig;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.util.JsonResultCallback;
@@ -33,7 +34,7 @@ public class ActivityBusiness extends BaseBusiness {
         // Params become the JSON body in insertion order. A successful response reaches the
         // callback as the raw JSONObject, with no BaseResult parsing.
         try {
-            j request = new j(url, new JSONObject(params), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(params), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -42,14 +43,14 @@ public class ActivityBusiness extends BaseBusiness {
                 public void handleResponse(JSONObject object) {
                     callback.onResult(object);
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s s) {
+                public void onErrorResponse(VolleyError s) {
                 }
             }) {
 
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };

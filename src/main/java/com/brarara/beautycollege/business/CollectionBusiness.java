@@ -2,9 +2,10 @@ package com.brarara.beautycollege.business;
 
 import android.content.Context;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
 import com.brarara.beautycollege.BeautyCollegeConfig;
 import com.brarara.beautycollege.entry.CollectionEntry;
@@ -57,7 +58,7 @@ public class CollectionBusiness extends BaseBusiness {
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             params.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-            j request = new j(BeautyCollegeConfig.ApiUrls.beautyCollegeRecordCollection, new JSONObject(params), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(BeautyCollegeConfig.ApiUrls.beautyCollegeRecordCollection, new JSONObject(params), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     // Assumes the response object is a JSONObject. Anything else throws and is
@@ -97,9 +98,9 @@ public class CollectionBusiness extends BaseBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
@@ -108,7 +109,7 @@ public class CollectionBusiness extends BaseBusiness {
             }) {
 
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
@@ -134,7 +135,7 @@ public class CollectionBusiness extends BaseBusiness {
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             params.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-            j request = new j(BeautyCollegeConfig.ApiUrls.beautyCollegeWhetherCollection, new JSONObject(params), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(BeautyCollegeConfig.ApiUrls.beautyCollegeWhetherCollection, new JSONObject(params), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -166,9 +167,9 @@ public class CollectionBusiness extends BaseBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
@@ -177,7 +178,7 @@ public class CollectionBusiness extends BaseBusiness {
             }) {
 
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };

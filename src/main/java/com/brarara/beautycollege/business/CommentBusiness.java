@@ -3,9 +3,10 @@ package com.brarara.beautycollege.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
 import com.brarara.beautycollege.BeautyCollegeConfig;
 import com.brarara.beautycollege.entry.CommentEntry;
@@ -49,7 +50,7 @@ public class CommentBusiness extends BaseBusiness {
         try {
             // Logs the full request body, including device info and user id, at error level.
             DebugLog.logError("CommentBusiness", "url=" + url + "\n" + params.toString());
-            j request = new j(url, new JSONObject(params), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(params), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -120,9 +121,9 @@ public class CommentBusiness extends BaseBusiness {
                     }
 
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
@@ -130,7 +131,7 @@ public class CommentBusiness extends BaseBusiness {
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
@@ -214,7 +215,7 @@ public class CommentBusiness extends BaseBusiness {
                 return;
             }
 
-            j request = new j(url, new JSONObject(params), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(params), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -272,16 +273,16 @@ public class CommentBusiness extends BaseBusiness {
                     }
 
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
                     }
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };

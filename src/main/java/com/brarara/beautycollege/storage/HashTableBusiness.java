@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import com.c.a.a.j;
-import com.c.a.a_2;
-import com.c.a.d_2;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.LogUtil;
 import com.brarara.beautycollege.BeautyCollegeConfig;
 import com.brarara.beautycollege.newentry.ColumnTypeHashEntry;
@@ -22,7 +22,7 @@ import com.brarara.beautycollege.newvo.HashTableVo;
 import com.brarara.beautycollege.newvo.PartDataOneVo;
 import com.brarara.beautycollege.newvo.PartDataTwoVo;
 import com.brarara.beautycollege.util.HashTableUtils;
-import com.brarara.businessPolicy.device.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.database.DbEntity;
 import com.brarara.library.util.ActivityApi;
@@ -67,7 +67,7 @@ public class HashTableBusiness extends BaseBusiness {
             callback = api;
 
             final JSONObject jsonObject = new JSONObject(paramsMap);
-            j request = new j(url, jsonObject, new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(url, jsonObject, new Response.Listener() {
                 @Override
                 public void onResponse(Object o) {
                     JSONObject response = (JSONObject) o;
@@ -98,20 +98,20 @@ public class HashTableBusiness extends BaseBusiness {
                         if (api != null) api.back(BaseResult.generalErrorBaseResult());
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (api != null) api.back(BaseResult.generalErrorBaseResult());
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
             VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new d_2(5000, 2, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
         } catch (Exception e) {
             e.printStackTrace();
             if (api != null) api.back(BaseResult.generalErrorBaseResult());
@@ -176,8 +176,8 @@ public class HashTableBusiness extends BaseBusiness {
             for (BeautyCollegeArticleListVo article : articles) {
                 InformationNewEntry fullEntry = new InformationNewEntry();
                 int informationId = article.id;
-                PartDataOneVo oneVo = article.a;
-                PartDataTwoVo twoVo = article.b;
+                PartDataOneVo oneVo = article.content;
+                PartDataTwoVo twoVo = article.statistics;
                 if (oneVo != null && twoVo != null) {
                     fullEntry = fullEntry.jointConvert(oneVo.convert(), twoVo.convert());
                 } else if (oneVo != null) {

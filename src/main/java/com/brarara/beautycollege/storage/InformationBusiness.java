@@ -2,17 +2,17 @@ package com.brarara.beautycollege.storage;
 
 import android.content.Context;
 
-import com.c.a.a.j;
-import com.c.a.a_2;
-import com.c.a.d_2;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.LogUtil;
 import com.brarara.beautycollege.BeautyCollegeConfig;
 import com.brarara.beautycollege.entry.InformationEntry;
 import com.brarara.beautycollege.newentry.InformationNewEntry;
 import com.brarara.beautycollege.vo.InformationVo;
-import com.brarara.businessPolicy.device.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.database.DbEntity;
 import com.brarara.library.util.ActivityApi;
@@ -41,8 +41,8 @@ public class InformationBusiness extends BaseBusiness {
             paramsMap.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             paramsMap.put("contentStream", jobjRoot.toString().replaceAll("\\\\", ""));
 
-            j request = new j(BeautyCollegeConfig.ApiUrls.aRecordMessageSchoolHome, new JSONObject(paramsMap),
-                    new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(BeautyCollegeConfig.ApiUrls.aRecordMessageSchoolHome, new JSONObject(paramsMap),
+                    new Response.Listener() {
                 @Override
                 public void onResponse(Object o) {
                     JSONObject response = (JSONObject) o;
@@ -101,20 +101,20 @@ public class InformationBusiness extends BaseBusiness {
                         if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
             VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new d_2(5000, 2, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
@@ -131,8 +131,8 @@ public class InformationBusiness extends BaseBusiness {
             paramsMap.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             paramsMap.put("contentStream", jobjRoot.toString().replaceAll("\\\\", ""));
 
-            j request = new j(BeautyCollegeConfig.ApiUrls.updateInformationReadingNumber, new JSONObject
-                    (paramsMap), new n.b_2() {
+            JsonObjectRequest request = new JsonObjectRequest(BeautyCollegeConfig.ApiUrls.beautyCollegeUpdateReadingNumber, new JSONObject
+                    (paramsMap), new Response.Listener() {
                 @Override
                 public void onResponse(Object o) {
                     JSONObject response = (JSONObject) o;
@@ -152,20 +152,20 @@ public class InformationBusiness extends BaseBusiness {
                         if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
             VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new d_2(5000, 2, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) callback.back(BaseResult.generalErrorBaseResult());

@@ -57,6 +57,19 @@ public class StoragePosition extends Activity {
 	}
 
 	private void initViews() {
+		primaryPath = StorageAdapter.EXTERNAL;
+		secondaryPath = StorageAdapter.INTERNAL;
+		adapter = new StorageAdapter(context);
+		storageList.setAdapter(adapter);
+		storageList.setItemChecked(adapter.indexOf(StorageAdapter.getStorage(context)), true);
+		confirmButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				int position = storageList.getCheckedItemPosition();
+				StorageAdapter.setStorage(context, position == 1 ? secondaryPath : primaryPath);
+				handler.sendEmptyMessage(StorageHandler.MSG_SAVED);
+			}
+		});
 	}
 
 }

@@ -126,7 +126,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 		
 	};
 
-	private void returnResult(Uri uri) {
+	void returnResult(Uri uri) {
 		Intent intent = new Intent();
 		intent.setData(uri);
 		setResult(RESULT_OK, intent);
@@ -137,7 +137,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 		new SaveImageTask(this, getIntent().getData(), null, new SaveCallback(this)).execute(bitmap);
 	}
 
-	private void openGallery(Uri uri) {
+	void openGallery(Uri uri) {
 		// Launch the Gallery after saved picture
 		Intent intent = new Intent(this, Gallery.class);
 		// CLEAR_TOP reuses a Gallery already on the stack instead of stacking a new one. The
@@ -720,7 +720,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 	 * Only the last added sticker shows its controls. Saved bounds line up by index with
 	 * addedStickers, and the new sticker, added last, is excluded from the restore loop.
 	 */
-	private void attachSticker(StickerView sticker) {
+	void attachSticker(StickerView sticker) {
 		if (addedStickers == null) {
 			addedStickers = new ArrayList<StickerView>();
 		}

@@ -111,7 +111,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 		}
 	}
 
-	private void finishWithResult(Uri uri) {
+	void finishWithResult(Uri uri) {
 		Intent intent = new Intent();
 		intent.setData(uri);
 		setResult(RESULT_OK, intent);
@@ -139,7 +139,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 	 * FLAG_ACTIVITY_CLEAR_TOP brings an existing Gallery in this task forward and closes the
 	 * activities above it. The preview flag from the incoming intent is passed on unchanged.
 	 */
-	private void openGallery(Uri uri) {
+	void openGallery(Uri uri) {
 		Intent i = new Intent(this, Gallery.class);
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		i.setAction(Intent.ACTION_VIEW);

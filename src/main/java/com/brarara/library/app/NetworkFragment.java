@@ -196,7 +196,7 @@ public abstract class NetworkFragment extends Fragment {
 					BaseActivity ba = (BaseActivity)ac;
 					ba.overrideTransitionSlideInRight();
 				} else {
-					getActivity().overridePendingTransition(R.AnimRes.gyl_anim_slide_in_right, R.AnimRes.gyl_anim_slide_out_left);	
+					getActivity().overridePendingTransition(R.anim.gyl_anim_slide_in_right, R.anim.gyl_anim_slide_out_left);	
 				}
 			}
 		} catch (Exception e) {

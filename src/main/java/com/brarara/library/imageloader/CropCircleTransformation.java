@@ -8,21 +8,21 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.b.k;
-import com.bumptech.glide.load.g_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * 圆形transform
  *
  */
-public class CropCircleTransformation implements g_2<Bitmap> {
-    private com.bumptech.glide.load.b.a.c_2 bitmapPool;
+public class CropCircleTransformation implements Transformation<Bitmap> {
+    private com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     public CropCircleTransformation(Context context) {
-        this(com.bumptech.glide.g_2.a(context).a());
+        this(com.bumptech.glide.Glide.get(context).getBitmapPool());
     }
 
-    public CropCircleTransformation(com.bumptech.glide.load.b.a.c_2 pool) {
+    public CropCircleTransformation(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {
         this.bitmapPool = pool;
     }
 
@@ -32,12 +32,12 @@ public class CropCircleTransformation implements g_2<Bitmap> {
      * shifts 50 pixels left and the circle has radius 100 at (100, 100).
      */
     @Override
-    public k<Bitmap> a(k<Bitmap> resource, int outWidth, int outHeight) {
-        Bitmap source = resource.b();
+    public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap source = resource.get();
         int size = Math.min(source.getWidth(), source.getHeight());
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
-        Bitmap squared = this.bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap squared = this.bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         // When nothing comes back from the pool, a fresh ARGB_8888 bitmap of the same size is
         // created instead.
         if(squared == null) {
@@ -58,14 +58,14 @@ public class CropCircleTransformation implements g_2<Bitmap> {
         paint.setAntiAlias(true);
         float radius = size / 2.0F;
         canvas.drawCircle(radius, radius, radius, paint);
-        return com.bumptech.glide.load.resource.bitmap.c_2.a(squared, this.bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(squared, this.bitmapPool);
     }
 
     /**
      * A fixed string with no parameters, so every instance returns the same value.
      */
     @Override
-    public String a() {
+    public String getId() {
         return "CropCircleTransformation()";
     }
 }

@@ -135,7 +135,7 @@ public class ImageLoader extends BaseImageLoader {
 		this.fileCache = new FileCache(context);
 		// At most five loads run at once; further requests wait in the executor queue.
 		this.executor = Executors.newFixedThreadPool(5);
-		this.defaultImageRes = R.ResourceIds.gyl_ic_imageloader_image_default;
+		this.defaultImageRes = R.drawable.gyl_ic_imageloader_image_default;
 	}
 
 	/**

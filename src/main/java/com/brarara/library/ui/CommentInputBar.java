@@ -493,10 +493,10 @@ public class CommentInputBar implements View.OnClickListener {
 			jsonObject = new JSONObject(new Gson().toJson(comment));
 			jsonObject.put("methodName", "refreshCommentsList");
 			com.github.lzyzsd.jsbridge.g_2.a(webView, jsonObject.toString(),
-					new com.github.lzyzsd.jsbridge.d_2() {
+					new com.github.lzyzsd.jsbridge.CallBackFunction() {
 
 						@Override
-						public void a(String data) {
+						public void onCallBack(String data) {
 						}
 					});
 		} catch (JSONException e) {

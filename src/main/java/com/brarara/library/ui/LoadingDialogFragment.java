@@ -29,7 +29,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     private String message;
 
-    private int animResId = R.AnimRes.gyl_anim_loading;
+    private int animResId = R.anim.gyl_anim_loading;
 
     private ImageView loadingImage;
 
@@ -64,7 +64,7 @@ public class LoadingDialogFragment extends DialogFragment {
     public static LoadingDialogFragment newInstance() {
         LoadingDialogFragment dialog = new LoadingDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("key_anim_res_id", R.AnimRes.gyl_anim_loading);
+        args.putInt("key_anim_res_id", R.anim.gyl_anim_loading);
         args.putString("key_msg", "");
         dialog.setArguments(args);
         return dialog;
@@ -81,7 +81,7 @@ public class LoadingDialogFragment extends DialogFragment {
             // Arguments override anything set through setMessage or setAnimResId before this
             // point.
             animResId = args.getInt("key_anim_res_id",
-                    R.AnimRes.gyl_anim_loading);
+                    R.anim.gyl_anim_loading);
             message = args.getString("key_msg", "");
         }
     }

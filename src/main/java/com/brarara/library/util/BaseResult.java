@@ -69,7 +69,8 @@ public class BaseResult {
 	 * Round-trips data through JSON so a generic map from parsing becomes the requested type. On a
 	 * syntax error the untouched data is returned, so callers may still get the raw map.
 	 */
-	public Object getData(Type type){
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Type type){
 		Object object = data;
 		try{
 			Gson gson = getGson();
@@ -77,7 +78,13 @@ public class BaseResult {
 		}catch(JsonSyntaxException e){
 			e.printStackTrace();
 		}
-		return object;
+		return (T) object;
+	}
+
+	/** The data read as the given class, as getData(Type) does. */
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Class<T> type) {
+		return (T) getData((Type) type);
 	}
 
 	/**

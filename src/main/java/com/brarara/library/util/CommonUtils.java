@@ -183,4 +183,12 @@ public class CommonUtils {
 			return String.valueOf(count);
 		}
 	}
+
+	public static boolean isFastDoubleClick() {
+		return DensityUtil.isFastDoubleClick();
+	}
+
+	public static String getUrlParams(Context context) {
+		return DensityUtil.getUrlParams(context);
+	}
 }

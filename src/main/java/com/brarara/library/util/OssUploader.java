@@ -178,7 +178,7 @@ public class OssUploader {
 	 * its own dot, e.g. ".jpg".
 	 */
 	public static String buildObjectKey(String suffix) {
-		String objectKey = DateUtils2.formatDate(System.currentTimeMillis(), "yyyy/MM/dd") + "/" + generateUuid() + suffix;
+		String objectKey = DateUtils2.getTime(System.currentTimeMillis(), "yyyy/MM/dd") + "/" + generateUuid() + suffix;
 		return objectKey;
 	}
 

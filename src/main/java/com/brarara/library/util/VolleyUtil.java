@@ -31,7 +31,7 @@ public class VolleyUtil {
 
 		if (requestQueue == null) {
 			requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context);
-			com.android.volley.VolleyLog.a(false);
+			com.android.volley.VolleyLog.DEBUG = false;
 			defaultRetryPolicy = new com.android.volley.DefaultRetryPolicy(
 					10000,
 					2,
@@ -90,7 +90,7 @@ public class VolleyUtil {
 		// request 默认设置tag
 
 		request.setTag(TextUtils.isEmpty(tag) ? "VolleyUtil" : tag);
-		com.android.volley.VolleyLog.b("Adding request to queue: %s",
+		com.android.volley.VolleyLog.d("Adding request to queue: %s",
 				request.getUrl());
 		// An empty or null tag falls back to "VolleyUtil", so cancelRequests("VolleyUtil") also
 		// cancels these. The request keeps its own retry policy, since none is set here.

@@ -46,8 +46,8 @@ import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -349,7 +349,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 	 */
 	private void e() {
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new ChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		// 滚动监听
@@ -403,7 +403,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			g_2.a(this, webView, new h() {
 
 				@Override
-				public void a(String name, String data, d_2 callBack) {
+				public void a(String name, String data, CallBackFunction callBack) {
 					if (!TextUtils.isEmpty(name)) {
 						if (isNetworkOk()) {
 							if(commentPanel != null) {
@@ -564,9 +564,9 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			bu.setLoadName("loadMoreComments");
 			Gson mGson1 = new Gson();
 			reloadRoot.setVisibility(View.GONE);
-			g_2.a(webView, mGson1.toJson(bu), new d_2() {
+			g_2.a(webView, mGson1.toJson(bu), new CallBackFunction() {
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 				}
 			});
 
@@ -577,9 +577,9 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		bridgeData = new SupportDataBean();
 		bridgeData.setMethod("closePhoto");
 		g_2.a(webView, gson.toJson(bridgeData), 
-				new d_2() {
+				new CallBackFunction() {
 					@Override
-					public void a(String data) {
+					public void onCallBack(String data) {
 					}
 				});
 	}
@@ -596,10 +596,10 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 
 			}
 			bridgeData.setUserKey(userId);
-			g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+			g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
 
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 				}
 			});
 		} catch (JSONException e1) {

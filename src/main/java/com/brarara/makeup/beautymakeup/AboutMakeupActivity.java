@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.feedback.FeedbackActivity;
 import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.ad.view.ADManager;

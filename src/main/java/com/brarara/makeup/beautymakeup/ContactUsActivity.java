@@ -13,8 +13,8 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brarara.common.FeatureFlags;
-import com.brarara.common.ResourceUtil;
+import com.brarara.config.FeatureFlags;
+import com.brarara.util.ResourceUtil;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.app.BaseActivity;
 import com.brarara.library.util.DialogUtils;

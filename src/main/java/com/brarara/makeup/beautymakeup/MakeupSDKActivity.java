@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.common.WxConfig;
 import com.brarara.library.util.CustomToast;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 
 import java.io.File;
 

@@ -12,7 +12,7 @@ import com.brarara.library.app.BaseActivity;
 import com.brarara.library.util.BitmapUtils;
 import com.brarara.library.util.UriUtils;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.sdk.decorate.DecorateActivity;
 
 /** 自主化妆选择工具界面 */

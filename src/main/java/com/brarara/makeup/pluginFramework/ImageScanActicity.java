@@ -27,8 +27,8 @@ import com.brarara.library.util.DensityUtil;
 import com.brarara.makeup.R;
 import com.brarara.sdk.share.ShareHelper;
 import com.brarara.storage.ImageStorage;
-import com.squareup.a.ae;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,15 +96,15 @@ public class ImageScanActicity extends BaseActivity implements View.OnClickListe
 			} else if (adInfo.getPosition().equals("index_shake")) {
 				adIconView.setAdInfoVo(adInfo);
 				if (!TextUtils.isEmpty(adInfo.getImgurl())) {
-					v.a(this).a(adInfo.getImgurl())
-							.a(imageTarget);
+					Picasso.with(this).load(adInfo.getImgurl())
+							.into(imageTarget);
 				}
 			} else {
 				loadWebPage(adInfo.getUrl());
 			}
 		} else if (imageUrl != null
 				&& (imageUrl.endsWith("png") || imageUrl.endsWith("jpg"))) {
-			v.a(this).a(imageUrl).a(imageTarget);
+			Picasso.with(this).load(imageUrl).into(imageTarget);
 		} else if (imageUrl != null) {
 			loadWebPage(imageUrl);
 		} else {
@@ -288,28 +288,28 @@ public class ImageScanActicity extends BaseActivity implements View.OnClickListe
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			if (url.endsWith("jpg") || url.endsWith("png")) {
-				v.a(ImageScanActicity.this).a(url)
-						.a(imageTarget);
+				Picasso.with(ImageScanActicity.this).load(url)
+						.into(imageTarget);
 			} else {
 				super.onPageStarted(view, url, favicon);
 			}
 		}
 	}
 
-	ae imageTarget = new ae() {
+	Target imageTarget = new Target() {
 		@Override
-		public void a(Bitmap loadedBitmap, v.d_2 from) {
+		public void onBitmapLoaded(Bitmap loadedBitmap, Picasso.LoadedFrom from) {
 			bitmap = loadedBitmap.copy(loadedBitmap.getConfig(), false);
 			adIconView.setImageBitmap(bitmap);
 			saveBitmap(bitmap);
 		}
 
 		@Override
-		public void a(Drawable drawable) {
+		public void onBitmapFailed(Drawable drawable) {
 		}
 
 		@Override
-		public void b(Drawable drawable) {
+		public void onPrepareLoad(Drawable drawable) {
 		}
 
 	};

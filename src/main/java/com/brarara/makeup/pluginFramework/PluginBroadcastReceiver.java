@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.makeup.pluginFramework.PluginInfo.AdType;
-import com.brarara.makeup.pluginFramework.db.PluginDatabase;
+import com.brarara.makeup.pluginFramework.database.PluginDatabase;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.util.MemoryUtil;
 import com.brarara.makeup.pluginFramework.utils.DeviceTypeUtil;
 
@@ -101,7 +101,7 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
             } else {
                 if (totalSize - startPos > MemoryUtil
                         .getAvailableSpace(MakeUpActivity
-                                .getStoragePath(activity))) {
+                                .getMakeupDir(activity))) {
                     return false;
                 }
             }

@@ -147,7 +147,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
 	ThreadPoolManager.execute(new Runnable() {
             @Override
             public void run() {
-                GYAnalyticsService.reportStartup(hostActivity);
+                GYAnalyticsService.requestReport(hostActivity);
             }
         });
     }

@@ -179,4 +179,121 @@ public class PluginUtils {
         } catch (PackageManager.NameNotFoundException e) {
         }
     }
+
+    private static final String PREFS = "pref_plugin_framework";
+    private static final long LIST_LIFETIME = 24 * 60 * 60 * 1000L;
+
+    /** The plugin list is read again once a day and after every app update. */
+    public static boolean isPluginListExpired(Context context) {
+        long updated = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+                .getLong("pref_list_time", 0L);
+        return isVersionChanged(context)
+                || System.currentTimeMillis() - updated > LIST_LIFETIME;
+    }
+
+    public static void markPluginListUpdated(Context context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putLong("pref_list_time", System.currentTimeMillis()).commit();
+        saveVersionCode(context);
+    }
+
+    public static boolean isUpToDate(Context context) {
+        return !isPluginListExpired(context);
+    }
+
+    /** 1 when the plugin's package has been downloaded, else 0. */
+    public static int checkLocalState(PluginInfo plugin) {
+        return isApkReady(plugin.getApkPath(), plugin.getApkName()) ? 1 : 0;
+    }
+
+    public static boolean isApkReady(String apkPath, String apkName) {
+        return apkPath != null && apkName != null && new File(apkPath, apkName).isFile();
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isPluginAvailable(Context context, String packageName) {
+        return isInstalled(context, packageName);
+    }
+
+    /** True when the plugin list names a newer version than the installed one. */
+    public static boolean hasUpdate(Context context, String packageName) {
+        com.brarara.makeup.pluginFramework.database.PluginDatabase db =
+                new com.brarara.makeup.pluginFramework.database.PluginDatabase(context);
+        try {
+            PluginInfo plugin = db.queryByPackName(packageName);
+            int installed = context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+            return plugin != null && Integer.parseInt(plugin.getVersionCode().trim()) > installed;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** A size in bytes as "1.5M" or "300K"; other text is returned as it is. */
+    public static String formatSize(String size) {
+        try {
+            long bytes = Long.parseLong(size.trim());
+            if (bytes >= 1024 * 1024) {
+                return String.format(java.util.Locale.US, "%.1fM", bytes / 1048576.0);
+            }
+            return (bytes / 1024) + "K";
+        } catch (Exception e) {
+            return size;
+        }
+    }
+
+    /** Puts a launcher shortcut that opens target with the tool's tag. */
+    public static void createShortcut(Context context, int iconRes, String title,
+                                      Class<?> target, String tag) {
+        android.content.Intent intent = new android.content.Intent(context, target);
+        intent.putExtra("shortcut_tag", tag);
+        com.brarara.makeup.pluginFramework.shortcut.ShortcutHelper.addShortcut(context, intent,
+                iconRes, title);
+    }
+
+    /** Puts a launcher shortcut that opens an installed plugin. */
+    public static void createPluginShortcut(Context context, PluginInfo plugin, int density) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(plugin.getPackageName(), plugin.getClassName());
+        Bitmap icon = loadPluginIcon(context, null, plugin.getIconUrl(density), density,
+                plugin.getIconVersion(), plugin, 96, 96);
+        com.brarara.makeup.pluginFramework.shortcut.ShortcutHelper.addShortcut(context, intent,
+                icon, plugin.getTitle());
+    }
+
+    /**
+     * A plugin's icon: a downloaded copy of an address, or a file of assets/plugins scaled to
+     * the given size; fallback when there is neither.
+     */
+    public static Bitmap loadPluginIcon(Context context, Bitmap fallback, String iconUrl, int density,
+                                        String iconVersion, PluginInfo plugin, int width, int height) {
+        if (TextUtils.isEmpty(iconUrl)) {
+            return fallback;
+        }
+        if (iconUrl.contains("://")) {
+            String local = FileUrlUtils.getLocalPath(iconUrl);
+            if (FileUrlUtils.isFileExists(local)) {
+                Bitmap bitmap = BitmapFactory.decodeFile(local);
+                if (bitmap != null && width > 0 && height > 0) {
+                    return Bitmap.createScaledBitmap(bitmap, width, height, true);
+                }
+                return bitmap;
+            }
+            return fallback;
+        }
+        return chooseBitmap(context, fallback, iconUrl, density, width > 0 && height > 0, plugin,
+                width, height);
+    }
 }

@@ -6,7 +6,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.brarara.businessPolicy.device.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.util.ActivityApi;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.VolleyUtil;

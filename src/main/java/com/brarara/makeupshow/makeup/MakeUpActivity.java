@@ -59,9 +59,10 @@ import com.brarara.makeupshow.makeup.processor.MakeupFaceEffect;
 import com.brarara.makeupshow.makeup.processor.MakeupProcessor;
 import com.brarara.makeupshow.makeup.task.MakeupTask;
 import com.brarara.makeupshow.makeup.task.PhotoSaveTask;
-import com.brarara.makeupshow.makeup.task.PointListeners;
+import com.brarara.makeupshow.makeup.point.PointListeners;
 import com.brarara.makeupshow.makeup.util.BitmapLoader;
-import com.brarara.makeupshow.makeup.util.FileUtil;
+import com.brarara.makeup.gallery3d.makeup.FileUtil;
+import com.brarara.makeup.gallery3d.makeup.MakeupBaseActivity;
 import com.brarara.makeupshow.makeup.util.MakeupStatistics;
 import com.brarara.makeupshow.makeup.util.StorageChecker;
 import com.brarara.makeupshow.makeup.ui.MakeupLayout;
@@ -428,7 +429,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
      */
     private Bitmap decodeImage(Uri uri) {
 
-        Bitmap bitmaps = BitmapLoader.load(uri, this);
+        Bitmap bitmaps = BitmapLoader.loadBitmap(uri, this);
         if (bitmaps == null) {
             return null;
         } else {
@@ -672,6 +673,8 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
     private void startDefaultMakeup() {
 
         this.dismissLoading();
+        // Positions found by the scan screen, if it came first.
+        this.positions = getIntent().getIntArrayExtra("positions");
 
         if (manualPositioner != null && manualPositioner.isShowing()) {
             manualPositioner.hide();
@@ -780,6 +783,51 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
 
     public int[] getPositions() {
         return positions;
+    }
+
+    private int[] adjustedPoints;
+
+    public PointTipsView getMakeupView() {
+        return getTouchView();
+    }
+
+    public MakeupEffect getCurrentEffect() {
+        return selectedItem;
+    }
+
+    public int[] getDetectedPoints() {
+        return positions;
+    }
+
+    /** The key points as moved by hand, null until they are. */
+    public int[] getAdjustedPoints() {
+        return adjustedPoints;
+    }
+
+    public int[] getKeyPoints() {
+        return adjustedPoints != null ? adjustedPoints : positions;
+    }
+
+    public void saveKeyPoints(int[] points) {
+        adjustedPoints = points;
+    }
+
+    public Bitmap getOriginalBitmap() {
+        return sourceBitmap;
+    }
+
+    public Bitmap getEditedBitmap() {
+        return resultBitmap;
+    }
+
+    /** An effect opens: the photo is being adjusted until refresh. */
+    public void changeState() {
+        adjusting = true;
+    }
+
+    public void refresh() {
+        adjusting = false;
+        getTouchView().invalidate();
     }
 
     private void showToolPanel() {
@@ -1141,7 +1189,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         // Back presses are checked in priority order: the exit helper, then an unfinished image
         // (finish at once), then the selected effect, then the overlay and manual positioner.
         // Reordering these changes which layer a back press closes.
-        if (exitHelper != null && exitHelper.isShowing()) {
+        if (exitHelper != null && exitHelper.isAdjustShown()) {
             exitHelper.onClick(exitHelper.cancelButton);
         } else if (!imageReady) {
             finish();
@@ -1497,7 +1545,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         Closeable in = null;
         try {
             String path = MakeUpActivity.getMakeupDataDir(this) + File.separator + "config.txt";
-            String text = FileUtil.readText(path);
+            String text = FileUtil.readFileToString(path);
             // A missing or empty config file returns false without changing combineParams or
             // singleParams.
             if (text == null || text.length() < 1) {

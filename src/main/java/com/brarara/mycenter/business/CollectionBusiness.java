@@ -4,11 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
-import com.brarara.businessPolicy.device.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.database.DbEntity;
 import com.brarara.library.util.ActivityApi;
@@ -54,9 +55,9 @@ public class CollectionBusiness extends BaseBusiness {
      */
     public void sendRequest(final ActivityApi callback, final String url, LinkedHashMap<String, String> params) {
         try {
-            j stringRequest =
-                    new j(url, new JSONObject(params),
-                            new n.b_2() {
+            JsonObjectRequest stringRequest =
+                    new JsonObjectRequest(url, new JSONObject(params),
+                            new Response.Listener() {
                                 @Override
                                 public void onResponse(Object response) {
                                     JSONObject jsonObject = (JSONObject) response;
@@ -112,10 +113,10 @@ public class CollectionBusiness extends BaseBusiness {
                                     }
 
                                 }
-                            }, new n.a_2() {
+                            }, new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(s error) {
+                        public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
                             if (callback != null) {
                                 callback.back(BaseResult.generalErrorBaseResult());
@@ -123,7 +124,7 @@ public class CollectionBusiness extends BaseBusiness {
                         }
                     }) {
                         @Override
-                        public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                        public Map<String, String> getHeaders() throws AuthFailureError {
 
                             return VolleyUtil.getDefaultHeaders();
 
@@ -218,9 +219,9 @@ public class CollectionBusiness extends BaseBusiness {
 
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             params.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
-            j stringRequest =
-                    new j(ApiUrls.recordCollection, new JSONObject(params),
-                            new n.b_2() {
+            JsonObjectRequest stringRequest =
+                    new JsonObjectRequest(ApiUrls.recordCollection, new JSONObject(params),
+                            new Response.Listener() {
                                 @Override
                                 public void onResponse(Object response) {
                                     JSONObject jsonObject = (JSONObject) response;
@@ -267,10 +268,10 @@ public class CollectionBusiness extends BaseBusiness {
                                     }
 
                                 }
-                            }, new n.a_2() {
+                            }, new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(s error) {
+                        public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
                             if (callback != null) {
                                 callback.back(BaseResult.generalErrorBaseResult());
@@ -278,7 +279,7 @@ public class CollectionBusiness extends BaseBusiness {
                         }
                     }) {
                         @Override
-                        public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                        public Map<String, String> getHeaders() throws AuthFailureError {
 
                             return VolleyUtil.getDefaultHeaders();
 
@@ -312,9 +313,9 @@ public class CollectionBusiness extends BaseBusiness {
 
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             params.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
-            j stringRequest =
-                    new j(ApiUrls.whetherCollection, new JSONObject(params),
-                            new n.b_2() {
+            JsonObjectRequest stringRequest =
+                    new JsonObjectRequest(ApiUrls.whetherCollection, new JSONObject(params),
+                            new Response.Listener() {
                                 @Override
                                 public void onResponse(Object response) {
                                     JSONObject jsonObject = (JSONObject) response;
@@ -344,10 +345,10 @@ public class CollectionBusiness extends BaseBusiness {
                                     }
 
                                 }
-                            }, new n.a_2() {
+                            }, new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(s error) {
+                        public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
                             if (callback != null) {
                                 callback.back(BaseResult.generalErrorBaseResult());
@@ -355,7 +356,7 @@ public class CollectionBusiness extends BaseBusiness {
                         }
                     }) {
                         @Override
-                        public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                        public Map<String, String> getHeaders() throws AuthFailureError {
 
                             return VolleyUtil.getDefaultHeaders();
 

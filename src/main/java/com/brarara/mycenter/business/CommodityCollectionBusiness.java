@@ -3,9 +3,10 @@ package com.brarara.mycenter.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
@@ -65,7 +66,7 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 			// not as a nested object.
 			linkedHashMap.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-			j request = new j(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new n.b_2() {
+			JsonObjectRequest request = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new Response.Listener() {
 
 				@Override
 				public void onResponse(Object response) {
@@ -95,10 +96,10 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 						}
 					}
 				}
-			}, new n.a_2() {
+			}, new Response.ErrorListener() {
 
 				@Override
-				public void onErrorResponse(s error) {
+				public void onErrorResponse(VolleyError error) {
 					error.printStackTrace();
 					if (callback != null) {
 						callback.back(BaseResult.generalErrorBaseResult());
@@ -106,7 +107,7 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 				}
 			}) {
 				@Override
-				public Map<String, String> getHeaders() throws com.c.a.a_2 {
+				public Map<String, String> getHeaders() throws AuthFailureError {
 					// Sends the shared default headers with this request.
 					return VolleyUtil.getDefaultHeaders();
 				}
@@ -149,7 +150,7 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 			linkedHashMap.put("dataType", "CancelCollectionAction");
 			linkedHashMap.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-			j request = new j(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new n.b_2() {
+			JsonObjectRequest request = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new Response.Listener() {
 
 				@Override
 				public void onResponse(Object response) {
@@ -176,10 +177,10 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 						}
 					}
 				}
-			}, new n.a_2() {
+			}, new Response.ErrorListener() {
 
 				@Override
-				public void onErrorResponse(s error) {
+				public void onErrorResponse(VolleyError error) {
 					error.printStackTrace();
 					if (callback != null) {
 						callback.back(BaseResult.generalErrorBaseResult());
@@ -187,7 +188,7 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 				}
 			}) {
 				@Override
-				public Map<String, String> getHeaders() throws com.c.a.a_2 {
+				public Map<String, String> getHeaders() throws AuthFailureError {
 					return VolleyUtil.getDefaultHeaders();
 				}
 			};

@@ -3,9 +3,9 @@ package com.brarara.mycenter.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
@@ -56,7 +56,7 @@ public class GuestBusiness extends BaseBusiness {
 			// values.
 			linkedHashMap.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-			j request = new j(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new n.b_2() {
+			JsonObjectRequest request = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new Response.Listener() {
 
 				@Override
 				public void onResponse(Object response) {
@@ -86,10 +86,10 @@ public class GuestBusiness extends BaseBusiness {
 						}
 					}
 				}
-			}, new n.a_2() {
+			}, new Response.ErrorListener() {
 
 				@Override
-				public void onErrorResponse(s error) {
+				public void onErrorResponse(VolleyError error) {
 					// The error detail is only printed; the caller receives a general error
 					// without it.
 					error.printStackTrace();
@@ -99,7 +99,7 @@ public class GuestBusiness extends BaseBusiness {
 				}
 			}) {
 				@Override
-				public Map<String, String> getHeaders() throws com.c.a.a_2 {
+				public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
 					return VolleyUtil.getDefaultHeaders();
 				}
 			};
@@ -137,7 +137,7 @@ public class GuestBusiness extends BaseBusiness {
 			linkedHashMap.put("dataType", "FlowersAction");
 			linkedHashMap.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
-			j request = new j(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new n.b_2() {
+			JsonObjectRequest request = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(linkedHashMap), new Response.Listener() {
 
 				@Override
 				public void onResponse(Object response) {
@@ -164,10 +164,10 @@ public class GuestBusiness extends BaseBusiness {
 						}
 					}
 				}
-			}, new n.a_2() {
+			}, new Response.ErrorListener() {
 
 				@Override
-				public void onErrorResponse(s error) {
+				public void onErrorResponse(VolleyError error) {
 					error.printStackTrace();
 					if (callback != null) {
 						callback.back(BaseResult.generalErrorBaseResult());
@@ -175,7 +175,7 @@ public class GuestBusiness extends BaseBusiness {
 				}
 			}) {
 				@Override
-				public Map<String, String> getHeaders() throws com.c.a.a_2 {
+				public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
 					return VolleyUtil.getDefaultHeaders();
 				}
 			};

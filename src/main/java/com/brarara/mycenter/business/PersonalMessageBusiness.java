@@ -3,9 +3,10 @@ package com.brarara.mycenter.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.DebugLog;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
@@ -56,7 +57,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
         // before calling back, so the callback sees the database already updated. A null response
         // and any exception while parsing or storing both end in the general error result.
         try {
-            j jsonRequest = new j(url, new JSONObject(requests), new n.b_2() {
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(url, new JSONObject(requests), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -102,9 +103,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
@@ -113,7 +114,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
             }) {
                 // Every request in this class sends the same default headers from VolleyUtil.
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
@@ -189,7 +190,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 requestMap.put("contentStream", baseObj.toString().replaceAll("\\\\", ""));
 
                 // 发送请求
-                j jsonRequest = new j(AppConstants.ApiUrls.messageCenterUpdate, new JSONObject(requestMap), new n.b_2() {
+                JsonObjectRequest jsonRequest = new JsonObjectRequest(AppConstants.ApiUrls.messageCenterUpdate, new JSONObject(requestMap), new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         handleResponse((JSONObject) response);
@@ -231,9 +232,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                             }
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(s error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         if (callback != null) {
                             callback.back(BaseResult.generalErrorBaseResult());
@@ -241,7 +242,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                     }
                 }) {
                     @Override
-                    public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                    public Map<String, String> getHeaders() throws AuthFailureError {
                         return VolleyUtil.getDefaultHeaders();
                     }
                 };
@@ -277,7 +278,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 requestMap.put("contentStream", baseObj.toString().replaceAll("\\\\", ""));
 
                 // 发送请求
-                j jsonRequest = new j(AppConstants.ApiUrls.messageCenterReadStatus, new JSONObject(requestMap), new n.b_2() {
+                JsonObjectRequest jsonRequest = new JsonObjectRequest(AppConstants.ApiUrls.messageCenterReadStatus, new JSONObject(requestMap), new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         handleResponse((JSONObject) response);
@@ -315,9 +316,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                             }
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(s error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         if (callback != null) {
                             callback.back(BaseResult.generalErrorBaseResult());
@@ -325,7 +326,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                     }
                 }) {
                     @Override
-                    public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                    public Map<String, String> getHeaders() throws AuthFailureError {
                         return VolleyUtil.getDefaultHeaders();
                     }
                 };
@@ -391,7 +392,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                     requestMap.put("contentStream", baseObj.toString());
 
                     // 发送请求
-                    j jsonRequest = new j(AppConstants.ApiUrls.messageCenterReadStatusArray, new JSONObject(requestMap), new n.b_2() {
+                    JsonObjectRequest jsonRequest = new JsonObjectRequest(AppConstants.ApiUrls.messageCenterReadStatusArray, new JSONObject(requestMap), new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {
                             handleResponse((JSONObject) response);
@@ -433,9 +434,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                                 }
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s error) {
+                        public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
                             if (callback != null) {
                                 callback.back(BaseResult.generalErrorBaseResult());
@@ -443,7 +444,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                         }
                     }) {
                         @Override
-                        public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                        public Map<String, String> getHeaders() throws AuthFailureError {
                             return VolleyUtil.getDefaultHeaders();
                         }
                     };
@@ -480,7 +481,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 requestMap.put("contentStream", baseObj.toString().replaceAll("\\\\", ""));
 
                 // 发送请求
-                j jsonRequest = new j(AppConstants.ApiUrls.services, new JSONObject(requestMap), new n.b_2() {
+                JsonObjectRequest jsonRequest = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(requestMap), new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         handleResponse((JSONObject) response);
@@ -507,9 +508,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                             }
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(s error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         if (callback != null) {
                             callback.back(BaseResult.generalErrorBaseResult());
@@ -517,7 +518,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                     }
                 }) {
                     @Override
-                    public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                    public Map<String, String> getHeaders() throws AuthFailureError {
                         return VolleyUtil.getDefaultHeaders();
                     }
                 };

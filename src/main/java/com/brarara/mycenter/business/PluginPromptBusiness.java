@@ -2,9 +2,10 @@ package com.brarara.mycenter.business;
 
 import android.content.Context;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.util.ActivityApi;
@@ -49,7 +50,7 @@ public class PluginPromptBusiness extends BaseBusiness {
             requestMap.put("dataType", "PlugPromptAction");
             requestMap.put("contentStream", baseObj.toString());
 
-            j jsonRequest = new j(AppConstants.ApiUrls.services, new JSONObject(requestMap), new n.b_2() {
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(AppConstants.ApiUrls.services, new JSONObject(requestMap), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -74,9 +75,9 @@ public class PluginPromptBusiness extends BaseBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
 
                     if (callback != null) {
@@ -85,7 +86,7 @@ public class PluginPromptBusiness extends BaseBusiness {
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };

@@ -2,9 +2,10 @@ package com.brarara.mycenter.business;
 
 import android.content.Context;
 
-import com.c.a.a.j;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.business.BaseBusiness;
 import com.brarara.library.database.DbEntity;
@@ -54,7 +55,7 @@ public class SystemMessageBusiness extends BaseBusiness {
             // On success, each returned vo is converted to an entry. An entry with opernateStatus
             // 3 goes to deleteByObjId, and any other entry is inserted or replaced by objId. The
             // callback runs only after every entry is handled.
-            j jsonRequest = new j(url, new JSONObject(requests), new n.b_2() {
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(url, new JSONObject(requests), new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     handleResponse((JSONObject) response);
@@ -109,9 +110,9 @@ public class SystemMessageBusiness extends BaseBusiness {
                         }
                     }
                 }
-            }, new n.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     if (callback != null) {
                         callback.back(BaseResult.generalErrorBaseResult());
@@ -119,7 +120,7 @@ public class SystemMessageBusiness extends BaseBusiness {
                 }
             }) {
                 @Override
-                public Map<String, String> getHeaders() throws com.c.a.a_2 {
+                public Map<String, String> getHeaders() throws AuthFailureError {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };

@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.brarara.DebugLog;
 import com.brarara.library.entry.MapEntry;
 import com.brarara.mycenter.entry.CollectionEntry;
-import com.brarara.mycenter.entry.CommentEntry;
-import com.brarara.mycenter.entry.InformationEntry;
+import com.brarara.beautycollege.entry.CommentEntry;
+import com.brarara.beautycollege.newentry.InformationNewEntry;
 import com.brarara.mycenter.entry.InformationTypeEntry;
-import com.brarara.mycenter.entry.InformationTypeFullEntry;
+import com.brarara.beautycollege.newentry.InformationTypeFullNewEntry;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
 import com.brarara.mycenter.entry.SystemMessageEntry;
 import com.brarara.mycenter.entry.UserEntry;
@@ -72,9 +72,9 @@ public class DatabaseManager {
 			MapEntry.SCHEMA.createTable(database);
 			PersonalMessageEntry.SCHEMA.createTable(database);
 			SystemMessageEntry.SCHEMA.createTable(database);
-			InformationEntry.SCHEMA.createTable(database);
+			InformationNewEntry.SCHEMA.createTable(database);
 			InformationTypeEntry.SCHEMA.createTable(database);
-			InformationTypeFullEntry.SCHEMA.createTable(database);
+			InformationTypeFullNewEntry.SCHEMA.createTable(database);
 			CommentEntry.SCHEMA.createTable(database);
 			CollectionEntry.SCHEMA.createTable(database);
 			
@@ -90,9 +90,9 @@ public class DatabaseManager {
 				MapEntry.SCHEMA.dropTable(db);
 				PersonalMessageEntry.SCHEMA.dropTable(db);
 				SystemMessageEntry.SCHEMA.dropTable(db);
-				InformationEntry.SCHEMA.dropTable(db);
+				InformationNewEntry.SCHEMA.dropTable(db);
 				InformationTypeEntry.SCHEMA.dropTable(db);
-				InformationTypeFullEntry.SCHEMA.dropTable(db);
+				InformationTypeFullNewEntry.SCHEMA.dropTable(db);
 				CommentEntry.SCHEMA.dropTable(db);
 				CollectionEntry.SCHEMA.dropTable(db);
 				onCreate(db);

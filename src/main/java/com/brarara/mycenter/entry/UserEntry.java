@@ -7,7 +7,7 @@ import com.brarara.library.database.DbEntity;
 import com.brarara.mycenter.vo.UserVo;
 
 @DbEntity.Table(tableName = UserEntry.TAG)
-public class UserEntry extends DbEntity  implements Parcelable {
+public class UserEntry extends DbEntity  implements Parcelable, Cloneable {
     public static final String TAG = "UserEntry";
     public static final String FILE_PREFIX = "UserEntry";
     public static final String FILE_POSTFIX = ".tmp";
@@ -304,6 +304,15 @@ public class UserEntry extends DbEntity  implements Parcelable {
                 ", skinImg='" + skinImg + '\'' +
                 ", loginType=" + loginType +
                 '}';
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     //将数据库实体转为VO

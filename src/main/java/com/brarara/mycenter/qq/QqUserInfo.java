@@ -34,7 +34,7 @@ public class QqUserInfo {
 
         LogUtil.log("", jsonObject.toString());
         QqUserInfo user = new QqUserInfo();
-        user.returnCode = jsonObject.optString("", "");
+        user.returnCode = jsonObject.optString("ret", "");
         user.message = jsonObject.optString("msg", "");
         user.nickname = jsonObject.optString("nickname", "");
         user.gender = jsonObject.optString("gender", "");

@@ -116,6 +116,10 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
         featurePoints = points;
     }
 
+    public int[] getFeaturePoints() {
+        return featurePoints;
+    }
+
     private ImageLoader helper;
 
     @Override
@@ -912,7 +916,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
         try {
             adIconView = (AdIconView) findViewById(R.id.de_adiconview);
 
-            ArrayList<AdInfoEntry> infos = AdDataManager.getInstance(this).getAdEntries(AdDataManager.pageModel, AdInfoVo.TYPE_ICON);
+            ArrayList<AdInfoEntry> infos = AdDataManager.getInstance(this).queryByPageAndType(AdDataManager.pageModel, AdInfoVo.TYPE_ICON);
 
             if (infos != null && infos.size() > 0) {
                 for (AdInfoEntry entry : infos) {
@@ -926,7 +930,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
             // 加载当前页面广告
             displayAd(AdDataManager.pageModel);
             // 加载弹窗 广告
-            ArrayList<AdInfoEntry> listEntries = AdDataManager.getInstance(this).getPopupAdEntries(AdDataManager.pageModel);
+            ArrayList<AdInfoEntry> listEntries = AdDataManager.getInstance(this).queryPopupByPage(AdDataManager.pageModel);
             if (listEntries != null && listEntries.size() > 0) {
                 // Only the first popup entry is kept, under the fixed key "adpopup" that
                 // showAdPopup reads.

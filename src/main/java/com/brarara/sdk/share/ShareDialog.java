@@ -126,6 +126,13 @@ public class ShareDialog implements OnClickListener {
         return instance;
     }
 
+    /**
+     * Same as create.
+     */
+    public static ShareDialog create3(Activity activity) {
+        return create(activity);
+    }
+
     private ImageView collectionImage;
     private TextView collectionText;
     private ShareCallback callback;
@@ -496,7 +503,7 @@ public class ShareDialog implements OnClickListener {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (shareHandler != null) {
-            shareHandler.onActivityResult(requestCode, resultCode, data);
+            shareHandler.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -508,6 +515,19 @@ public class ShareDialog implements OnClickListener {
         void onCollect();
 
         void onDelete();
+    }
+
+    /**
+     * The collect and delete callbacks under the name some screens use.
+     */
+    public interface OnShareActionListener extends ShareCallback {
+    }
+
+    public interface OnShareListener {
+
+        void onCollect();
+
+        void onCancel();
     }
 
     public void setOnDismissListener(DialogInterface.OnDismissListener dismissListener) {

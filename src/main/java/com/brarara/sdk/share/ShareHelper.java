@@ -20,7 +20,11 @@ import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.NetworkUtil;
 import com.brarara.library.util.ToastUtil;
 import com.brarara.library.vo.MetaDataVo;
-import com.brarara.sdk.share.weibo.StatusesApi;
+import com.renn.rennsdk.RennClient;
+import com.renn.rennsdk.RennExecutor;
+import com.renn.rennsdk.RennResponse;
+import com.renn.rennsdk.exception.RennException;
+import com.renn.rennsdk.param.UploadPhotoParam;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
@@ -35,6 +39,7 @@ import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
 import com.sina.weibo.sdk.net.RequestListener;
+import com.sina.weibo.sdk.openapi.legacy.StatusesAPI;
 import com.sina.weibo.sdk.utils.Utility;
 import com.tencent.connect.auth.QQAuth;
 import com.tencent.connect.share.QQShare;
@@ -113,7 +118,7 @@ public class ShareHelper implements IWeiboHandler.Response {
 
     private WeiboAuthListener weiboAuthListener;
 
-    private com.renn.rennsdk.b_2 renrenApi;
+    private RennClient renrenApi;
 
     public ShareHelper(Activity ctx, Uri imageUri, String imagePath) {
         // Only the application context is kept strongly. The Activity is held through a
@@ -328,9 +333,9 @@ public class ShareHelper implements IWeiboHandler.Response {
      */
     public void postWeiboStatus(final String content, final Bitmap bmp,
                                 final Handler resultHandler) {
-        StatusesApi statusesAPI = new StatusesApi(activityRef.get(),
+        StatusesAPI statusesAPI = new StatusesAPI(activityRef.get(),
                 ShareConfig.weiboAppId, accessToken);
-        statusesAPI.uploadStatus(content, bmp, "0.0", "0.0",
+        statusesAPI.upload(content, bmp, "0.0", "0.0",
                 new RequestListener() {
                     @Override
                     public void onComplete(String response) {
@@ -558,7 +563,7 @@ public class ShareHelper implements IWeiboHandler.Response {
         } else {
 
             initRenren();
-            renrenApi.a(activityRef.get());
+            renrenApi.login(activityRef.get());
         }
 
     }
@@ -568,13 +573,13 @@ public class ShareHelper implements IWeiboHandler.Response {
      * the error callback or the caught exception.
      */
     public void uploadRenrenPhoto(String title, String imagePath) {
-        com.renn.rennsdk.d.b_2 request = new com.renn.rennsdk.d.b_2();
-        request.a(title);
-        request.a(new File(imagePath));
+        UploadPhotoParam request = new UploadPhotoParam();
+        request.setDescription(title);
+        request.setFile(new File(imagePath));
         try {
-            renrenApi.b().a(request, new com.renn.rennsdk.d_2.a_2() {
+            renrenApi.getRennService().sendAsynRequest(request, new RennExecutor.CallBack() {
                 @Override
-                public void a(com.renn.rennsdk.g_2 response) {
+                public void onSuccess(RennResponse response) {
                     Bundle data = new Bundle();
                     Message message = resultHandler.obtainMessage();
                     data.putInt("type", 1);
@@ -584,7 +589,7 @@ public class ShareHelper implements IWeiboHandler.Response {
                 }
 
                 @Override
-                public void a(String errCode, String errMessage) {
+                public void onFailed(String errCode, String errMessage) {
                     Bundle data = new Bundle();
                     Message message = resultHandler.obtainMessage();
                     data.putInt("type", 1);
@@ -593,7 +598,7 @@ public class ShareHelper implements IWeiboHandler.Response {
                     resultHandler.sendMessage(message);
                 }
             });
-        } catch (com.renn.rennsdk.b.b_2 e) {
+        } catch (RennException e) {
             e.printStackTrace();
             Bundle data = new Bundle();
             Message message = resultHandler.obtainMessage();
@@ -624,18 +629,18 @@ public class ShareHelper implements IWeiboHandler.Response {
      * authorized.
      */
     private void initRenren() {
-        renrenApi = com.renn.rennsdk.b_2.a(context);
-        renrenApi.a(ShareConfig.thirdAppId, ShareConfig.thirdAppKey, ShareConfig.thirdAppSecret);
-        renrenApi.a("read_user_album read_user_status publish_feed publish_share photo_upload");
-        renrenApi.c("bearer");
-        renrenApi.a(new com.renn.rennsdk.b_2.a_2() {
+        renrenApi = RennClient.getInstance(context);
+        renrenApi.init(ShareConfig.thirdAppId, ShareConfig.thirdAppKey, ShareConfig.thirdAppSecret);
+        renrenApi.setScope("read_user_album read_user_status publish_feed publish_share photo_upload");
+        renrenApi.setTokenType("bearer");
+        renrenApi.setLoginListener(new RennClient.LoginListener() {
             @Override
-            public void b() {
+            public void onLoginCanceled() {
 
             }
 
             @Override
-            public void a() {
+            public void onLoginSuccess() {
                 sendResultMessage(0, context.getString(ShareResources.string.share_accredit_success),
                         4);
             }
@@ -766,7 +771,7 @@ public class ShareHelper implements IWeiboHandler.Response {
     /**
      * weiboApi is null only before any helper was built, and then the intent is dropped.
      */
-    public void handleWeiboIntent(Intent intent, IWeiboHandler.Response rsp) {
+    public void handleWeiboResponse(Intent intent, IWeiboHandler.Response rsp) {
         if (weiboApi != null)
             weiboApi.handleWeiboResponse(intent, rsp);
     }
@@ -775,7 +780,7 @@ public class ShareHelper implements IWeiboHandler.Response {
      * The host Activity must forward every result here. Tencent gets qqListener for the QQ and
      * QZone shares, and ssoHandler is non-null only after shareImageToSina started SSO.
      */
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         if (ssoHandler != null)
             ssoHandler.authorizeCallBack(requestCode, resultCode, data);
@@ -834,7 +839,7 @@ public class ShareHelper implements IWeiboHandler.Response {
             authInfo = new AuthInfo(context, ShareConfig.weiboAppId, ShareConfig.weiboRedirectUrl, ShareConfig.weiboScope);
         }
 
-        // weiboApi is static and replaced on every construction, so handleWeiboIntent always uses
+        // weiboApi is static and replaced on every construction, so handleWeiboResponse always uses
         // the newest instance.
         weiboApi = WeiboShareSDK
                 .createWeiboAPI(context, ShareConfig.weiboAppId);
@@ -1074,6 +1079,8 @@ public class ShareHelper implements IWeiboHandler.Response {
 
     public interface ShareCallback {
         void onShareDone();
+
+        void cancel();
     }
 
     public void setShareStatsListener(ResultListener shareStatsListener) {

@@ -23,7 +23,7 @@ import java.io.IOException;
  * Static helpers sharing one IWXAPI held in a static field.
  */
 public class WxShareHelper {
-    public static final String appId = WxConfig.wechatAppId;
+    public static final String appId = ShareConfig.wechatAppId;
     private static IWXAPI wxApi;
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.beautycollege.ResourceIds;
 import com.brarara.library.ad.vo.AdInfoEntry;
 
@@ -84,8 +84,8 @@ public class BannerAdapter extends BaseAdapter {
             return convertView;
 
 
-        g_2.b(this.context).a(entry.getImgurl())
-                .a(com.bumptech.glide.load.b.b_2.RESULT).a(ResourceIds.Drawable.gy_ic_home_main_item_default).a(holder.imageView);
+        Glide.with(this.context).load(entry.getImgurl())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT).placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).into(holder.imageView);
         return convertView;
     }
 

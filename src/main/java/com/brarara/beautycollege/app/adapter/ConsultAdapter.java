@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.beautycollege.ResourceIds;
 import com.brarara.beautycollege.app.bean.ConsultNewRecyclerVO;
 import com.brarara.beautycollege.app.bean.Topic;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows a mixed list of banner, title, subject and download-all rows. The row kind comes from each
  * item's type code.
  */
-public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
+public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public static enum ViewType
@@ -82,7 +82,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
         {
             this.items.clear();
         }
-        c();
+        notifyDataSetChanged();
 
     }
 
@@ -101,14 +101,14 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // This is zero when the list is null or empty.
         return ((items != null && !items.isEmpty()) ? items.size() : 0);
     }
 
     @Override
-    public int a(int position)
+    public int getItemViewType(int position)
     {
 
         // A null row, an empty list or an unknown type code gives 0. That matches no ViewType, so
@@ -137,9 +137,9 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     }
 
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
-        RecyclerView.w holder = null;
+        RecyclerView.ViewHolder holder = null;
         if (viewType == ViewType.BANNER_TYPE.getValue())
         {
             View banner = LayoutInflater.from(activity).inflate(
@@ -173,7 +173,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
 
         // Download-all rows have no binding step. Their content is fixed by the layout.
@@ -230,8 +230,8 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
                 if (!TextUtils.isEmpty(imgUrl) && !imgUrl.equalsIgnoreCase("null"))
                 {
 
-                    g_2.b(activity.getApplicationContext()).a(imgUrl)
-                            .a(com.bumptech.glide.load.b.b_2.RESULT).a(cardWidth, cardHeight).a(ResourceIds.Drawable.gy_ic_home_main_item_default).a(holder.getImageView());
+                    Glide.with(activity.getApplicationContext()).load(imgUrl)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT).override(cardWidth, cardHeight).placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).into(holder.getImageView());
                 }
                 // With no goods list the horizontal strip is hidden. It is made visible again
                 // whenever a later bind has one.
@@ -319,7 +319,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     /**
      * Builds the horizontal ad strip once per holder. Binding only swaps its adapter.
      */
-    public class BannerViewHolder extends RecyclerView.w
+    public class BannerViewHolder extends RecyclerView.ViewHolder
     {
         private TextView titleView;
         private View linearView;
@@ -340,7 +340,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
             listView = (LinearLayoutForListView) scrollView.findViewById(ResourceIds.Id.gy_common_horizontal_linear);
 
             // The strip scrolls sideways without any pull-to-refresh gesture.
-            scrollView.setMode(com.handmark.pulltorefresh.library.e_2.b_2.DISABLED);
+            scrollView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
             titleView.setText(ResourceIds.Str.makeupshow_tryroom_onestep_makeup);
 
             titleView.setText(ResourceIds.Str.gybc_beautycolleage_title_remmand_expret);
@@ -382,7 +382,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
 
     ;
 
-    public class TitleViewHolder extends RecyclerView.w
+    public class TitleViewHolder extends RecyclerView.ViewHolder
     {
         private TextView titleView;
 
@@ -399,7 +399,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     }
 
 
-    public class DownloadAllViewHolder extends RecyclerView.w
+    public class DownloadAllViewHolder extends RecyclerView.ViewHolder
     {
         public DownloadAllViewHolder(View itemView)
         {
@@ -413,7 +413,7 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
     /**
      * The row layout's root must be a LinearLayout, or the constructor's cast throws.
      */
-    public class SubjectViewHolder extends RecyclerView.w implements View.OnClickListener
+    public class SubjectViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
         private LinearLayout rootLayout;
         private ImageView imageView;
@@ -461,12 +461,12 @@ public class ConsultAdapter extends RecyclerView.a_2<RecyclerView.w>
             {
                 if (items != null && !items.isEmpty())
                 {
-                    // d() is used both to index items and, as a string, as the position sent with
+                    // getAdapterPosition() is used both to index items and, as a string, as the position sent with
                     // the click event.
-                    Topic topicVo = getItems().get(d()).getTopicVo();
+                    Topic topicVo = getItems().get(getAdapterPosition()).getTopicVo();
                     // 统计
                     GYClickAgent.onEventJumpAction(activity, PageInfoBeanFactory.getInstant().getDiscoverPageBean(),
-                            "12", d() + "", PageInfoBeanFactory.getInstant().getTopicDetailPageBean(topicVo.getId()));
+                            "12", getAdapterPosition() + "", PageInfoBeanFactory.getInstant().getTopicDetailPageBean(topicVo.getId()));
 
                     String targetUrl = topicVo.getTargetUrl();
                     openTopicDetail(targetUrl, topicVo.getId());

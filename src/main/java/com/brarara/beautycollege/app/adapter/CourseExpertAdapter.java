@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.brarara.ServerConfig;
 import com.brarara.beautycollege.ResourceIds;
 import com.brarara.beautycollege.app.bean.CourseExpert;
-import com.brarara.beautycollege.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 import com.brarara.library.function.analytics.GYClickAgent;
 import com.brarara.library.ui.LinearLayoutForListView;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeupshow.app.newfragment.MakeupOtherShowActivity;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
 
@@ -113,8 +113,8 @@ public class CourseExpertAdapter extends BaseAdapter{
 		}
 		// With an empty head-icon URL no load starts, and the view keeps its previous image.
 		if(!TextUtils.isEmpty(expert.headIcon)){
-			v.a(context)
-					.a(expert.headIcon).a(holder.headIcon);
+			Picasso.with(context)
+					.load(expert.headIcon).into(holder.headIcon);
 		}
 		holder.nickname.setText(expert.nickname);
 		CharSequence sequence = context.getText(ResourceIds.Str.gybc_beautycolleage_title_introduce);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.brarara.beautycollege.ResourceIds;
 import com.brarara.library.vo.Good;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public class GoodsAdapter extends BaseAdapter
 		// An empty image URL skips loading, and the cell keeps its previous picture.
 		if (!TextUtils.isEmpty(good.getImage()))
 		{
-			v.a(context).a(good.getImage())
-					.a(ResourceIds.Drawable.gy_ic_home_main_item_default).a(holder.image);
+			Picasso.with(context).load(good.getImage())
+					.placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).into(holder.image);
 		}
 		if (null != holder.name)
 		{

@@ -33,7 +33,7 @@ import com.brarara.library.ui.DownloadProgressView;
 import com.brarara.library.util.ActivityApi;
 import com.brarara.library.util.BaseResult;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
 
@@ -99,11 +99,11 @@ public class InformationListAdapter extends BaseAdapter {
         // Selections after the third are ignored.
         if(selections != null && !selections.isEmpty() && selections.size() >= 3) {
             if (!TextUtils.isEmpty(selections.get(0).getPictureUrl()))
-                v.a(activity).a(selections.get(0).getPictureUrl()).a(img1.getDrawable()).a(img1);
+                Picasso.with(activity).load(selections.get(0).getPictureUrl()).placeholder(img1.getDrawable()).into(img1);
             if (!TextUtils.isEmpty(selections.get(1).getPictureUrl()))
-                v.a(activity).a(selections.get(1).getPictureUrl()).a(img2.getDrawable()).a(img2);
+                Picasso.with(activity).load(selections.get(1).getPictureUrl()).placeholder(img2.getDrawable()).into(img2);
             if (!TextUtils.isEmpty(selections.get(2).getPictureUrl()))
-                v.a(activity).a(selections.get(2).getPictureUrl()).a(img3.getDrawable()).a(img3);
+                Picasso.with(activity).load(selections.get(2).getPictureUrl()).placeholder(img3.getDrawable()).into(img3);
 
             //添加关联
             img1.setTag(selections.get(0));
@@ -118,15 +118,15 @@ public class InformationListAdapter extends BaseAdapter {
             // are bound.
             if(selections.size() == 1) {
                 if (!TextUtils.isEmpty(selections.get(0).getPictureUrl()))
-                    v.a(activity).a(selections.get(0).getPictureUrl()).a(img1.getDrawable()).a(img1);
+                    Picasso.with(activity).load(selections.get(0).getPictureUrl()).placeholder(img1.getDrawable()).into(img1);
                 img2.setVisibility(View.GONE);
                 img3.setVisibility(View.GONE);
             }else if(selections.size() == 2) {
 
                 if (!TextUtils.isEmpty(selections.get(0).getPictureUrl()))
-                    v.a(activity).a(selections.get(0).getPictureUrl()).a(img1.getDrawable()).a(img1);
+                    Picasso.with(activity).load(selections.get(0).getPictureUrl()).placeholder(img1.getDrawable()).into(img1);
                 if (!TextUtils.isEmpty(selections.get(1).getPictureUrl()))
-                    v.a(activity).a(selections.get(1).getPictureUrl()).a(img2.getDrawable()).a(img2);
+                    Picasso.with(activity).load(selections.get(1).getPictureUrl()).placeholder(img2.getDrawable()).into(img2);
                 img3.setVisibility(View.GONE);
             }
         }
@@ -345,11 +345,11 @@ public class InformationListAdapter extends BaseAdapter {
                     holder.commenterView.setText("10000+");
 
                 if (holder.remandTag != null && !TextUtils.isEmpty(entry.labelurl))
-                    v.a(activity).a(entry.labelurl).a(holder.remandTag);
+                    Picasso.with(activity).load(entry.labelurl).into(holder.remandTag);
 
                 if (entry.pictureType == 0) {
                     if (!TextUtils.isEmpty(entry.pictureUrl))
-                        v.a(activity).a(entry.pictureUrl).a(ResourceIds.Drawable.gybc_ic_home_main_item_default).a(holder.pictureView);
+                        Picasso.with(activity).load(entry.pictureUrl).placeholder(ResourceIds.Drawable.gybc_ic_home_main_item_default).into(holder.pictureView);
                     else
                         holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_main_item_default);
 
@@ -358,7 +358,7 @@ public class InformationListAdapter extends BaseAdapter {
                     if (entry.smallPictureUrl == null || TextUtils.isEmpty(entry.smallPictureUrl))
                         holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default);
                     else if (!TextUtils.isEmpty(entry.pictureUrl))
-                        v.a(activity).a(entry.smallPictureUrl).a(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default).a(holder.pictureView);
+                        Picasso.with(activity).load(entry.smallPictureUrl).placeholder(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default).into(holder.pictureView);
                     else
                         holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default);
 
@@ -386,10 +386,10 @@ public class InformationListAdapter extends BaseAdapter {
                 holder.commenterView.setText(entry.commenter + "");
 
                 if (holder.remandTag != null && !TextUtils.isEmpty(entry.labelurl))
-                    v.a(activity).a(entry.labelurl).a(holder.remandTag);
+                    Picasso.with(activity).load(entry.labelurl).into(holder.remandTag);
 
                 if (!TextUtils.isEmpty(entry.pictureUrl))
-                    v.a(activity).a(entry.pictureUrl).a(ResourceIds.Drawable.gybc_ic_home_main_item_default).a(holder.pictureView);
+                    Picasso.with(activity).load(entry.pictureUrl).placeholder(ResourceIds.Drawable.gybc_ic_home_main_item_default).into(holder.pictureView);
                 else
                     holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_main_item_default);
             } else if (entry.pictureType == 5) {
@@ -424,7 +424,7 @@ public class InformationListAdapter extends BaseAdapter {
                         ((BeautyCollegeListFragment) fragment).reloadList();
                     else
                         ((BeautyCollegeListFragment) fragment).refreshList();
-                    listView.j();
+                    listView.onRefreshComplete();
                     notifyDataSetChanged();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -538,7 +538,7 @@ public class InformationListAdapter extends BaseAdapter {
                         }
                     }
 
-                    String nullId = com.brarara.beautycollege.util.HashTableUtil.toParamString(list);
+                    String nullId = com.brarara.beautycollege.util.HashTableUtils.joinIds(list);
 
                     DebugLog.logError("ListViewDataAdapter", nullId + " that is ");
                     // A non-null string means there are ids to fetch. After the fetch the range

@@ -27,7 +27,7 @@ import java.util.List;
  * Fragment listing discover topics under a banner and a title header, with full reload and paged
  * loading.
  */
-public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefreshLayout.a_2 {
+public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private CommonBusiness dataManager;
     public RecyclerView recyclerView;
@@ -75,13 +75,13 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
                 // available.
                 if (isNetworkOk2()) {
                     emptyView.setVisibility(View.GONE);
-                    refreshLayout.a();
+                    refreshLayout.beginRefreshing();
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });
-        refreshLayout.a(emptyView, true);
+        refreshLayout.setCustomHeaderView(emptyView, true);
 
 
         recyclerView = (RecyclerView) findView(ResourceIds.Id.makeup_consult_recyclerview_data);
@@ -105,7 +105,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
 
     @Override
     protected void initListeners(Bundle savedInstanceState) {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
@@ -113,7 +113,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
 
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     // The list always starts with a banner item followed by a title item.
@@ -134,9 +134,9 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
     private List<ConsultNewRecyclerVO> consultItems;
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
         }  else {
             // The data manager is created lazily on the first load, from the application context.
             if (dataManager == null)
@@ -149,7 +149,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
                 public void back(BaseResult result, int tag) {
                     // Called before the result is checked, so it runs on failure and on empty
                     // responses too.
-                    DiscoverConsultFragment.this.refreshLayout.b();
+                    DiscoverConsultFragment.this.refreshLayout.endRefreshing();
                     if (result != null && result.isSuccess()) {
                         TopicVo vo = (TopicVo) dataManager.parseResult(
                                 result, TopicVo.class);
@@ -191,17 +191,17 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
     private int totalCount;
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
             // Offline, no page is requested and false is returned.
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             return false;
         }
         // Paging stops when nothing has loaded yet or the server count is already reached. For
         // example, with totalCount 25 and 25 topics held, no request is sent and the footer item
         // is appended once.
         if (topics == null || topics.isEmpty() || totalCount <= topics.size()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
             if (topics.size() >= totalCount && !footerShown) {
 
                 ConsultNewRecyclerVO consultVO = new ConsultNewRecyclerVO();
@@ -226,7 +226,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
                     @Override
                     public void back(BaseResult result, int tag) {
                         // Called before the result is checked, so it runs on every response.
-                        DiscoverConsultFragment.this.refreshLayout.d();
+                        DiscoverConsultFragment.this.refreshLayout.endLoadingMore();
                         if (result != null && result.isSuccess()) {
                             if (dataManager == null) {
                                 dataManager = new CommonBusiness(getActivity()

@@ -232,7 +232,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                         holder.avatar.setOnClickListener(avatarClickListener);
                         holder.avatar.setTag(entry);
 
-                        activity.getImageLoader().displayImage(
+                        activity.getImageLoader().display(
                                 entry.headIcon, holder.avatar,
                                 R.drawable.gybc_heade_default_selector);
 
@@ -463,7 +463,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
             }
 
             int columns = intent.getIntExtra("columnstype", 0);
-            informationEntry = informationManager.queryInformation(
+            informationEntry = informationManager.queryByIdAndColumnType(
                     informationId, columns);
             // The id from the intent is written back so every later query keys on the same id the
             // activity was opened with.

@@ -381,7 +381,7 @@ public class WriteActivity extends BaseActivity {
 		ImageView imgView = (ImageView) view.findViewById(ResourceIds.Id.gybc_beauty_write_photo_item_img);
 		ImageView deleteButton = (ImageView) view.findViewById(ResourceIds.Id.gybc_beauty_write_photo_delete);
 		if(!TextUtils.isEmpty(path)){
-			com.squareup.a.v.a(WriteActivity.this).a(new File(path)).a(ResourceIds.Drawable.gy_ic_home_main_item_default).b().a(DensityUtil.dip2px(WriteActivity.this, 100), DensityUtil.dip2px(WriteActivity.this, 100)).a(imgView);
+			com.squareup.picasso.Picasso.with(WriteActivity.this).load(new File(path)).placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).centerCrop().resize(DensityUtil.dip2px(WriteActivity.this, 100), DensityUtil.dip2px(WriteActivity.this, 100)).into(imgView);
 		}
 		deleteButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -52,8 +52,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -303,7 +303,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 	private void initWebView()
 	{
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 
 		chromeClient = new CustomChromeClient();
 		webView.setWebChromeClient(chromeClient);
@@ -365,7 +365,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			{
 
 				@Override
-				public void a(String handlerName, String data, d_2 callback)
+				public void a(String handlerName, String data, CallBackFunction callback)
 				{
 
 					if (!TextUtils.isEmpty(handlerName) && isNetworkOk())
@@ -475,11 +475,11 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData.setObjComment(commentText);
 		String finishData = gson.toJson(callbackData);
 
-		g_2.a(webView, finishData, new d_2()
+		g_2.a(webView, finishData, new CallBackFunction()
 		{
 
 			@Override
-			public void a(String data)
+			public void onCallBack(String data)
 			{
 			}
 		});
@@ -501,11 +501,11 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 					ResourceConstants.RESOURCE_TYPE_EVENT, activityId);
 			callbackData.setUserKey(userKey);
 			String dataStr = gson.toJson(callbackData);
-			g_2.a(webView, dataStr, new d_2()
+			g_2.a(webView, dataStr, new CallBackFunction()
 			{
 
 				@Override
-				public void a(String data)
+				public void onCallBack(String data)
 				{
 
 				}
@@ -805,10 +805,10 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			callbackData.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			String finishData = gson.toJson(callbackData);
-			g_2.a(webView, finishData, new d_2()
+			g_2.a(webView, finishData, new CallBackFunction()
 			{
 				@Override
-				public void a(String data)
+				public void onCallBack(String data)
 				{
 				}
 			});
@@ -842,10 +842,10 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData = new SupportDataBean();
 		callbackData.setMethod("shareActivity");
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new d_2()
+		g_2.a(webView, dataStr, new CallBackFunction()
 		{
 			@Override
-			public void a(String data)
+			public void onCallBack(String data)
 			{
 				Log.e("AAAAAAAAAA", "data " + data);
 			}
@@ -919,11 +919,11 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData.setCourseId(activityId);
 		callbackData.setUserKey(userKey);
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new d_2()
+		g_2.a(webView, dataStr, new CallBackFunction()
 		{
 
 			@Override
-			public void a(String data)
+			public void onCallBack(String data)
 			{
 			}
 		});
@@ -1020,10 +1020,10 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData = new SupportDataBean();
 		callbackData.setMethod("refreshPage");
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new d_2()
+		g_2.a(webView, dataStr, new CallBackFunction()
 		{
 			@Override
-			public void a(String data)
+			public void onCallBack(String data)
 			{
 			}
 		});

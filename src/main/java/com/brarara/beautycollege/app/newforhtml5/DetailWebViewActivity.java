@@ -34,7 +34,7 @@ import com.brarara.beautycollege.ResourceIds;
 import com.brarara.beautycollege.app.BaseActivity;
 import com.brarara.beautycollege.app.newforaction.UpdatePhotoActivity;
 import com.brarara.beautycollege.app.newforaction.WriteActivity;
-import com.brarara.businessPolicy.util.UriUtils;
+import com.brarara.library.util.UriUtils;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.ui.LoadingDialogFragment;
 import com.brarara.library.util.BaseResult;

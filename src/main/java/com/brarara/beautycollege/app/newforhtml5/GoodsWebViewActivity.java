@@ -38,8 +38,8 @@ import com.brarara.library.util.DensityUtil;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 
@@ -180,7 +180,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 
 	private void loadPage(){
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new ChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		String cmtUrl = "";
@@ -228,7 +228,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 			});
 			g_2.a(this, webView, new h() {
 				@Override
-				public void a(String handleName, String jsonData, d_2 callback) {
+				public void a(String handleName, String jsonData, CallBackFunction callback) {
 					if (!TextUtils.isEmpty(handleName)) {
 						if (isNetworkOk()) {
 							if (handleName.equals("login")) {

@@ -45,8 +45,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -263,7 +263,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     
     private void setupWebView() {
         webView.setIsShowBackBtn(true);
-        webView.setDefaultHandler(new e_2());
+        webView.setDefaultHandler(new DefaultHandler());
         
         chromeClient = new ChromeClient();
         webView.setWebChromeClient(chromeClient);
@@ -320,7 +320,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             
                 @Override
                 public void a(String opName, String data,
-                        d_2 callback) {
+                        CallBackFunction callback) {
                     if(TextUtils.isEmpty(opName) || !isNetworkOk()){
                         return;
                     }
@@ -407,10 +407,10 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setObjComment(sharedComment);
         String msg = gson.toJson(bridgeData);
-        g_2.a(webView, msg, new d_2(){
+        g_2.a(webView, msg, new CallBackFunction(){
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
                 
             }
             
@@ -431,9 +431,9 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
                     ResourceConstants.RESOURCE_TYPE_EVENT,
                     activityId);
             bridgeData.setUserKey(userKey);
-            g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+            g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                     
                 }
             });
@@ -568,10 +568,10 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             SupportDataBean bean = new SupportDataBean("timeoutRemindCallback");
             bean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
-            g_2.a(webView, gson.toJson(bean ), new d_2(){
+            g_2.a(webView, gson.toJson(bean ), new CallBackFunction(){
 
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
                 
             });
@@ -596,10 +596,10 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     public void requestShareTutorial(){
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2(){
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction(){
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
                 
             }
             
@@ -730,9 +730,9 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     private void refreshPage(){
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("refreshPage");
-        g_2.a(webView,  gson.toJson(bridgeData), new d_2(){
+        g_2.a(webView,  gson.toJson(bridgeData), new CallBackFunction(){
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
         });
     }

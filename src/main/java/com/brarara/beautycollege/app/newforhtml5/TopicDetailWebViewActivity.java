@@ -46,8 +46,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -321,7 +321,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	/** initialize Handler and load H5 page */
 	private void initWebView() {
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new CustomChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		webView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -373,7 +373,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			g_2.a(this, webView, new h() {
 
 				@Override
-				public void a(String meth, String jsonData, d_2
+				public void a(String meth, String jsonData, CallBackFunction
 						callback) {
 					if (!TextUtils.isEmpty(meth)) {
 						if (isNetworkOk()) {
@@ -436,10 +436,10 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			jsData.setUserKey(userId);
 			GYClickAgent.onEventLikeOrCommentAction(TopicDetailWebViewActivity.this, jsData.getMethodName(), ResourceConstants.RESOURCE_TYPE_TOPIC, commentBar.getPostId());
 			DebugLog.d("Tag",jsData.toString());
-			g_2.a(webView, gson.toJson(jsData), new d_2() {
+			g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
 
 				@Override
-				public void a(String responseData) {
+				public void onCallBack(String responseData) {
 
 				}
 			});
@@ -555,10 +555,10 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			SupportDataBean bean = new SupportDataBean("timeoutRemindCallback");
 			bean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
-			g_2.a(webView, gson.toJson(bean), new d_2() {
+			g_2.a(webView, gson.toJson(bean), new CallBackFunction() {
 
 				@Override
-				public void a(String responseData) {
+				public void onCallBack(String responseData) {
 
 				}
 			});
@@ -570,9 +570,9 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	public void shareTopic() {
 		jsData = new SupportDataBean();
 		jsData.setMethod("shareActivity");
-		g_2.a(webView, gson.toJson(jsData), new d_2() {
+		g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
 			@Override
-			public void a(String responseData) {
+			public void onCallBack(String responseData) {
 			}
 		});
 	}
@@ -698,9 +698,9 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	private void sendRefreshToJs(){
 		jsData = new SupportDataBean();
 		jsData.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(jsData), new d_2() {
+		g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
 			@Override
-			public void a(String responseData) {
+			public void onCallBack(String responseData) {
 			}
 		});
 	}

@@ -49,8 +49,8 @@ import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.h;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.github.lzyzsd.jsbridge.e_2;
-import com.github.lzyzsd.jsbridge.d_2;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -247,7 +247,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	private void loadWebContent() {
 
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		this.chromeClient = new ChromeClient();
 		webView.setWebChromeClient(this.chromeClient);
 		webView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -304,7 +304,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		/** JS调用用 */
 		g_2.a(this, webView, new h() {
 			@Override
-			public void a(String method, String data,final d_2 callback) {
+			public void a(String method, String data,final CallBackFunction callback) {
 				if (method == null || method.isEmpty() || !isNetworkOk()) {
 					return;
 				}
@@ -346,9 +346,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 			jsBean.setUserKey(userKey);
 			GYClickAgent.onEventLikeOrCommentAction(WriteWebViewActivity.this, jsBean.getMethodName(), ResourceConstants.RESOURCE_TYPE_ARTICLE, activityId);
 			DebugLog.d("Tag",jsBean.toString());
-			g_2.a(webView, gson.toJson(jsBean), new d_2() {
+			g_2.a(webView, gson.toJson(jsBean), new CallBackFunction() {
 				@Override
-				public void a(String paramString) {
+				public void onCallBack(String paramString) {
 				}
 			});
         } catch (JSONException e) {
@@ -487,9 +487,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 				SupportDataBean st = new SupportDataBean("timeoutRemindCallback");
 				st.setLoadName("loadMoreComments");
 				final Gson gson = new Gson();
-				g_2.a(webView, gson.toJson(st), new d_2() {
+				g_2.a(webView, gson.toJson(st), new CallBackFunction() {
 					@Override
-					public void a(String s) {
+					public void onCallBack(String s) {
 					}
 				});
 			} else if (view == saveImageButton){
@@ -501,9 +501,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	public void shareArticle(){
 		jsBean = new SupportDataBean();
 		jsBean.setMethod("shareActivity");
-		g_2.a(webView, gson.toJson(jsBean),  new d_2() {
+		g_2.a(webView, gson.toJson(jsBean),  new CallBackFunction() {
 			@Override
-			public void a(String s) {
+			public void onCallBack(String s) {
 			}
 		});
 	}
@@ -700,9 +700,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	private void refreshWebPage(){
 		jsBean = new SupportDataBean();
 		jsBean.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(jsBean),  new d_2() {
+		g_2.a(webView, gson.toJson(jsBean),  new CallBackFunction() {
 			@Override
-			public void a(String s) {
+			public void onCallBack(String s) {
 			}
 		});
 	}

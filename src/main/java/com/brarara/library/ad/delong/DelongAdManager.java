@@ -20,7 +20,7 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.c.a.a.m;
+import com.brarara.library.util.JsonObjectPostRequest;
 import com.brarara.DebugLog;
 import com.brarara.businessPolicy.util.AppUtils;
 import com.brarara.businessPolicy.util.DeviceInfo;
@@ -96,7 +96,7 @@ public class DelongAdManager {
 			map.put("type", "2");// 广告类型
 			DebugLog.logError(TAG, map.toString());
 
-			m request = new m(splashUrl, new Listener<JSONObject>() {
+			JsonObjectPostRequest request = new JsonObjectPostRequest(splashUrl, new Listener<JSONObject>() {
 				@Override
 				public void onResponse(final JSONObject response) {
 					try {
@@ -129,7 +129,7 @@ public class DelongAdManager {
 			}, map) {
 				@Override
 				public Map<String, String> getHeaders() throws AuthFailureError {
-					return VolleyUtil.getRequestHeaders();
+					return VolleyUtil.getDefaultHeaders();
 				}
 			};
 			VolleyUtil.addToQueueWithRetry(mContext, request, SPLASH_SHOW_TIMEOUT, 1);
@@ -324,7 +324,7 @@ public class DelongAdManager {
 				}) {
 					@Override
 					public Map<String, String> getHeaders() throws AuthFailureError {
-						return VolleyUtil.getRequestHeaders();
+						return VolleyUtil.getDefaultHeaders();
 					}
 				};
 				VolleyUtil.addToQueue(ctx, r);

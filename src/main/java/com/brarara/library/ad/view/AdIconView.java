@@ -81,10 +81,10 @@ public class AdIconView extends ImageView {
 			try {
 				// Action 1 reports a click and action 2 reports a display. A failed report is
 				// swallowed so navigation still happens.
-				AdDataManager.reportAdAction(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 1);
+				AdDataManager.reportStatistic(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 1);
 				// Mode 14 also records entry action 1 on click. It records 0 when shown.
 				if (mAdInfoVo.getOpenmode() == 14) {
-					AdDataManager.recordEntryAction(getContext(), mAdInfoVo, 1);// 记录实际的点击数据
+					AdDataManager.reportAd(getContext(), mAdInfoVo, 1);// 记录实际的点击数据
 				}
 			} catch (Exception localException) {
 
@@ -509,7 +509,7 @@ public class AdIconView extends ImageView {
 		try {
 			if ((null != mAdInfoVo) && (mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_BANNER))) {
 				// 一条banner
-				AdDataManager.reportAdAction(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
+				AdDataManager.reportStatistic(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
 				if (null != bitmap && !bitmap.isRecycled()) {
 					float deviceW = DensityUtil.getScreenSize(getContext()).x;
 					// The image is scaled so its width matches the screen. A 1080 px screen and a
@@ -531,7 +531,7 @@ public class AdIconView extends ImageView {
 			if ((null != mAdInfoVo) && (mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_POPUP))) {
 				// 记录第几次show弹窗，和上次日期
 				// 记录上面的广告数据的展现
-				AdDataManager.reportAdAction(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
+				AdDataManager.reportStatistic(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
 				int showCount = (Integer) AdPrefs.getPref(getContext(), mAdInfoVo.getAid(), DIALOG_SHOW_COUNT_NULL);
 				long currentTime = System.currentTimeMillis();
 				// Stored in milliseconds from currentTimeMillis, so getIntervalTime is compared in
@@ -556,7 +556,7 @@ public class AdIconView extends ImageView {
 				AdDataManager.recordImpression(getContext().getApplicationContext(), mAdInfoVo);
 			}
 			if ((null != mAdInfoVo) && (mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
-				AdDataManager.reportAdAction(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
+				AdDataManager.reportStatistic(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 2);
 				if (null != mSplashAdListener) {
 					mSplashAdListener.loadDone();
 				}
@@ -586,7 +586,7 @@ public class AdIconView extends ImageView {
 				// Mode 14 records entry action 0 for every ad except a splash with no dwell time,
 				// which was never really displayed.
 				if ((mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_SPLASH) && mAdInfoVo.getDwelltime() > 0) || (!mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
-					AdDataManager.recordEntryAction(getContext(), mAdInfoVo, 0);
+					AdDataManager.reportAd(getContext(), mAdInfoVo, 0);
 				}
 			}
 

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
-import com.brarara.library.R.ResourceIds;
+import com.brarara.library.R;
 import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.library.ad.vo.AdInfoVo;
 import com.brarara.library.ui.AdViewFlipper;
@@ -234,21 +234,21 @@ public class AdView extends RelativeLayout {
 								if (!TextUtils.isEmpty(vo.getImgurl())
 										&& !vo.getImgurl().equalsIgnoreCase(
 												"null"))
-									Glide.b(getContext().getApplicationContext())
-											.a(vo.getImgurl())
-											.a(getResources().getDrawable(bannerStubId))
-											.a(iconView);
+									Glide.with(getContext().getApplicationContext())
+											.load(vo.getImgurl())
+											.placeholder(getResources().getDrawable(bannerStubId))
+											.into(iconView);
 							} else {
 								if (!TextUtils.isEmpty(vo.getImgurl())
 										&& !vo.getImgurl().equalsIgnoreCase(
 												"null"))
-									Glide.b(getContext().getApplicationContext())
-											.a(vo.getImgurl()).a(iconView);
+									Glide.with(getContext().getApplicationContext())
+											.load(vo.getImgurl()).into(iconView);
 							}
 						} else {
 							if (bannerStubId > 0) {
 								iconView.setAdInfoVo(vo);
-								iconView.getImageLoader().a(vo.getImgurl(),
+								iconView.getImageLoader().display(vo.getImgurl(),
 										iconView, bannerStubId);
 							} else
 								iconView.setDataSource(vo);
@@ -305,7 +305,7 @@ public class AdView extends RelativeLayout {
 					// on dot i matching page i.
 					for (int i = 0; i < viewFlipper.getChildCount(); i++) {
 						ImageView img = new ImageView(getContext());
-						img.setImageResource(ResourceIds.gy_banner_index);
+						img.setImageResource(R.drawable.gy_banner_index);
 						bannerIndexLayout.addView(img, indexParam);
 					}
 					switchBannerIndex();
@@ -510,10 +510,10 @@ public class AdView extends RelativeLayout {
 			for (int i = 0; i < viewFlipper.getChildCount(); i++) {
 				if (viewFlipper.getCurrentView() == viewFlipper.getChildAt(i)) {
 					((ImageView) bannerIndexLayout.getChildAt(i))
-							.setImageResource(ResourceIds.gy_banner_index_p);
+							.setImageResource(R.drawable.gy_banner_index_p);
 				} else {
 					((ImageView) bannerIndexLayout.getChildAt(i))
-							.setImageResource(ResourceIds.gy_banner_index);
+							.setImageResource(R.drawable.gy_banner_index);
 				}
 			}
 		}

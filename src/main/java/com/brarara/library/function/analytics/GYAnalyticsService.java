@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import com.c.a.a.m;
-import com.c.a.n;
-import com.c.a.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.brarara.library.util.JsonObjectPostRequest;
 import com.brarara.FaceInfo;
-import com.brarara.businessPolicy.info.DeviceInfo;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.DebugLog;
 import com.brarara.gyFaceFinder;
 import com.brarara.library.function.analytics.entry.BeautyVo;
@@ -232,9 +232,9 @@ public class GYAnalyticsService extends Service {
 
 				VolleyUtil.addToQueue(
 						this,
-						new m(
+						new JsonObjectPostRequest(
 								"http://collector.example:8081/UserOperationCollectionWeb/app/collection",
-								new n.b_2() {
+								new Response.Listener() {
 									@Override
 									public void onResponse(Object response) {
 										handleResponse((JSONObject) response);
@@ -257,10 +257,10 @@ public class GYAnalyticsService extends Service {
 										}
 									}
 								}, // 响应监听器接口
-								new n.a_2() {
+								new Response.ErrorListener() {
 									@Override
 									public void onErrorResponse(
-											s error) {
+											VolleyError error) {
 										DebugLog.logError(TAG, 
 												"onErrorResponse:" + (error != null ? "" + error.getMessage()
 														: "null"));
@@ -269,7 +269,7 @@ public class GYAnalyticsService extends Service {
 								map) {// 请求
 									@Override
 									public Map<String, String> getHeaders()
-											throws com.c.a.a_2 {
+											throws com.android.volley.AuthFailureError {
 										return VolleyUtil.getDefaultHeaders();
 									}
 								});

@@ -1,5 +1,6 @@
 package com.brarara.makeup.gallery3d.makeup;
 
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class MakeUpImageAdapter extends BaseAdapter {
 		this.count = items.size();
 		this.category = category;
 		this.tagKey = tagKey;
-		imageDir = MakeUpActivity.getMakeupPathFor(context) + File.separator;
+		imageDir = MakeUpActivity.getMakeupDataDir(context) + File.separator;
 	}
 
 	@Override

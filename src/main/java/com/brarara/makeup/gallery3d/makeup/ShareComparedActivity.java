@@ -41,7 +41,7 @@ import com.brarara.library.util.ToastUtil;
 import com.brarara.library.util.UriUtils;
 import com.brarara.library.vo.SharePublishVo;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics;
+import com.brarara.makeupshow.makeup.util.MakeupStatistics;
 import com.brarara.makeup.pluginFramework.PluginUtils;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
@@ -889,7 +889,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 	}
 
 	private void openImageEditor() {
-		MakeUpStatistics.onEvent(this, "makeup_share_edit");
+		MakeupStatistics.onEvent(this, "makeup_share_edit");
 		Intent intent = newGalleryIntent();
 		intent.putExtra("goto_path", "com.brarara.sdk.imageedit.editphoto.EditPhotoActivity");
 		if (PluginUtils.isPackageInstalled(getApplicationContext(), "com.brarara.imageeditsdk")) {
@@ -905,7 +905,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 	}
 
 	private void openTagSelector() {
-		MakeUpStatistics.onEvent(this, "makeup_share_get_tags");
+		MakeupStatistics.onEvent(this, "makeup_share_get_tags");
 		Intent intent = new Intent(this, GetTagsActivity.class);
 		// The current names are passed so the selector can show what is already chosen. Request
 		// code 100 is not handled in onActivityResult.

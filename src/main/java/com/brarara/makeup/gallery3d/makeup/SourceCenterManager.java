@@ -1,5 +1,6 @@
 package com.brarara.makeup.gallery3d.makeup;
 
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import android.os.AsyncTask;
 import android.os.Message;
 import android.text.TextUtils;
@@ -51,11 +52,11 @@ public class SourceCenterManager implements View.OnClickListener {
 
 	public SourceCenterManager(MakeUpActivity activity) {
 		this.activity = activity;
-		this.configPath = MakeUpActivity.getMakeupPathFor(activity)
+		this.configPath = MakeUpActivity.getMakeupDataDir(activity)
 				+ File.separator + "config.txt";
-		this.sourceDir = MakeUpActivity.getMakeupDirectory(activity)
+		this.sourceDir = MakeUpActivity.getMakeupDir(activity)
 				+ File.separator + ".source";
-		downloadDir = MakeUpActivity.getMakeupDirectory(activity)
+		downloadDir = MakeUpActivity.getMakeupDir(activity)
 				+ File.separator + ".download";
 	}
 
@@ -275,7 +276,7 @@ public class SourceCenterManager implements View.OnClickListener {
 	}
 
 	private void installPackage(String source) throws Exception {
-		FileUtil.unzip(source, MakeUpActivity.getMakeupDirectory(activity),
+		FileUtil.unzip(source, MakeUpActivity.getMakeupDir(activity),
 				false);
 		String configJsonString = FileUtil.readFileToString(configPath);
 		JSONObject configJson = new JSONObject(configJsonString);

@@ -399,7 +399,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 				database = new PluginDatabase(activity.getApplicationContext());
 				database.deleteAll();
 				parser = new PluginListParser();
-				database.insertPlugins(parser.parse(activity.getApplicationContext()));
+				database.insertPlugins(parser.loadPlugins(activity.getApplicationContext()));
 				PluginUtils.markPluginListUpdated(activity.getApplicationContext());
 			} catch (Exception e) {
 			} finally {
@@ -742,7 +742,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 
 	public void loadPrompts() {
 		PluginPromptBusiness promptBusiness = new PluginPromptBusiness(activity);
-		promptBusiness.getPluginPrompts(new ActivityApi() {
+		promptBusiness.queryPluginPrompt(new ActivityApi() {
 					
 			@Override
 			public void back(BaseResult result) {

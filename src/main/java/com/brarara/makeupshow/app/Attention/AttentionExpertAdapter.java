@@ -70,7 +70,7 @@ public class AttentionExpertAdapter extends BroadcastAdapter {
         // The broadcast is acted on only when the list has rows and the "attentionOperation" extra
         // is present and non-empty.
         if (followList != null && !followList.isEmpty() && !TextUtils.isEmpty(operationType)) {
-            c(position);
+            notifyItemChanged(position);
         }
     }
 

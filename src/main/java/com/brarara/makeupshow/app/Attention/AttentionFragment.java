@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.CircleImageView;
@@ -23,7 +24,7 @@ import com.brarara.makeupshow.app.LazyLoadFragment;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 import com.umeng.analytics.MobclickAgent;
 
 import brarara.loverscamera.beans.follow.FollowIndexBean;
@@ -61,6 +62,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
     public View noDataView;
     public View headView;
     private AttentionRecyclerAdapter adapter;
+    private UserAccountBusiness accountManager;
     public boolean enabled = true;
     private boolean noMoreData = false;
 
@@ -86,7 +88,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         recyclerView = (RecyclerView) findView(R.id.makeup_show_attention_recyclerview_data);
         headView = View.inflate(getActivity().getApplicationContext(),
                 R.layout.makeup_show_attention_head_layout, null);
-        refreshLayout.a(headView, true);
+        refreshLayout.setCustomHeaderView(headView, true);
         // Tapping the header opens the rank page, the same as rankView.
         headView.setOnClickListener(this);
 
@@ -101,18 +103,18 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
 
     @Override
     protected void initListeners(Bundle savedInstanceState) {
-        UserAccountBusiness accountManager = new UserAccountBusiness(getActivity());
+        accountManager = new UserAccountBusiness(getActivity());
         UserEntry entry = accountManager.getCurrentUser();
         if (entry != null) {
             userId = entry.userid;
         }
         noDataView = View.inflate(getActivity().getApplicationContext(),
                 R.layout.gybc_beauty_college_no_data, null);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(getResources(), R.color.color_divder, R.dimen.makeup_show_module_divder_size, 0);
-        recyclerView.a(colorDividerDecoration);
+        recyclerView.addItemDecoration(colorDividerDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
@@ -122,11 +124,11 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         // Without a network, the no-data view replaces the list before the first refresh is
         // started.
         if (!isNetworkOk2()) {
-            refreshLayout.a(noDataView, true);
+            refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     private void initRankView(View parentView) {
@@ -191,7 +193,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
                 fetchAdvertisements(userId, 0, requestTime, getLastSourceId(), null, new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int requestCode) {
-                        refreshLayout.b();
+                        refreshLayout.endRefreshing();
                         if (result != null && result.isSuccess()) {
                             indexBean = (FollowIndexBean) result.getData(FollowIndexBean.class);
                             // Saved so that later index and load-more requests continue from this
@@ -243,8 +245,8 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         TextView descView = (TextView) view.findViewById(R.id.attention_star_desc);
         descView.setText(userBean.getSign());
         CircleImageView imageView = (CircleImageView) view.findViewById(R.id.attention_star_headIcon);
-        v.a(getActivity()).a(userBean.getHeadIcon()).
-                a(R.drawable.gy_ic_home_main_item_default).a(imageView);
+        Picasso.with(getActivity()).load(userBean.getHeadIcon()).
+                placeholder(R.drawable.gy_ic_home_main_item_default).into(imageView);
         // Confirm collects the selected users' ids from these tags.
         view.setTag(userBean.getUserId());
     }
@@ -260,7 +262,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
                 getLastSourceId(), getFollowedIdsString(), new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int requestCode) {
-                        refreshLayout.d();
+                        refreshLayout.endLoadingMore();
                         if (result != null && result.isSuccess()) {
                             List<DynamicSourceBean> beans = ((FollowIndexBean) result.getData(FollowIndexBean.class)).getFollowSourceList();
                             if (beans != null) {
@@ -429,7 +431,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         if (!isNetworkOk2()) {
-            refreshLayout.b();
+            refreshLayout.endRefreshing();
         } else {
             if (appHelper == null) {
                 appHelper = new CommonBusiness(getActivity().getApplicationContext());
@@ -445,9 +447,9 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         // Returns true only when a load-more request is actually issued. With no network or no
         // more data, it ends the load and returns false.
         if (!isNetworkOk2()) {
-            refreshLayout.d();
+            refreshLayout.endLoadingMore();
         } else if (noMoreData) {
-            refreshLayout.d();
+            refreshLayout.endLoadingMore();
         } else {
             loadMoreSources();
             return true;
@@ -459,7 +461,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.release();
+            adapter.unregister();
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.CommonBusiness;
 import com.brarara.library.app.BroadcastAdapter;
 import com.brarara.library.ui.CircleImageView;
@@ -115,7 +115,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
         } else if (this.dynamicList != null) {
             this.dynamicList.clear();
         }
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -179,14 +179,14 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                     // Hide the ad tag that a recycled ad row may have left visible.
                     holder.adTipsView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(item.getHeadIcon())) {
-                        g_2.a(activity).a(item.getHeadIcon())
-                                .a(DrawableIds.gy_defualt_head)
-                                .d()
-                                .a(holder.avatarImage);
+                        Glide.with(activity).load(item.getHeadIcon())
+                                .placeholder(DrawableIds.gy_defualt_head)
+                                .dontAnimate()
+                                .into(holder.avatarImage);
                     } else {
-                        g_2.a(activity).a(Integer.valueOf(DrawableIds.gy_defualt_head))
-                                .d()
-                                .a(holder.avatarImage);
+                        Glide.with(activity).load(Integer.valueOf(DrawableIds.gy_defualt_head))
+                                .dontAnimate()
+                                .into(holder.avatarImage);
                     }
                     holder.avatarImage.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -252,9 +252,9 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
 
                         for (int i = 0; i < item.getImgList().size(); i++) {
                             ImageView imageView = (ImageView) holder.coverImageList.getChildAt(i);
-                            g_2.a(activity).a((String) item.getImgList().get(i))
-                                    .a(DrawableIds.gy_ic_home_main_item_default)
-                                    .d().a(imageView);
+                            Glide.with(activity).load((String) item.getImgList().get(i))
+                                    .placeholder(DrawableIds.gy_ic_home_main_item_default)
+                                    .dontAnimate().into(imageView);
                         }
                         // With two images, slots 0 and 1 stay visible and slot 2 is hidden.
                         if (item.getImgList().size() <= 2) {
@@ -262,9 +262,9 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                         }
 
                     } else { // 单个图片
-                        g_2.a(activity).a((String) item.getImgList().get(0))
-                                .a(DrawableIds.gy_ic_home_main_item_default)
-                                .d().a(holder.coverImage);
+                        Glide.with(activity).load((String) item.getImgList().get(0))
+                                .placeholder(DrawableIds.gy_ic_home_main_item_default)
+                                .dontAnimate().into(holder.coverImage);
                         holder.coverImage.setVisibility(View.VISIBLE);
                         holder.coverImageList.setVisibility(View.GONE);
                     }
@@ -314,14 +314,14 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
     private void bindCourseItem(DynamicViewHolder holder, final DynamicSourceBean item) {
 
         if (!TextUtils.isEmpty(item.getHeadIcon())) {
-            g_2.a(activity).a(item.getHeadIcon())
-                    .a(DrawableIds.gy_defualt_head)
-                    .d()
-                    .a(holder.avatarImage);
+            Glide.with(activity).load(item.getHeadIcon())
+                    .placeholder(DrawableIds.gy_defualt_head)
+                    .dontAnimate()
+                    .into(holder.avatarImage);
         } else {
-            g_2.a(activity).a(Integer.valueOf(DrawableIds.gy_defualt_head))
-                    .d()
-                    .a(holder.avatarImage);
+            Glide.with(activity).load(Integer.valueOf(DrawableIds.gy_defualt_head))
+                    .dontAnimate()
+                    .into(holder.avatarImage);
         }
 
         // Clear an avatar listener left by a recycled normal row.
@@ -383,9 +383,9 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
 
             for (int i = 0; i < size; i++) {
                 ImageView imageView = (ImageView) holder.coverImageList.getChildAt(i);
-                g_2.a(activity).a((String) item.getImgList().get(i))
-                        .a(DrawableIds.gy_ic_home_main_item_default)
-                        .d().a(imageView);
+                Glide.with(activity).load((String) item.getImgList().get(i))
+                        .placeholder(DrawableIds.gy_ic_home_main_item_default)
+                        .dontAnimate().into(imageView);
             }
             // Hide the unused slots: two images hide slot 2, and one image hides slots 1 and 2.
             if (size == 2) {
@@ -396,9 +396,9 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
             }
 
         } else {
-            g_2.a(activity).a((String) item.getImgList().get(0))
-                    .a(DrawableIds.gy_ic_home_main_item_default)
-                    .d().a(holder.coverImage);
+            Glide.with(activity).load((String) item.getImgList().get(0))
+                    .placeholder(DrawableIds.gy_ic_home_main_item_default)
+                    .dontAnimate().into(holder.coverImage);
             holder.coverImage.setVisibility(View.VISIBLE);
             holder.coverImageList.setVisibility(View.GONE);
         }
@@ -525,7 +525,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
 
         // The same bean is stored back at the position captured during bind.
         dynamicList.set(position, bean);
-        c();
+        notifyDataSetChanged();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * 专家Fragment
  */
-public class FollowUserFragment extends LazyLoadFragment implements View.OnClickListener, BGARefreshLayout.a_2 {
+public class FollowUserFragment extends LazyLoadFragment implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     /**
      * Shows the followed-expert list with pull-to-refresh and paged load-more. The list is only
      * filled after a successful first load.
@@ -83,30 +84,30 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
             userId = userinfo.userid;
         }
         noDataView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
-        final cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
-        refreshViewHolder.a("根据达人半月内新增内容数和推首数排名，每半月更新");
+        final BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
+        refreshViewHolder.setPullDownRefreshText("根据达人半月内新增内容数和推首数排名，每半月更新");
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         //初始化“条目”分隔线
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(getResources(),
                 ResourceIds.Color2.color_divder,
                 ResourceIds.DimenIds.makeup_show_module_divder_size,
                 0);
-        recyclerView.a(colorDividerDecoration);
+        recyclerView.addItemDecoration(colorDividerDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         //初始化业务接口
         if (apiManager == null) {
             apiManager = new CommonBusiness(getActivity().getApplicationContext());
         }
-        // When data cannot load, the empty view is attached and the list hidden. a() makes the
+        // When data cannot load, the empty view is attached and the list hidden. A refresh makes the
         // list visible again once loading is allowed.
-        if (!canLoadData()) {
-            refreshLayout.a(noDataView, true);
+        if (!isNetworkOk2()) {
+            refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
 
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     @Override
@@ -138,13 +139,13 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
         apiManager.fetchFeed(userId, 0, "", new ObserverTagCallBack() {
             @Override
             public void back(BaseResult baseResult, int tag) {
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
 
                 if (baseResult != null && baseResult.isSuccess()) {
-                    followListBean = (FollowUserListBean) parserHolder.getParser().parse(baseResult, FollowUserListBean.class);
+                    followListBean = (FollowUserListBean) apiManager.parseResult(baseResult, FollowUserListBean.class);
                     followUsers = followListBean.getFollowUserList();
                     requestTime = followListBean.getRequestTime();
-                    adapter.a(followUsers);
+                    adapter.setFollowList(followUsers);
                     noMoreData = false;
                 }
             }
@@ -160,7 +161,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
         apiManager.fetchFeed(userId, followUsers.size(), requestTime, new ObserverTagCallBack() {
             @Override
             public void back(BaseResult baseResult, int tag) {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
                 if (baseResult != null && baseResult.isSuccess()) {
                     if (apiManager == null) {
                         apiManager = new CommonBusiness(getActivity());
@@ -182,18 +183,18 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
                     }
 
                     //重新给Adapter设置数据
-                    adapter.a(followUsers);
+                    adapter.setFollowList(followUsers);
                     //刷新Adapter
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
-        if (!canLoadData()) {
-            this.refreshLayout.b();
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        if (!isNetworkOk2()) {
+            this.refreshLayout.endRefreshing();
         } else {
             if (apiManager == null) {
                 apiManager = new CommonBusiness(getActivity().getApplicationContext());
@@ -209,13 +210,13 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
      * allowed or the list is already exhausted.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
-        if (!canLoadData()) {
-            this.refreshLayout.d();
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        if (!isNetworkOk2()) {
+            this.refreshLayout.endLoadingMore();
             return false;
         } else {
             if (noMoreData) {
-                this.refreshLayout.d();
+                this.refreshLayout.endLoadingMore();
                 return false;
             }
             loadMoreFollows();
@@ -228,7 +229,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.e();
+            adapter.unregister();
         }
 
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -79,11 +79,11 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         }
         // Built once here and shown in place of the list whenever loading is not allowed.
         emptyView =   View.inflate(getActivity().getApplicationContext(), R.layout.gybc_beauty_college_no_data, null);
-        a_2 greatAdapter = new a_2(getActivity(), true);
-        greatAdapter.a("根据达人半月内新增的粉丝数排名，每半月更新");
+        BGANormalRefreshViewHolder greatAdapter = new BGANormalRefreshViewHolder(getActivity(), true);
+        greatAdapter.setPullDownRefreshText("根据达人半月内新增的粉丝数排名，每半月更新");
         refreshLayout.setRefreshViewHolder(greatAdapter);
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(getResources(), R.color.color_divder, R.dimen.makeup_show_module_divder_size, 0);
-        recyclerView.a(colorDividerDecoration);
+        recyclerView.addItemDecoration(colorDividerDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -92,12 +92,12 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         }
         // When loading is not allowed, the empty view replaces the list before the refresh call
         // below.
-        if(!canLoadData()){
-            refreshLayout.a(emptyView,true);
+        if(!isNetworkOk2()){
+            refreshLayout.setCustomHeaderView(emptyView,true);
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     /**
@@ -118,9 +118,9 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         dataLoader.fetchRecentFeed(userId, 0, "", new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int flag) {
-                FollowUserFragment2.this.refreshLayout.b();
+                FollowUserFragment2.this.refreshLayout.endRefreshing();
                 if(result!=null && result.isSuccess()){
-                    userListBean = (FollowUserListBean) loadingHelper.getBusiness().parseResult(result, FollowUserListBean.class);
+                    userListBean = (FollowUserListBean) loadingHelper.getApi().parseResult(result, FollowUserListBean.class);
                     // Replaces the whole list, which also drops any end marker left by an earlier
                     // load.
                     followUsers = userListBean.getFollowUserList();
@@ -139,7 +139,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         dataLoader.fetchRecentFeed(userId, followUsers.size(), requestTime, new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int flag) {
-                FollowUserFragment2.this.refreshLayout.d();
+                FollowUserFragment2.this.refreshLayout.endLoadingMore();
                 // A null or failed result leaves the list and reachedEnd unchanged.
                 if(result!=null&& result.isSuccess()){
                     if (dataLoader == null) {
@@ -161,7 +161,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
                         followUsers.add(followUserBean);
                     }
                     adapter.setFollowList(followUsers);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -170,8 +170,8 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bGARefreshLayout) {
         // No request is made when loading is not allowed.
-        if(!canLoadData()){
-            this.refreshLayout.b();
+        if(!isNetworkOk2()){
+            this.refreshLayout.endRefreshing();
         }else {
             if (dataLoader == null) {
                 dataLoader = new CommonBusiness(getActivity().getApplicationContext());
@@ -187,10 +187,10 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bGARefreshLayout) {
         // Returns true only when a next-page request was started.
         boolean flag = false ;
-        if(!canLoadData()){
-            this.refreshLayout.d();
+        if(!isNetworkOk2()){
+            this.refreshLayout.endLoadingMore();
         }else if(reachedEnd){
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
         }else{
             loadNextPage();
             flag =true;
@@ -207,7 +207,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         super.onDestroy();
         // adapter is still null if initView never ran.
         if(adapter != null){
-            adapter.release();
+            adapter.unregister();
         }
     }
 }

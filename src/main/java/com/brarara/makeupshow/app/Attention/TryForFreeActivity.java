@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -74,11 +75,11 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
     @Override
     protected void initViews(Bundle savedInstanceState) {
         emptyView = View.inflate(getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(this.getResources(),
                 ResourceIds.Color2.color_divder, ResourceIds.DimenIds.makeup_show_module_divder_size, 0);
-        recyclerView.a(colorDividerDecoration);
+        recyclerView.addItemDecoration(colorDividerDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         if (dataService == null) {
@@ -93,7 +94,7 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
             recyclerView.setVisibility(View.GONE);
         }
 
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     private void initViews() {
@@ -142,7 +143,7 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Offline: no request is sent, and the current list and empty view are left as they are.
         if (!isNetworkOk()) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
         } else {
             if (dataService == null) {
                 dataService = new CommonBusiness(getApplicationContext());
@@ -156,7 +157,7 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
             dataService.loadSortedList(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int tag) {
-                    TryForFreeActivity.this.refreshLayout.b();
+                    TryForFreeActivity.this.refreshLayout.endRefreshing();
                     // On failure, the list and noMoreData stay unchanged. On success, the list is
                     // replaced and paging is re-enabled.
                     if (result != null && result.isSuccess()) {
@@ -181,16 +182,16 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk()) {
-            this.refreshLayout.d();
+            this.refreshLayout.endLoadingMore();
         } else {
             // Once the end marker is added, no request is sent until a refresh clears noMoreData.
             if (noMoreData) {//已最后一页
-                this.refreshLayout.d();
+                this.refreshLayout.endLoadingMore();
             } else {
                 dataService.loadSortedList(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int tag) {
-                        TryForFreeActivity.this.refreshLayout.d();
+                        TryForFreeActivity.this.refreshLayout.endLoadingMore();
                         if (result != null && result.isSuccess()) {
                             final TryUseActivityListBean bean = (TryUseActivityListBean) dataService.parseResult(result,
                                     new TypeToken<TryUseActivityListBean>() {

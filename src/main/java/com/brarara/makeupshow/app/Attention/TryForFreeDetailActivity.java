@@ -44,8 +44,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -250,7 +250,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
     private void initWebBridge() {
 
         webView.setIsShowBackBtn(true);
-        webView.setDefaultHandler(new e_2());
+        webView.setDefaultHandler(new DefaultHandler());
         chromeClient = new FullscreenChromeClient();
         webView.setWebChromeClient(chromeClient);
 
@@ -300,7 +300,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
             g_2.a(this, webView, new h() {
 
                 @Override
-                public void a(String functionName, String params, d_2 callback) {
+                public void a(String functionName, String params, CallBackFunction callback) {
                     if (TextUtils.isEmpty(functionName) || !isNetworkOk()) {
                         return;
                     }
@@ -551,10 +551,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
             Gson gson = new Gson();
 
             reloadRoot.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(message), new d_2() {
+            g_2.a(webView, gson.toJson(message), new CallBackFunction() {
 
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
 
@@ -569,10 +569,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage = new SupportDataBean();
         jsMessage.setMethod("shareActivity");
 
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -644,10 +644,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
 
     public void closePhoto(){
         jsMessage.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -655,10 +655,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
     public void pauseVideo() {
         jsMessage.setMethod("pauseVideo");
 
-        g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -669,10 +669,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage.setUserKey(userId);
 
         String str = gson.toJson(jsMessage);
-        g_2.a(webView, str, new d_2() {
+        g_2.a(webView, str, new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -681,10 +681,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage.setMethod("makeupFinishCallback");
         jsMessage.setCommentId(commentId);
         String str = gson.toJson(jsMessage);
-        g_2.a(webView, str, new d_2() {
+        g_2.a(webView, str, new CallBackFunction() {
 
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -707,10 +707,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
 
                 DebugLog.d("Tag", jsMessage.toString());
                 g_2.a(webView, gson.toJson(jsMessage),
-                        new d_2() {
+                        new CallBackFunction() {
 
                             @Override
-                            public void a(String data) {
+                            public void onCallBack(String data) {
                             }
                         });
             } catch (JSONException e) {
@@ -722,9 +722,9 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         if (!messageCallbackSent) {
             messageCallbackSent = true;
             jsMessage.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(jsMessage), new d_2() {
+            g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                     parseCourseInfo(data);
             }});
         }

@@ -41,7 +41,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
         // Reacts only when items are held and the broadcast carries a non-empty
         // attentionOperation.
         if(tryUseActivities!=null&&!tryUseActivities.isEmpty()&&!TextUtils.isEmpty(operationFlag))
-            c(position);
+            notifyItemChanged(position);
     }
 
     public void setTryUseActivities(List<TryUseActivityBean> tryUseActivities){
@@ -54,7 +54,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
             // passed earlier.
             this.tryUseActivities.clear();
         }
-        c();
+        notifyDataSetChanged();
     }
 
     public void appendTryUseActivities(List<TryUseActivityBean> tryUseActivities1){
@@ -62,9 +62,9 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
 
             if(this.tryUseActivities==null){
                 this.tryUseActivities = tryUseActivities1;
-                c();
+                notifyDataSetChanged();
             }else{
-                c();
+                notifyDataSetChanged();
             }
 
 
@@ -166,7 +166,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
             if (bean != null) {
                 // The image is loaded only for a non-empty URL.
                 if(!TextUtils.isEmpty(bean.getActivityImg())){
-                    Glide.with(activity4).load(bean.getActivityImg()).a(R.drawable.gy_ic_home_main_item_default).into(holder.backgroundImage);
+                    Glide.with(activity4).load(bean.getActivityImg()).placeholder(R.drawable.gy_ic_home_main_item_default).into(holder.backgroundImage);
                 }
                 holder.backgroundImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -81,18 +81,18 @@ public class CourseListAdapter extends BroadcastAdapter {
             this.items = items;
         else if (this.items != null)
             this.items.clear();
-        refreshItems();
+        notifyDataSetChanged();
     }
 
     public void appendItems(List<BaseRecyclerVo> _items) {
         // Null or empty input is ignored with no refresh. If no list exists yet, the given list
-        // becomes the backing list. If one exists, only refreshItems runs on the current list.
+        // becomes the backing list. If one exists, only notifyDataSetChanged runs on the current list.
         if (_items != null && !_items.isEmpty()) {
             if (items == null) {
                 items = _items;
-                refreshItems();
+                notifyDataSetChanged();
             } else {
-                refreshItems();
+                notifyDataSetChanged();
             }
         }
     }
@@ -202,7 +202,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                 // A literal "null" string is treated like a missing URL, and no image load is
                 // started.
                 if (!TextUtils.isEmpty(courses.getEffecImg()) && !courses.getEffecImg().equalsIgnoreCase("null"))
-                    Glide.with(activity5.getApplicationContext()).load(courses.getEffecImg()).diskCacheStrategy(DiskCacheStrategy.RESULT).a(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getPhotoView());
+                    Glide.with(activity5.getApplicationContext()).load(courses.getEffecImg()).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getPhotoView());
                 // Type "1" shows the play time and type "2" hides it. Any other value leaves the
                 // visibility from the previous bind.
                 if (!TextUtils.isEmpty(courses.getType())) {
@@ -225,7 +225,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                     holder.getMakeupButton().setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(courses.getAuthorIcon()) && !courses.getAuthorIcon().equalsIgnoreCase("null")) {
-                    Glide.with(activity5.getApplicationContext()).load(courses.getAuthorIcon()).diskCacheStrategy(DiskCacheStrategy.RESULT).a(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getHeaderView());
+                    Glide.with(activity5.getApplicationContext()).load(courses.getAuthorIcon()).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getHeaderView());
                     // The author id tag is set only when an icon is present. The click listener
                     // reads it with String.valueOf, so a missing tag is sent as the string "null".
                     if (!TextUtils.isEmpty(courses.getMapUserId()))
@@ -382,13 +382,13 @@ public class CourseListAdapter extends BroadcastAdapter {
         public void onClick(final View v) {
             if (!DensityUtil.isFastDoubleClick()) {
                 // The course is looked up once per click and shared by every branch below.
-                final AppCourse item = items.get(d()).getCourses();
+                final AppCourse item = items.get(getLayoutPosition()).getCourses();
                 if (v == this.itemView) {
                     GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(),
-                            "6", d() + "", PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(item.getId()));
+                            "6", getLayoutPosition() + "", PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(item.getId()));
                     openCourseDetail(item.getTargetUrl(), item.getId());
                 } else if (v == makeupButton) {
-                    AppCourse courses = items.get(d()).getCourses();
+                    AppCourse courses = items.get(getLayoutPosition()).getCourses();
                     if (courses != null && courses.getAppTryMakeup() != null) {
                         final AppCourse courseTemp = courses;
                         startTryMakeup(courseTemp.getAppTryMakeup().getZip(), courseTemp.getAppTryMakeup().getStyleName(), courseTemp.getTargetUrl(), courseTemp.getId());
@@ -426,7 +426,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                                             getAttentionButton().setBackgroundResource(com.brarara.mycenter.ResourceIds.DrawableRes.gymc_attentionorfans_item_btn);
                                             item.setUserFollowedAuthor(0);
                                         }
-                                        items.get(d()).setCourses(item);
+                                        items.get(getLayoutPosition()).setCourses(item);
                                     }
                                 }
                             });
@@ -477,13 +477,13 @@ public class CourseListAdapter extends BroadcastAdapter {
                                         item.setEnjoyed(true);
                                         item.setEnjoyTimes(enjoyTimes + 1);
                                     }
-                                    items.get(d()).setCourses(item);
+                                    items.get(getLayoutPosition()).setCourses(item);
                                     // The full refresh waits 2000 ms, so the like animation
                                     // started on click is not replaced by a rebind before then.
                                     likeButton.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            refreshItems();
+                                            notifyDataSetChanged();
 
                                         }
                                     }, 2000);
@@ -578,7 +578,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                     items.get(position).getCourses().setUserFollowedAuthor(1);
                 else
                     items.get(position).getCourses().setUserFollowedAuthor(0);
-                refreshItem(position);
+                notifyItemChanged(position);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 import com.brarara.makeupshow.ResourceIds.DrawableIds;
 import com.brarara.makeupshow.ResourceIds.LayoutRes;
 import com.brarara.makeupshow.ResourceIds.ViewIds;
@@ -89,7 +89,7 @@ public class HotGoodsAdapter extends BaseAdapter {
 		// The image and the text are set only when present. Otherwise the recycled row keeps its
 		// previous content.
 		if (!TextUtils.isEmpty(good.getImage())) {
-			v.a(context).a(good.getImage()).a(DrawableIds.gy_ic_home_main_item_default).a(holder.image);
+			Picasso.with(context).load(good.getImage()).placeholder(DrawableIds.gy_ic_home_main_item_default).into(holder.image);
 		}
 		
 		if(holder.text != null && !TextUtils.isEmpty(good.getDesc())){

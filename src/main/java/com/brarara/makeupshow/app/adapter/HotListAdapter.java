@@ -1,5 +1,7 @@
 package com.brarara.makeupshow.app.adapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -103,7 +105,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			this.items = items;
 		else if (this.items != null)
 			this.items.clear();
-		c();
+		notifyDataSetChanged();
 	}
 
 	public void appendItems(List<NormalRecyclerVo> items) {
@@ -112,9 +114,9 @@ public class HotListAdapter extends BroadcastAdapter {
 		if (items != null && !items.isEmpty()) {
 			if (this.items == null) {
 				this.items = items;
-				c();
+				notifyDataSetChanged();
 			} else {
-				c();
+				notifyDataSetChanged();
 			}
 		}
 	}
@@ -309,9 +311,9 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getCommentCount().setText(data.getInvitationCommentCount() + "");
 					/*海报*/
 					if (!TextUtils.isEmpty(data.getRecommendPoster()) && !data.getRecommendPoster().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getRecommendPoster())
-								.a(com.bumptech.glide.load.b.b_2.RESULT).a(imageWidth, imageHeight)
-								.a(ResourceIds.DrawableIds.gy_ic_home_main_item_default).a(holder.getPhoto());
+						Glide.with(activity5.getApplicationContext()).load(data.getRecommendPoster())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT).override(imageWidth, imageHeight)
+								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getPhoto());
 					}
 					/*视频区域*/
 					if (data.getType() == 1) {
@@ -332,9 +334,9 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 					/*用户头像*/
 					if (!TextUtils.isEmpty(data.getUserIcon()) && !data.getUserIcon().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getUserIcon())
-								.a(com.bumptech.glide.load.b.b_2.RESULT)
-								.a(ResourceIds.DrawableIds.gy_ic_home_main_item_default).a(holder.getHeaderPhoto());
+						Glide.with(activity5.getApplicationContext()).load(data.getUserIcon())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT)
+								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getHeaderPhoto());
 						// The user id tag on rel is set only when there is also an icon URL.
 						// CommunityViewHolder reads this tag when the header photo is clicked.
 						if (!TextUtils.isEmpty(data.getUserId())) {
@@ -382,10 +384,10 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getBottomView().setVisibility(View.VISIBLE);
 					}
 					if (!TextUtils.isEmpty(data.getAdPoster()) && !data.getAdPoster().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getAdPoster())
-								.a(com.bumptech.glide.load.b.b_2.RESULT)
-								.a(imageWidth, imageHeight).a(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
-								.a(holder.getImageView());
+						Glide.with(activity5.getApplicationContext()).load(data.getAdPoster())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT)
+								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
+								.into(holder.getImageView());
 					}
 				}
 			}
@@ -405,10 +407,10 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 
 					if (!TextUtils.isEmpty(data.getPoster()) && !data.getPoster().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getPoster())
-								.a(com.bumptech.glide.load.b.b_2.RESULT)
-								.a(imageWidth, imageHeight).a(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
-								.a(holder.getImageView());
+						Glide.with(activity5.getApplicationContext()).load(data.getPoster())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT)
+								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
+								.into(holder.getImageView());
 					}
 
 					if (data.getGoodsList() != null) {
@@ -519,10 +521,10 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getCommentCount().setText(data.getShowCommentCount() + "");
 					/*海报*/
 					if (!TextUtils.isEmpty(data.getRecommendPosterImg()) && !data.getRecommendPosterImg().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getEffecImg())
-								.a(com.bumptech.glide.load.b.b_2.RESULT)
-								.a(imageWidth, imageHeight).a(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
-								.a(holder.getPhoto());
+						Glide.with(activity5.getApplicationContext()).load(data.getEffecImg())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT)
+								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
+								.into(holder.getPhoto());
 					}
 					/*视频区域*/
 					if (data.getType().equalsIgnoreCase("1")) {
@@ -545,10 +547,10 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 					/*用户头像*/
 					if (!TextUtils.isEmpty(data.getAuthorIcon()) && !data.getAuthorIcon().equalsIgnoreCase("null")) {
-						com.bumptech.glide.g_2.b(activity5.getApplicationContext()).a(data.getAuthorIcon())
-								.a(com.bumptech.glide.load.b.b_2.RESULT)
-								.a(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
-								.a(holder.getHeaderPhoto());
+						Glide.with(activity5.getApplicationContext()).load(data.getAuthorIcon())
+								.diskCacheStrategy(DiskCacheStrategy.RESULT)
+								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
+								.into(holder.getHeaderPhoto());
 						if (!TextUtils.isEmpty(data.getMapUserId())) {
 							holder.getRel().setTag(data.getMapUserId());
 						}
@@ -900,13 +902,13 @@ public class HotListAdapter extends BroadcastAdapter {
 			if(!DensityUtil.isFastClick()){
 				// The row is looked up again at click time, so the click acts on whatever the
 				// holder is bound to now.
-				NormalRecyclerVo vo=HotListAdapter.this.getItems().get(d());
+				NormalRecyclerVo vo=HotListAdapter.this.getItems().get(getLayoutPosition());
 				final HotCourse course=(HotCourse)vo.getData();
 				if(v==photoView){
-					GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "6", d()+"",PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(course.getMappingId()));
+					GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "6", getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(course.getMappingId()));
 					HotListAdapter.this.gotoMakeupShow(course.getTargetUrl(), course.getMappingId());
 				}else if(v==goMakeupLayout){
-					HotCourse mCourse=(HotCourse)HotListAdapter.this.getItems().get(d()).getData();
+					HotCourse mCourse=(HotCourse)HotListAdapter.this.getItems().get(getLayoutPosition()).getData();
 					// The try room opens only when the course has try-makeup data.
 					if(mCourse!=null&&mCourse.getTryMakeup()!=null){
 						HotListAdapter.this.startTryRoom(mCourse.getTryMakeup().getZip(), mCourse.getTryMakeup().getStyleName(), mCourse.getTargetUrl(), mCourse.getMappingId());
@@ -941,7 +943,7 @@ public class HotListAdapter extends BroadcastAdapter {
 											getAttentionButton().setBackgroundResource(ResourceIds.DrawableIds.gymc_attentionorfans_item_btn);
 											course.setUserFollowedAuthor(0);
 										}
-										HotListAdapter.this.getItems().get(d()).setData(course);
+										HotListAdapter.this.getItems().get(getLayoutPosition()).setData(course);
 									}
 								}
 							});
@@ -974,7 +976,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			scrollView=(PullToRefreshHorizontalScrollView) view.findViewById(ResourceIds.ViewIds.gy_common_horizontal_list);
 			listView=(LinearLayoutForListView) scrollView.findViewById(ResourceIds.ViewIds.gy_common_horizontal_linear);
 			
-			scrollView.setMode(com.handmark.pulltorefresh.library.e_2.b_2.DISABLED);
+			scrollView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
 			titleView.setText(ResourceIds.StringIds.makeupshow_tryroom_onestep_makeup);
 			
 			titleRoot=view.findViewById(ResourceIds.ViewIds.gy_common_title_root);
@@ -1217,16 +1219,16 @@ public class HotListAdapter extends BroadcastAdapter {
 						Intent intent = new Intent();
 						intent.setClass(activity5, GuesetNew1Activity.class);
 						intent.putExtra("key_guest_id", getRel().getTag() + "");
-						intent.putExtra("current_position",d());
+						intent.putExtra("current_position",getLayoutPosition());
 						activity5.startActivity(intent);
 					}
 				}else if(v==getPhoto()){
 					if(!DensityUtil.isFastClick()){
-						HotInvitation data=(HotInvitation)HotListAdapter.this.getItems().get(d()).getData();
+						HotInvitation data=(HotInvitation)HotListAdapter.this.getItems().get(getLayoutPosition()).getData();
 						String listenerId = data.getMappingId();
 						String url = data.getDetailUrl();
 						if (!TextUtils.isEmpty(listenerId)) {
-							GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getCommunityPostingListPageBean(), "15", d()+"", PageInfoBeanFactory.getInstant().getCommunityPostingDetailPageBean());
+							GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getCommunityPostingListPageBean(), "15", getLayoutPosition()+"", PageInfoBeanFactory.getInstant().getCommunityPostingDetailPageBean());
 							Intent intent = new Intent();
 							intent.putExtra("course_id", listenerId);
 							intent.putExtra("key_comment_url", url);
@@ -1239,7 +1241,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						}
 					}
 				}else if(v==getAttentionButton()){
-					final HotInvitation invitation=(HotInvitation) HotListAdapter.this.getItems().get(d()).getData();
+					final HotInvitation invitation=(HotInvitation) HotListAdapter.this.getItems().get(getLayoutPosition()).getData();
 					if (userManager != null) {
 						UserEntry entry = userManager.getCurrentUser();
 						if (entry == null) {// 未登录
@@ -1267,7 +1269,7 @@ public class HotListAdapter extends BroadcastAdapter {
 										// The updated invitation is written back into the
 										// adapter's own list, so the next bind shows the new
 										// follow state.
-										HotListAdapter.this.getItems().get(d()).setData(invitation);
+										HotListAdapter.this.getItems().get(getLayoutPosition()).setData(invitation);
 									}
 								}
 							});
@@ -1322,8 +1324,8 @@ public class HotListAdapter extends BroadcastAdapter {
 					// The list is checked before the row is read, so a click after the list has
 					// been cleared does nothing.
 					if (HotListAdapter.this.items != null && !HotListAdapter.this.items.isEmpty()) {
-						HotTopic bean=(HotTopic)getItems().get(d()).getData();
-						GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getDiscoverPageBean(), "12",d()+"",PageInfoBeanFactory.getInstant().getTopicDetailPageBean(bean.getMappingId()));
+						HotTopic bean=(HotTopic)getItems().get(getLayoutPosition()).getData();
+						GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getDiscoverPageBean(), "12",getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getTopicDetailPageBean(bean.getMappingId()));
 						openTopicDetail(bean.getTargetUrl(),bean.getMappingId());
 					}
 				}
@@ -1363,7 +1365,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		public void onClick(View v) {
 			if(!DensityUtil.isFastClick()){
 				if(v==imageView){
-					HotAd bean= (HotAd) getItems().get(d()).getData();
+					HotAd bean= (HotAd) getItems().get(getLayoutPosition()).getData();
 					openAdUrl(bean.getAdUrl());
 				}
 			}
@@ -1599,7 +1601,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						items.get(state).setData(hotInvitation);
 					}
 				}
-				c(state);
+				notifyItemChanged(state);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.brarara.makeupshow.app.adapter;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.ServerConfig;
 import com.brarara.library.imageloader.CropCircleTransformation;
 import com.brarara.library.function.analytics.GYClickAgent;
@@ -34,12 +35,12 @@ import java.util.List;
  * RecyclerView adapter for makeup lessons with a single item layout. The list is held by
  * reference, not copied.
  */
-public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a_2<RecyclerView.w> {
+public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Listens for clicks on the whole item and on the author head area.
      */
-    public class TeachViewHolder extends RecyclerView.w implements View.OnClickListener{
+    public class TeachViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         private View itemView;
         ImageView headImage;
@@ -126,10 +127,10 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
 
         @Override
         public void onClick(View v) {
-            // On click, data is read from getTeachList() at index d(), not from the courseId or
+            // On click, data is read from getTeachList() at index getLayoutPosition(), not from the courseId or
             // position saved at bind time.
             if(v == this.itemView){
-                String id= getTeachList().get(d()).id;
+                String id= getTeachList().get(getLayoutPosition()).id;
                 if(!TextUtils.isEmpty(id)) {
 
                     //事件统计
@@ -141,18 +142,18 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
                         if(parentFragment != null){
                             GYClickAgent.onEventJumpAction(context, PageInfoBeanFactory.getInstant().
                                     getTabLearnMakeUpPageBean(), "9",
-                                    ""+d(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
+                                    ""+getLayoutPosition(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
                         }else if(context instanceof LearnMakeupChildActivity){
 
-                            if(((LearnMakeupChildActivity) context).showTypeMode){
+                            if(((LearnMakeupChildActivity) context).a){
                                 GYClickAgent.onEventJumpAction(context, PageInfoBeanFactory.getInstant().
                                         getMakeupStyleDirPageBean(pageId), "9",
-                                        ""+d(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
+                                        ""+getLayoutPosition(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
 
                             }else{
                                 GYClickAgent.onEventJumpAction(context, PageInfoBeanFactory.getInstant().
                                         getMakeupBasicPageBean(pageId), "9",
-                                        ""+d(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
+                                        ""+getLayoutPosition(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
                             }
                         }
                     }catch(Exception e){}
@@ -161,7 +162,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
                     // course id and the item's targetUrl.
                     Intent intent = new Intent();
                     intent.putExtra("course_id", id);
-                    intent.putExtra("key_comment_url", getTeachList().get(d()).targetUrl);
+                    intent.putExtra("key_comment_url", getTeachList().get(getLayoutPosition()).targetUrl);
                     intent.setClass(context, MakeupShowActivity.class);
                     context.startActivity(intent);
                 }
@@ -170,7 +171,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
                 intent.setClass(context, MakeupOtherShowActivity.class);
                 // The expert URL is the base plus authorId, for example base + "42". A null
                 // authorId is appended as the text "null".
-                intent.putExtra("key_comment_url", ServerConfig.ApiUrls.courseExpertDetail + getTeachList().get(d()).authorId);
+                intent.putExtra("key_comment_url", ServerConfig.ApiUrls.courseExpertDetail + getTeachList().get(getLayoutPosition()).authorId);
                 context.startActivity(intent);
             }
         }
@@ -207,7 +208,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
             this.teachList.clear();
         }
 
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -217,16 +218,16 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
         if(teachList != null && !teachList.isEmpty()){
             if(this.teachList == null){
                 this.teachList = teachList;
-                c();
+                notifyDataSetChanged();
             }else{
-                c();
+                notifyDataSetChanged();
             }
         }
     }
 
 
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent with attach set to false, so the item's layout params apply.
         View v = LayoutInflater.from(context).inflate(LayoutRes.makeup_show_learn_makeup_water_item, viewGroup, false);
         TeachViewHolder teachViewHolder = new TeachViewHolder(v);
@@ -234,7 +235,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if(viewHolder == null){
             return;
         }
@@ -262,12 +263,12 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
                 }
 
                 if(!TextUtils.isEmpty(vo.authorIcon) && !vo.authorIcon.equalsIgnoreCase("null")){
-                    g_2.b(context.getApplicationContext()).
-                            a(vo.authorIcon).
-                            a(new com.bumptech.glide.load.g_2[]{new CropCircleTransformation(context.getApplicationContext())}).
-                            a(com.bumptech.glide.load.b.b_2.RESULT).
-                            b(DrawableIds.makeup_show_circle_default).
-                            a(teachViewHolder.getHeadImage());
+                    Glide.with(context.getApplicationContext()).
+                            load(vo.authorIcon).
+                            bitmapTransform(new CropCircleTransformation(context.getApplicationContext())).
+                            diskCacheStrategy(DiskCacheStrategy.RESULT).
+                            error(DrawableIds.makeup_show_circle_default).
+                            into(teachViewHolder.getHeadImage());
                 }
 
                 if(!TextUtils.isEmpty(vo.showViewTimes)){
@@ -292,8 +293,8 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
                 teachViewHolder.setPosition(position);
 
                 if(!TextUtils.isEmpty(vo.squareImg) && !vo.squareImg.equalsIgnoreCase("null")) {
-                    g_2.b(context.getApplicationContext()).a(vo.squareImg).d().a(false)
-                            .a(DrawableIds.gy_ic_home_main_item_default).a(teachViewHolder.getMainImage());
+                    Glide.with(context.getApplicationContext()).load(vo.squareImg).dontAnimate().skipMemoryCache(false)
+                            .placeholder(DrawableIds.gy_ic_home_main_item_default).into(teachViewHolder.getMainImage());
                 }
 
                 // Type "1" shows the play icon.
@@ -306,7 +307,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.a
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null or empty list counts as 0 items.
         return (teachList != null && !teachList.isEmpty())?teachList.size():0;
     }

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarara.AppConfig.ApiUrls;
+import com.brarara.ServerConfig.ApiUrls;
 import com.brarara.library.ui.CircleImageView;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeupshow.ResourceIds.DrawableIds;
@@ -20,7 +20,7 @@ import com.brarara.makeupshow.app.IndexVo.OneKeyMakeupLabelVo;
 import com.brarara.makeupshow.app.IndexVo.OneKeyMakeupVo;
 import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
 import com.brarara.makeupshow.app.newfragment.OneKeyMakeupActivity;
-import com.squareup.a.v;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class OneKeyMakeupAdapter extends BaseAdapter{
 						}
 						if(holder != null){
 							if(!TextUtils.isEmpty(makeup.getEffecImg())){
-								v.a(context).a(makeup.getEffecImg()).a(DrawableIds.gy_ic_home_main_item_default).a(holder.backgroundImage);
+								Picasso.with(context).load(makeup.getEffecImg()).placeholder(DrawableIds.gy_ic_home_main_item_default).into(holder.backgroundImage);
 							}
 							holder.backgroundImage.setOnClickListener(new View.OnClickListener() {
 								
@@ -142,7 +142,7 @@ public class OneKeyMakeupAdapter extends BaseAdapter{
 								}
 							});
 							if(!TextUtils.isEmpty(makeup.getAuthorIcon())){
-								v.a(context).a(makeup.getAuthorIcon()).a(DrawableIds.gy_ic_home_main_item_default).a(holder.authorIcon);
+								Picasso.with(context).load(makeup.getAuthorIcon()).placeholder(DrawableIds.gy_ic_home_main_item_default).into(holder.authorIcon);
 								holder.authorIcon.setOnClickListener(new View.OnClickListener() {
 									
 									@Override

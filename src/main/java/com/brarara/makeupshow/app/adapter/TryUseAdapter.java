@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeupshow.ResourceIds.DrawableIds;
 import com.brarara.makeupshow.ResourceIds.LayoutRes;
@@ -105,8 +105,8 @@ public class TryUseAdapter extends BaseAdapter {
 			// An empty URL or the literal text "null" skips loading, so the recycled view keeps
 			// the image it showed before.
 			if (!TextUtils.isEmpty(bean.getActivitySmallImg()) && !bean.getActivitySmallImg().equalsIgnoreCase("null")) {
-				g_2.b(context).a(bean.getActivitySmallImg()).a(DrawableIds.gy_ic_home_main_item_default)
-						.a(holder.image);
+				Glide.with(context).load(bean.getActivitySmallImg()).placeholder(DrawableIds.gy_ic_home_main_item_default)
+						.into(holder.image);
 			}
 		}
 		return convertView;

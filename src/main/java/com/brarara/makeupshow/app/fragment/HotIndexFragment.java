@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.util.BaseResult;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  * Rows run in this order: three fixed placeholders, the "today" section, an optional middle
  * banner, then the paged "before" section.
  */
-public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayout.a_2 {
+public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     public RecyclerView recyclerView;
     public BGARefreshLayout refreshLayout;
@@ -84,7 +85,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     public void onDestroyView() {
         super.onDestroyView();
         if (adapter != null){
-            adapter.release();
+            adapter.unregister();
         }
     }
 
@@ -92,7 +93,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null){
-            adapter.release();
+            adapter.unregister();
         }
     }
 
@@ -120,27 +121,27 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
         nodataretry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isNetworkAvailable()) {
-                    refreshLayout.a();
+                if (isNetworkOk2()) {
+                    refreshLayout.beginRefreshing();
                 } else {
                     noDataView.setVisibility(View.VISIBLE);
                 }
             }
         });
-        refreshLayout.a(noDataView, true);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        refreshLayout.setCustomHeaderView(noDataView, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         // When the cache holds content, no fetch starts here and the no-data view is hidden.
-        if (!TextUtils.isEmpty(getCache("subjectremmand"))) {
+        if (!TextUtils.isEmpty(getValue("subjectremmand"))) {
             noDataView.setVisibility(View.GONE);
             if (dataLoader == null) {
                 dataLoader = new com.brarara.CommonBusiness(getActivity().getApplicationContext());
             }
         } else {
-            if (isNetworkAvailable()) {
-                refreshLayout.a();
+            if (isNetworkOk2()) {
+                refreshLayout.beginRefreshing();
             }else {
                 noDataView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -149,10 +150,10 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // Without a network connection nothing is fetched.
-        if (!isNetworkAvailable()) {
-            refreshLayout.b();
+        if (!isNetworkOk2()) {
+            refreshLayout.endRefreshing();
         } else {
             loadFirstPage();
         }
@@ -177,7 +178,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
         dataLoader.fetchUserDetail(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult baseResult, int i) {
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
                 if (baseResult != null && baseResult.isSuccess()) {
                     ObjectBean objectBean = (ObjectBean) dataLoader.parseResult(baseResult, ObjectBean.class);
                     List<Object> objects = objectBean.getList();
@@ -198,7 +199,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
                 dataLoader.fetchPagedList(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult baseResult, int i) {
-                        refreshLayout.b();
+                        refreshLayout.endRefreshing();
                         if (baseResult != null && baseResult.isSuccess()) {
                             ObjectBean objectBean = (ObjectBean) dataLoader.parseResult(baseResult, ObjectBean.class);
                             List<Object> objects = objectBean.getList();
@@ -283,9 +284,9 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     }
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
-        if (!isNetworkAvailable()) {
-            refreshLayout.d();
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
+        if (!isNetworkOk2()) {
+            refreshLayout.endLoadingMore();
             return false;
         } else {
             // A next page is requested only after a first page has loaded and fewer than the total
@@ -297,7 +298,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
                 dataLoader.fetchPagedList(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult baseResult, int i) {
-                        refreshLayout.d();
+                        refreshLayout.endLoadingMore();
                         if (baseResult != null && baseResult
                                 .isSuccess()) {
                             ObjectBean objectBean = (ObjectBean) dataLoader.parseResult(baseResult, ObjectBean.class);
@@ -317,7 +318,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
                 // Returns true only when a page request was started.
                 return true;
             } else {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
                 // The end marker is added once, and only when everything has been loaded.
                 if (loadedCount >= totalCount && !endReached) {
                     NormalRecyclerVo vo = new NormalRecyclerVo();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -74,7 +75,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 							baseResult, HotLabel.class);
 					if (label != null) {
 						labelId = label.getLabelId();
-						refreshLayout.a();
+						refreshLayout.beginRefreshing();
 					}
 				}
 
@@ -109,7 +110,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 
 		emptyView = View.inflate(getActivity().getApplicationContext(),
 				R.layout.gybc_beauty_college_no_data, null);
-		cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(
 				getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		int colorRes = R.color.color_divder;
@@ -117,7 +118,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 		int itemCount = 0;
 		ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(
 				this.getResources(), colorRes, dimenRes, itemCount);
-		recyclerView.a(dividerDecoration);
+		recyclerView.addItemDecoration(dividerDecoration);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()
 				.getApplicationContext(),
 				LinearLayoutManager.VERTICAL, false);
@@ -129,11 +130,11 @@ public class LearnListFragment extends LazyLoadFragment implements
 		// When offline, the empty view is shown in place of the list. The refresh handler swaps
 		// them back once the network is available.
 		if (!isNetworkOk2()) {
-			refreshLayout.a(emptyView, true);
+			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
 		}
-		refreshLayout.a();
+		refreshLayout.beginRefreshing();
 	}
 
 	/**
@@ -154,7 +155,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 					@Override
 					public void back(BaseResult baseResult, int tag) {
 						// Called before the result is checked, so a failed request also runs it.
-						refreshLayout.b();
+						refreshLayout.endRefreshing();
 						if (baseResult != null && baseResult.isSuccess()) {
 							putValue("learnlist", BaseResult.toJson(baseResult));
 							courses = ((ResultWrapper) requestManager.parseResult(baseResult, ResultWrapper.class)).getCourses();
@@ -191,7 +192,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 
 											@Override
 											public void back(BaseResult baseResult, int tag) {
-												refreshLayout.b();
+												refreshLayout.endRefreshing();
 												if (baseResult != null&& baseResult.isSuccess()) {
 													putValue("learnlist",BaseResult.toJson(baseResult));
 													courses = ((ResultWrapper) requestManager.parseResult(baseResult, ResultWrapper.class)).getCourses();
@@ -212,9 +213,9 @@ public class LearnListFragment extends LazyLoadFragment implements
 										}, 0, labelId, 0, userId);
 							}
 						} else {
-							// If the label fetch fails there is no page load, so b() has to be
+							// If the label fetch fails there is no page load, so endRefreshing() has to be
 							// called here.
-							refreshLayout.b();
+							refreshLayout.endRefreshing();
 						}
 
 					}
@@ -222,7 +223,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 			}
 
 		} else {
-			refreshLayout.b();
+			refreshLayout.endRefreshing();
 		}
 	}
 
@@ -248,7 +249,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 				requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
 					@Override
 					public void back(BaseResult baseResult, int tag) {
-						refreshLayout.d();
+						refreshLayout.endLoadingMore();
 						if (baseResult != null && baseResult.isSuccess()) {
 							ResultWrapper vo = (ResultWrapper) requestManager.parseResult(baseResult, ResultWrapper.class);
 							List<AppCourse> courses1 = vo.getCourses();
@@ -271,7 +272,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 
 			} else {
 				isSuc = false;
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 
 				// 已全部加载，在列表末尾追加一次结束项
 				if (courses != null && courses.size() >= totalCount && !endLoadAdded) {
@@ -285,7 +286,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 				}
 			}
 		} else {
-			refreshLayout.d();
+			refreshLayout.endLoadingMore();
 		}
 		return isSuc;
 	}
@@ -294,7 +295,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 	public void onDestroy() {
 		super.onDestroy();
 		if (adapter != null) {
-			adapter.release();
+			adapter.unregister();
 		}
 	}
 
@@ -305,7 +306,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 	public void onDestroyView() {
 		super.onDestroyView();
 		if (adapter != null) {
-			adapter.release();
+			adapter.unregister();
 		}
 	}
 }

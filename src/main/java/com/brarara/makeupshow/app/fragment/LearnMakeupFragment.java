@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -31,7 +32,7 @@ import java.util.List;
 * @ClassName: LearnMakeupFragment
 * @Description: 学妆
  */
-public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshLayout.a_2 {
+public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     /** 刷新控件 **/
     public BGARefreshLayout a;
     /** 列表 **/
@@ -39,7 +40,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     /** 无网络情况显示的界面 **/
     public View c;
     /**
-     * Created in initData; every callback below reads it, and a() and b() recreate it from the
+     * Created in initData; every callback below reads it, and the refresh and load-more callbacks recreate it from the
      * application context if it is still null.
      */
     private CommonBusiness d;
@@ -56,7 +57,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     /** 是否已添加加载完毕项 **/
     private boolean p = false;
     /**
-     * Label id from the hot-label request. While it is empty, a() requests the label first and
+     * Label id from the hot-label request. While it is empty, a refresh requests the label first and
      * only then the course list.
      */
     private String r = "";
@@ -78,7 +79,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.release();
+            adapter.unregister();
         }
     }
 
@@ -86,7 +87,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     public void onDestroyView() {
         super.onDestroyView();
         if (adapter != null) {
-            adapter.release();
+            adapter.unregister();
         }
     }
 
@@ -99,16 +100,16 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         inflateView(ResourceIds.LayoutRes.makeup_show_learnmakeup);
 
         d = new CommonBusiness(getActivity().getApplication());
-        // Requests the label id up front with the same "2" argument as the fallback in a(), so
+        // Requests the label id up front with the same "2" argument as the fallback in the refresh callback, so
         // later refreshes can go straight to the course list.
-        d.requestHotLabel(new ObserverTagCallBack() {
+        d.fetchLabelsByType(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int what) {
                 if (result != null && result.isSuccess()) {
                     HotLabel course = (HotLabel) d.parseResult(result, HotLabel.class);
                     if (course != null) {
                         r = course.getLabelId();
-                        a.a();
+                        a.beginRefreshing();
                     }
                 }
             }
@@ -136,14 +137,14 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     @Override
     protected void initListeners(Bundle savedInstanceState) {
         UserAccountBusiness accountBuniness = new UserAccountBusiness(getActivity().getApplication());
-        UserEntry userInfo = accountBuniness.getUserEntry();
+        UserEntry userInfo = accountBuniness.getCurrentUser();
         if (userInfo != null) {
             s = userInfo.userid;
         }
-        // Shown in place of the list when offline; a() hides it again once a refresh finds the
+        // Shown in place of the list when offline; a refresh hides it again once a refresh finds the
         // network.
         c = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         a.setRefreshViewHolder(refreshViewHolder);
 
         ColorDividerDecoration decoration = new ColorDividerDecoration(getResources(), ResourceIds.Color2.color_divder,
@@ -156,11 +157,11 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         }
 
         if (!isNetworkOk2()) {
-            a.a(c, true);
+            a.setCustomHeaderView(c, true);
             c.setVisibility(View.VISIBLE);
             b.setVisibility(View.GONE);
         }
-        a.a();
+        a.beginRefreshing();
     }
 
     /**
@@ -169,9 +170,9 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
      * that step.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            a.b();
+            a.endRefreshing();
             return;
         }
         if (d == null) {
@@ -181,10 +182,10 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         b.setVisibility(View.VISIBLE);
         c.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(r)) {
-            d.requestCourseList(new ObserverTagCallBack() {
+            d.loadThemeCosmetics(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
-                    a.b();
+                    a.endRefreshing();
                     // The raw response is cached under "learnlist". f becomes the new first page
                     // and q the server total.
                     if (result != null && result.isSuccess()) {
@@ -210,17 +211,17 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
                 }
             }, 0, r, 0, s);
         } else {
-            d.requestHotLabel(new ObserverTagCallBack() {
+            d.fetchLabelsByType(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
                     if (null != result && result.isSuccess()) {
                         HotLabel course = (HotLabel) d.parseResult(result, HotLabel.class);
                         if (course != null) {
                             r = course.getLabelId();
-                            d.requestCourseList(new ObserverTagCallBack() {
+                            d.loadThemeCosmetics(new ObserverTagCallBack() {
                                 @Override
                                 public void back(BaseResult result, int what) {
-                                    a.b();
+                                    a.endRefreshing();
                                     if (result != null && result.isSuccess()) {
                                         putValue("learnlist", BaseResult.toJson(result));
                                         f = ((ResultWrapper) d.parseResult(result, ResultWrapper.class)).getCourses();
@@ -244,8 +245,8 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
                         }
                     } else {
                         // Only the failed label request ends the refresh here; on success the
-                        // course callback calls a.b() itself.
-                        a.b();
+                        // course callback calls a.endRefreshing() itself.
+                        a.endRefreshing();
                     }
                 }
             }, "2");
@@ -259,9 +260,9 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
      * is added once.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            a.d();
+            a.endLoadingMore();
             return false;
         }
         // Requests more only when some courses exist and fewer than q are loaded.
@@ -270,10 +271,10 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
                 d = new CommonBusiness(getActivity().getApplicationContext());
             }
             int offset = f != null ? f.size() : 0;
-            d.requestCourseList(new ObserverTagCallBack() {
+            d.loadThemeCosmetics(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
-                    a.d();
+                    a.endLoadingMore();
                     if (result != null && result.isSuccess()) {
                         ResultWrapper resultWrapper = ((ResultWrapper) d.parseResult(result, ResultWrapper.class));
                         List<AppCourse> list = resultWrapper.getCourses();
@@ -295,7 +296,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
                 }
             }, offset, r, 0, s);
         } else {
-            a.d();
+            a.endLoadingMore();
             // p keeps the end marker from being added twice until the next refresh resets it.
             if (f != null && f.size() >= q && !p) {
                 BaseRecyclerVo index2 = new BaseRecyclerVo();

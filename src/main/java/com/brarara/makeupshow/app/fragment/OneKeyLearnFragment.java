@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Course list for the current user. Pages come from loadPageForUser, keyed only by user id with no
+ * Course list for the current user. Pages come from loadUserContent, keyed only by user id with no
  * label. Each discover-package course is converted with toDatavoCourse before it reaches the
  * adapter.
  */
@@ -82,13 +83,13 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 			userId = entry.userid;
 		}
 		emptyView = View.inflate(getActivity().getApplicationContext(), R.layout.gybc_beauty_college_no_data, null);
-		cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		int colorRes = R.color.color_divder;
 		int dimenRes = R.dimen.makeup_show_module_divder_size;
 		int itemCount = 0;
 		ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(this.getResources(), colorRes, dimenRes, itemCount);
-		recyclerView.a(dividerDecoration);
+		recyclerView.addItemDecoration(dividerDecoration);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(),
 				LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(linearLayoutManager);
@@ -99,11 +100,11 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 		// When offline, the list is hidden and the empty view shown. A later refresh with network
 		// restores the list.
 		if (!isNetworkOk2()) {
-			refreshLayout.a(emptyView, true);
+			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
 		}
-		refreshLayout.a();
+		refreshLayout.beginRefreshing();
 	}
 
 	@Override
@@ -114,12 +115,12 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 			}
 			recyclerView.setVisibility(View.VISIBLE);
 			emptyView.setVisibility(View.GONE);
-			requestManager.loadPageForUser(new ObserverTagCallBack() {
+			requestManager.loadUserContent(new ObserverTagCallBack() {
 
 				@Override
 				public void back(BaseResult baseResult, int tag) {
 					// Runs before the result is checked, so failures reach it too.
-					refreshLayout.b();
+					refreshLayout.endRefreshing();
 					if (baseResult != null && baseResult.isSuccess()) {
 						putValue("learnlist", BaseResult.toJson(baseResult));
 						// The same result is parsed twice: once as OneKeyVoList for the courses
@@ -144,7 +145,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 			}, 0, userId);
 
 		} else {
-			refreshLayout.b();
+			refreshLayout.endRefreshing();
 		}
 	}
 
@@ -168,10 +169,10 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 				if (courses != null) {
 					count = courses.size();
 				}
-				requestManager.loadPageForUser(new ObserverTagCallBack() {
+				requestManager.loadUserContent(new ObserverTagCallBack() {
 					@Override
 					public void back(BaseResult baseResult, int tag) {
-						refreshLayout.d();
+						refreshLayout.endLoadingMore();
 						if (baseResult != null && baseResult.isSuccess()) {
 							OneKeyVoList vo = (OneKeyVoList) requestManager.parseResult(baseResult, OneKeyVoList.class);
 							List<AppCourse> courses1 = vo.getAppcourselist();
@@ -195,7 +196,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 
 			} else {
 				isSuc = false;
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 
 				// 已全部加载，在列表末尾追加一次结束项
 				if (courses != null && courses.size() >= totalCount && !endLoadAdded) {
@@ -209,7 +210,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 				}
 			}
 		} else {
-			refreshLayout.d();
+			refreshLayout.endLoadingMore();
 		}
 		return isSuc;
 	}
@@ -218,7 +219,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 	public void onDestroy() {
 		super.onDestroy();
 		if (adapter != null) {
-			adapter.release();
+			adapter.unregister();
 		}
 	}
 
@@ -229,7 +230,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 	public void onDestroyView() {
 		super.onDestroyView();
 		if (adapter != null) {
-			adapter.release();
+			adapter.unregister();
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.ui.ColorDividerDecoration;
@@ -117,7 +117,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 		}
 
 		emptyView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
-		a_2 refreshViewHolder = new a_2(getActivity(), true);
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
 		// 设置 分隔线
@@ -131,18 +131,18 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 			dataRequester = new CommonBusiness(getActivity().getApplicationContext());
 		}
 		if (!isNetworkOk2()) {
-			refreshLayout.a(emptyView, true);
+			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
 		}
-		refreshLayout.a();
+		refreshLayout.beginRefreshing();
 	}
 
 	// 下拉刷新
 	@Override
-	public void a(BGARefreshLayout refreshLayout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		if (!isNetworkOk2()) {
-			this.refreshLayout.b();
+			this.refreshLayout.endRefreshing();
 		} else {
 			if (dataRequester == null) {
 				dataRequester = new CommonBusiness(getActivity().getApplicationContext());
@@ -154,7 +154,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 			dataRequester.loadThemeCosmetics(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult baseResult, int tag) {
-					CourseListFragment.this.refreshLayout.b();
+					CourseListFragment.this.refreshLayout.endRefreshing();
 					if (baseResult != null && baseResult.isSuccess()) {
 						// 成功
 						CourseListFragment.this.putValue("learnlist", BaseResult.toJson(baseResult));
@@ -185,9 +185,9 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 
 	// 上拉加载更多
 	@Override
-	public boolean b(BGARefreshLayout refreshLayout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 		if (!isNetworkOk2()) {
-			this.refreshLayout.d();
+			this.refreshLayout.endLoadingMore();
 			return false;
 		} else {
 			// Loads more only when some courses are loaded and fewer than totalCount exist. For
@@ -204,7 +204,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 				dataRequester.loadThemeCosmetics(new ObserverTagCallBack() {
 					@Override
 					public void back(BaseResult baseResult, int tag) {
-						CourseListFragment.this.refreshLayout.d();
+						CourseListFragment.this.refreshLayout.endLoadingMore();
 						if (baseResult != null && baseResult.isSuccess()) {
 							ResultWrapper wrapper = (ResultWrapper) dataRequester.parseResult(baseResult, ResultWrapper.class);
 							List<AppCourse> cModules = wrapper.getCourses();
@@ -224,7 +224,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 				// Returns true only when a request was actually sent.
 				return true;
 			} else {
-				this.refreshLayout.d();
+				this.refreshLayout.endLoadingMore();
 				// Reached when all courses are loaded, for example 45 of 45. endLoadShown keeps
 				// repeated pull-ups from adding a second end marker.
 				if (courses != null && !(courses.size() < totalCount)) {

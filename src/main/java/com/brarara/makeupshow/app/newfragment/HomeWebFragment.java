@@ -35,8 +35,8 @@ import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -291,7 +291,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 	}
 
 	private void initWebView() {
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new FullscreenChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		// Default course page. A non-empty "key_comment_url" argument replaces it and gets
@@ -312,7 +312,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 		reloadPage();
 		g_2.a(getActivity(), webView, new h() {
 			@Override
-			public void a(String data, String function, d_2 cb) {
+			public void a(String data, String function, CallBackFunction cb) {
 				// data is the action name and function is its JSON payload. Empty actions, and any
 				// message while offline, are ignored. A payload that fails to parse is printed and
 				// dropped.
@@ -479,9 +479,9 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 			callDataBean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			errorLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(callDataBean), new d_2() {
+			g_2.a(webView, gson.toJson(callDataBean), new CallBackFunction() {
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 				}
 			});
 		} else if (v == backButton) {
@@ -519,9 +519,9 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 	private void refreshWebPage() {
 		SupportDataBean refreshDataBean = new SupportDataBean();
 		refreshDataBean.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(refreshDataBean), new d_2() {
+		g_2.a(webView, gson.toJson(refreshDataBean), new CallBackFunction() {
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 	}

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.function.analytics.GYClickAgent;
@@ -41,7 +42,7 @@ import java.util.List;
 * @ClassName: LearnMakeupChildActivity
 * @Description:妆容风格
  */
-public class LearnMakeupChildActivity extends NormalBaseActivity implements BGARefreshLayout.a_2 {
+public class LearnMakeupChildActivity extends NormalBaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     /**
      * Read from "key_show_type_or_base", default true. True shows the theme row with
      * style-directory analytics; false shows the base row, the "基础入门" title and basic-page
@@ -186,7 +187,7 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
     @Override
     protected void initViews(Bundle savedInstanceState) {
         UserAccountBusiness accountBuniness = new UserAccountBusiness(getApplication());
-        UserEntry userInfo = accountBuniness.getUserEntry();
+        UserEntry userInfo = accountBuniness.getCurrentUser();
         if (userInfo != null) {
             p = userInfo.userid;
         }
@@ -201,8 +202,8 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
             topView.findViewById(ResourceIds.ViewIds.ms_type_list_scoll).setVisibility(View.GONE);
             c.setText("基础入门");
         }
-        i.a(topView, false);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        i.setCustomHeaderView(topView, false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         i.setRefreshViewHolder(refreshViewHolder);
 
         ColorDividerDecoration decoration = new ColorDividerDecoration(getResources(), ResourceIds.Color2.color_divder,
@@ -214,13 +215,13 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
         if (l == null) {
             l = new CommonBusiness(getApplicationContext());
         }
-        l.requestMakeupTypes(new ObserverTagCallBack() {
+        l.fetchInterfaceVersion(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int what) {
                 if (result != null && result.isSuccess()) // 如果请求成功
                 {
-                    m = l.parseResult(result, MakeupTypeMixVo.class);
+                    m = (MakeupTypeMixVo) l.parseResult(result, MakeupTypeMixVo.class);
                     if (m != null) {
                     }
                     // Binding must come before loadCourses, because updateTabSelection reads the
@@ -242,15 +243,15 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
         if (l == null) {
             l = new CommonBusiness(getApplicationContext());
         }
-        l.requestCourseList(new ObserverTagCallBack() {
+        l.loadThemeCosmetics(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int what) {
-                i.b();
+                i.endRefreshing();
                 if (result != null && result.isSuccess()) // 如果请求成功
                 {
-                    n = l.parseResult(result, MakeupTeachListVo.class).courses;
-                    o = l.parseResult(result, MakeupTeachListVo.class).count;
+                    n = ((MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class)).courses;
+                    o = ((MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class)).count;
                     if (k != null && n != null) {
                         k.setTeachList(n);
                     }
@@ -295,30 +296,30 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
      * Pull-down reloads the first page for the current f and replaces the adapter's list.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadCourses(f);
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Stops once the loaded count reaches the total o. Before the first response n is null, so
         // a request at offset 0 goes out. Example: 10 of 25 loaded requests offset 10.
         if (n != null && n.size() >= o) {
-            i.d();
+            i.endLoadingMore();
             return false;
         } else {
             if (l == null) {
                 l = new CommonBusiness(getApplicationContext());
             }
             int offset = n != null ? n.size() : 0;
-            l.requestCourseList(new ObserverTagCallBack() {
+            l.loadThemeCosmetics(new ObserverTagCallBack() {
 
                 @Override
                 public void back(BaseResult result, int what) {
-                    i.d();
+                    i.endLoadingMore();
                     if (result != null && result.isSuccess()) // 如果请求成功
                     {
-                        MakeupTeachListVo vo = l.parseResult(result, MakeupTeachListVo.class);
+                        MakeupTeachListVo vo = (MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class);
                         List<MakeupTeachVo> rlist = vo.courses;
                         o = vo.count;
                         // A page that arrives before the first load has set n is dropped.

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.function.analytics.GYClickAgent;
@@ -96,7 +97,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         tagListLayout = (LinearLayout) headerView
                 .findViewById(ResourceIds.ViewIds.ms_base_list);
         refreshLayout.setCustomHeaderView(headerView, true);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(
                 getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         ColorDividerDecoration decor = new ColorDividerDecoration(getResources(), ResourceIds.Color2.color_divder, ResourceIds.DimenIds.makeup_show_module_divder_size, 0);

@@ -35,8 +35,8 @@ import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -179,7 +179,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     private void loadPage() {
         webView.setIsShowBackBtn(true);
-        webView.setDefaultHandler(new e_2());
+        webView.setDefaultHandler(new DefaultHandler());
         chromeClient = new MakeupWebChromeClient();
         webView.setWebChromeClient(chromeClient);
 
@@ -229,7 +229,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void a(String method, String result,
-                                   d_2 responseCallback) {
+                                   CallBackFunction responseCallback) {
                 if (TextUtils.isEmpty(method) || !isNetworkOk()) {
                     return;
                 }
@@ -383,9 +383,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
             reloadData.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             errorLayout.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(reloadData), new d_2() {
+            g_2.a(webView, gson.toJson(reloadData), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
         } else if (view == saveButton) {
@@ -398,9 +398,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
     public void requestShare() {
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -413,9 +413,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     public void closePhoto() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -423,9 +423,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     public void pauseVideo() {
         bridgeData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -434,9 +434,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
     public void notifyMakeupFinished() {
         bridgeData.setMethod("makeupFinishCallback");
         String json = gson.toJson(bridgeData);
-        g_2.a(webView, json, new d_2() {
+        g_2.a(webView, json, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -451,9 +451,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
             }
             bridgeData.setUserKey(userKey);
             String mes = gson.toJson(bridgeData);
-            g_2.a(webView, mes, new d_2() {
+            g_2.a(webView, mes, new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
         } catch (JSONException e) {
@@ -467,9 +467,9 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
         if (!messageCallbackSent) {
             messageCallbackSent = true;
             bridgeData.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(bridgeData), new d_2() {
+            g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                     hideMakeupButton(data);
                 }
             });

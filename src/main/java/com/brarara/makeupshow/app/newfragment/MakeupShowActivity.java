@@ -55,8 +55,8 @@ import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -315,7 +315,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
 
     private void loadCommentPage() {
         webView.setIsShowBackBtn(true);
-        webView.setDefaultHandler(new e_2());
+        webView.setDefaultHandler(new DefaultHandler());
 
         chromeClient = new CustomViewChromeClient();
         webView.setWebChromeClient(chromeClient);
@@ -365,7 +365,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             g_2.a(MakeupShowActivity.this, webView, new h() {
                 @Override
                 public void a(String action, String data,
-                                   d_2 callback) {
+                                   CallBackFunction callback) {
                     if (!TextUtils.isEmpty(action) && isNetworkOk()) {
                         if (interactionBar != null) {
                             interactionBar.dispatchJsMessage(data, action);
@@ -618,7 +618,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         if (!DensityUtil.isFastClick()) {
             if (v == makeupTryButton) {
-                MakeupStatistics.recordEvent(this, "makeup_study_try");
+                MakeupStatistics.onEvent(this, "makeup_study_try");
                 startMakeup();
 
             } else if (v == backButton) {
@@ -635,9 +635,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                 callbackData.setLoadName("loadMoreComments");
                 Gson gson = new Gson();
                 reloadLayout.setVisibility(View.GONE);
-                g_2.a(webView, gson.toJson(callbackData), new d_2() {
+                g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
                     @Override
-                    public void a(String data) {
+                    public void onCallBack(String data) {
                     }
                 });
 
@@ -705,9 +705,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             makeupTryButton.setVisibility(View.VISIBLE);
         callbackData = new SupportDataBean();
         callbackData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(callbackData), new d_2() {
+        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -715,9 +715,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     public void callShareTutorial() {
         callbackData = new SupportDataBean();
         callbackData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(callbackData), new d_2() {
+        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -725,9 +725,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     public void pauseVideo() {
         callbackData = new SupportDataBean();
         callbackData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(callbackData), new d_2() {
+        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -737,9 +737,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         callbackData.setMethod("makeupFinishCallback");
         callbackData.setCommentId(commentId);
         String jsonString = gson.toJson(callbackData);
-        g_2.a(webView, jsonString, new d_2() {
+        g_2.a(webView, jsonString, new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
     }
@@ -753,9 +753,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                 callbackData.setValue(key, value);
             }
             callbackData.setUserKey(userId);
-            g_2.a(webView, gson.toJson(callbackData), new d_2() {
+            g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                 }
             });
         } catch (JSONException e) {
@@ -768,9 +768,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             messageCenterSent = true;
             callbackData = new SupportDataBean();
             callbackData.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(callbackData), new d_2() {
+            g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
                 @Override
-                public void a(String data) {
+                public void onCallBack(String data) {
                     updateMakeupButton(data);
                 }
             });
@@ -783,9 +783,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         callbackData = new SupportDataBean();
         callbackData.setMethod("makeupTimes");
         callbackData.setCourseId(courseId);
-        g_2.a(webView, gson.toJson(callbackData), new d_2() {
+        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
-            public void a(String data) {
+            public void onCallBack(String data) {
             }
         });
 

@@ -40,7 +40,7 @@ import com.brarara.library.util.CustomToast;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeupshow.ResourceIds;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
-import com.brarara.makeupshow.makeup.download.ImageDownloadTask;
+import com.brarara.makeupshow.makeup.task.ImageDownloadTask;
 import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.LoginActivity;
@@ -52,8 +52,8 @@ import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -268,7 +268,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 
 	private void initWebView() {
 		webView.setIsShowBackBtn(true);
-		webView.setDefaultHandler(new e_2());
+		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new FullscreenChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		webView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -322,7 +322,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			g_2.a(this, webView, new h() {
 
 				@Override
-				public void a(String method, String data, d_2 callback) {
+				public void a(String method, String data, CallBackFunction callback) {
 					if (TextUtils.isEmpty(method) || !isNetworkOk()) {
 						return;
 					}
@@ -586,10 +586,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			bean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			reloadLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(bean), new d_2() {
+			g_2.a(webView, gson.toJson(bean), new CallBackFunction() {
 
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 
 				}
 			});
@@ -601,10 +601,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 	public void shareTutorial() {
 		callData = new SupportDataBean();
 		callData.setMethod("shareTutorial");
-		g_2.a(webView, gson.toJson(callData), new d_2() {
+		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 	}
@@ -622,10 +622,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			tryButton.setVisibility(View.VISIBLE);
 		}
 		callData.setMethod("closePhoto");
-		g_2.a(webView, gson.toJson(callData), new d_2() {
+		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 
@@ -633,10 +633,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 
 	public void pauseVideo() {
 		callData.setMethod("pauseVideo");
-		g_2.a(webView, gson.toJson(callData), new d_2() {
+		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 	}
@@ -645,10 +645,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		callData.setMethod("makeupFinishCallback");
 		callData.setCommentId(commentId);
 		String string = gson.toJson(callData);
-		g_2.a(webView, string, new d_2() {
+		g_2.a(webView, string, new CallBackFunction() {
 
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 	}
@@ -667,10 +667,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			GYClickAgent.onEventLikeOrCommentAction(this, callData.getMethodName(),
 					ResourceConstants.RESOURCE_TYPE_LEANRN_MAKEUP, courseId);
 			DebugLog.d("Tag", callData.toString());
-			g_2.a(webView, gson.toJson(callData), new d_2() {
+			g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 
 				}
 			});
@@ -683,10 +683,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		if (!messageCenterSent) {
 			messageCenterSent = true;
 			callData.setMethod("messageCenterCallback");
-			g_2.a(webView, gson.toJson(callData), new d_2() {
+			g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 				@Override
-				public void a(String data) {
+				public void onCallBack(String data) {
 					toggleMakeupButton(data);
 				}
 			});
@@ -696,10 +696,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 	private void tryMakeup() {
 		callData.setMethod("makeupTimes");
 		callData.setCourseId(makeupCourseId);
-		g_2.a(webView, gson.toJson(callData), new d_2() {
+		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
-			public void a(String data) {
+			public void onCallBack(String data) {
 			}
 		});
 		Intent intent = new Intent(this, CameraActivity.class);

@@ -59,7 +59,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
         initNoDataViews();
         // The first page starts at offset 0, and its result arrives in back() because this
         // activity is the callback.
-        dataManager.loadPageForUser(this,0,userId);
+        dataManager.loadUserContent(this,0,userId);
     }
 
     private void initViews() {
@@ -74,7 +74,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                dataManager.loadPageForUser(new ObserverTagCallBack() {
+                dataManager.loadUserContent(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int tag) {
                         // The indicator is stopped before the result check, so it also stops when
@@ -99,7 +99,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 LayoutInflater inflater= LayoutInflater.from(OneKeyMakeupActivity.this);
                 inflater.inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
-                dataManager.loadPageForUser(new ObserverTagCallBack() {
+                dataManager.loadUserContent(new ObserverTagCallBack() {
                     @Override
                     public void back(BaseResult result, int tag) {
                         // The indicator is stopped before the result check, so it also stops when
@@ -154,7 +154,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
                     noData_linear.setVisibility(View.GONE);
                     // Passes this activity as callback, so the result is handled by back() like
                     // the first load.
-                    dataManager.fetchStreamData(OneKeyMakeupActivity.this);
+                    dataManager.loadContentList(OneKeyMakeupActivity.this);
                 }
             }
         });
@@ -181,7 +181,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
                     if(isNetworkOk()){
                         noData_toast_linear.setVisibility(View.GONE);
                         if(dataManager!=null){
-                            dataManager.fetchStreamData(OneKeyMakeupActivity.this);
+                            dataManager.loadContentList(OneKeyMakeupActivity.this);
                         }
                     }else{
                         // Stays visible while offline, so the user can retry again.

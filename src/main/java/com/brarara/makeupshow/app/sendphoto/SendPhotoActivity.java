@@ -137,7 +137,7 @@ public class SendPhotoActivity extends BaseActivity {
 					if(!TextUtils.isEmpty(userKey)){
 						submitComment(content,url);
 					}else{
-							 CustomToast.getInstance().show(ResourceIds.StringIds.makeupshow_tryroom_sendfail, getApplicationContext());
+							 CustomToast.getInstance().showResource(ResourceIds.StringIds.makeupshow_tryroom_sendfail, getApplicationContext());
 							 sending = false;
 					}
 				}
@@ -151,7 +151,7 @@ public class SendPhotoActivity extends BaseActivity {
 					if(!TextUtils.isEmpty(userKey)){
 						submitComment(content,uploadedUrl);
 					}else{
-						CustomToast.getInstance().show(ResourceIds.StringIds.makeupshow_tryroom_sendfail, getApplicationContext());
+						CustomToast.getInstance().showResource(ResourceIds.StringIds.makeupshow_tryroom_sendfail, getApplicationContext());
 						 sending = false;
 					}
 				}
@@ -177,7 +177,7 @@ public class SendPhotoActivity extends BaseActivity {
 				int statusCode = Integer.parseInt(baseResult.getStatusCode());
 				if(statusCode == 100){
 					GYClickAgent.onEventTryMakeUpAction(SendPhotoActivity.this,ResourceConstants.RESOURCE_TYPE_LEANRN_MAKEUP, courseId);
-					CustomToast.getInstance().show(ResourceIds.StringIds.makeupshow_tryroom_commentsuccess, 1000, getApplicationContext());
+					CustomToast.getInstance().showResourceDuring(ResourceIds.StringIds.makeupshow_tryroom_commentsuccess, 1000, getApplicationContext());
 					setResult(RESULT_OK);
 					// The result and the new comment id are stored in static fields on both show
 					// activities so they can pick them up.
@@ -203,11 +203,11 @@ public class SendPhotoActivity extends BaseActivity {
 				}else{
 					MakeupShowActivity.makeupResult =  0;
 					if("207".equals(baseResult.getStatusCode())){
-						ToastUtil.show(getApplicationContext(), "封号状态,无法发表评论");
+						ToastUtil.showToast(getApplicationContext(), "封号状态,无法发表评论");
 					}else if("1301".equals(baseResult.getStatusCode())){
-						ToastUtil.show(getApplicationContext(), LibraryResourceIds.StringIds.gy_sensitive_tips);
+						ToastUtil.showToastResId(getApplicationContext(), LibraryResourceIds.StringIds.gy_sensitive_tips);
 					}else{
-						ToastUtil.show(getApplicationContext(), ResourceIds.StringIds.makeupshow_tryroom_commentfail);
+						ToastUtil.showToastResId(getApplicationContext(), ResourceIds.StringIds.makeupshow_tryroom_commentfail);
 					}
 
 
@@ -215,7 +215,7 @@ public class SendPhotoActivity extends BaseActivity {
 			}
 
 		};
-		MakeupAnimations.sendComment(getBack, SendPhotoActivity.this, userKey,courseId, url,content);
+		MakeupAnimations.submitComment(getBack, SendPhotoActivity.this, userKey,courseId, url,content);
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class SendPhotoActivity extends BaseActivity {
 		boolean flag = true;
 		if (loginManager == null)
 			loginManager = new UserAccountBusiness(SendPhotoActivity.this);
-		UserEntry entry = loginManager.getLoginUser();
+		UserEntry entry = loginManager.getCurrentUser();
 		if(entry == null){
 			gotoLogin();
 			flag = false;

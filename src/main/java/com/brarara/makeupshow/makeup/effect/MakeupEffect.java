@@ -2,6 +2,8 @@ package com.brarara.makeupshow.makeup.effect;
 
 import android.graphics.Bitmap;
 
+import com.brarara.FaceInfo;
+import com.brarara.gyFaceFinder;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeupshow.makeup.point.PointListeners;
@@ -75,6 +77,44 @@ public abstract class MakeupEffect implements PointListeners.PointSelectionListe
 
 	public void onApplied() {
 
+	}
+
+	private Bitmap savedBitmap;
+	private FaceInfo faceInfo;
+
+	public Bitmap getSavedBitmap() {
+		return savedBitmap;
+	}
+
+	public void setSavedBitmap(Bitmap savedBitmap) {
+		this.savedBitmap = savedBitmap;
+	}
+
+	/** The face found on the source photo, looked for once. */
+	public FaceInfo getFaceInfo() {
+		if (faceInfo == null) {
+			faceInfo = gyFaceFinder.runFaceFinder(activity.getSourceBitmap());
+		}
+		return faceInfo;
+	}
+
+	public void onSelected() {
+		setSavedBitmap(activity.getResultBitmap());
+		prepare();
+	}
+
+	public void onDeselected() {
+		release();
+	}
+
+	/** Back while this effect is open: leaves it. */
+	public boolean handleBack() {
+		activity.exitAdjustMode();
+		return true;
+	}
+
+	public void resetState() {
+		initialized = false;
 	}
 
 	public void release() {

@@ -35,7 +35,7 @@ import com.brarara.mycenter.util.IdUtil;
 import com.brarara.mycenter.util.TimeFormatter;
 import com.brarara.mycenter.util.ViewClickHelper;
 import com.brarara.mycenter.entry.UserEntry;
-import com.brarara.mycenter.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
@@ -569,7 +569,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
     }
 
     private void loadUser() {
-        this.originalUser = centerManager.getLoginUser();
+        this.originalUser = centerManager.getCurrentUser();
         if (null == originalUser) {//未登录时跳转登录
             this.hasUser = false;
             gotoLogin();
@@ -762,7 +762,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                 if (result != null && result.isSuccess()) {
                     // On success both copies are rebuilt from the login user held by
                     // centerManager, then code 3 closes the screen with RESULT_OK.
-                    originalUser = centerManager.getLoginUser();
+                    originalUser = centerManager.getCurrentUser();
                     if(originalUser != null){
                         editingUser = (UserEntry)originalUser.clone();
                     }

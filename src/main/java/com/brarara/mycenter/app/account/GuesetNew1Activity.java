@@ -35,7 +35,7 @@ import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.util.ViewClickHelper;
 import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.mycenter.ui.ChangeTitleColorScrollView;
-import com.brarara.mycenter.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 import com.brarara.myevent.DeleteOrChangePostEvent;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.Picasso;
@@ -125,14 +125,14 @@ public class GuesetNew1Activity extends BaseActivity implements
 		// onStart runs after onCreate and again on every return to the page, for example back from
 		// login, so the profile is refreshed each time it becomes visible.
 		if (sessionManager != null && (!TextUtils.isEmpty(targetId))) {
-			sessionManager.loadUserInfo(targetId, new ObserverTagCallBack() {
+			sessionManager.fetchOtherUserInfo(targetId, new ObserverTagCallBack() {
 
 						@Override
 						public void back(BaseResult datas, int flag) {
 							if (datas != null && datas.isSuccess()) {
 								if (sessionManager != null) {
 									FirstLevelUserInfo result = sessionManager
-											.getApiClient().parseResult(datas,
+											.getApi().parseResult(datas,
 													FirstLevelUserInfo.class);
 									bindUserInfo(result);
 								}
@@ -182,7 +182,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 		emptyTipsView = findViewById(R.id.gymc_personal_center_publish_none_tips);
 		refreshLayout.setDelegate(this);
 		refreshLayout
-				.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(
+				.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
 						this, true));
 		meetLayout = findViewById(R.id.gymc_guest_meet);
 	}
@@ -266,21 +266,21 @@ public class GuesetNew1Activity extends BaseActivity implements
 			targetId = userId;
 			attentionButton.setVisibility(View.INVISIBLE);
 			chatButton.setVisibility(View.INVISIBLE);
-			bindCachedUserInfo(sessionManager.getLoginUser());
+			bindCachedUserInfo(sessionManager.getCurrentUser());
 		} else if (!TextUtils.isEmpty(userKey)) {
 			targetId = userKey;
 			attentionButton.setVisibility(View.INVISIBLE);
 			chatButton.setVisibility(View.INVISIBLE);
-			bindCachedUserInfo(sessionManager.getLoginUser());
+			bindCachedUserInfo(sessionManager.getCurrentUser());
 		}
-		sessionManager.loadUserInfo(targetId, new ObserverTagCallBack() {
+		sessionManager.fetchOtherUserInfo(targetId, new ObserverTagCallBack() {
 
 					@Override
 					public void back(BaseResult datas, int flag) {
 						if (datas != null && datas.isSuccess()) {
 							if (sessionManager != null) {
 								FirstLevelUserInfo result = sessionManager
-										.getApiClient()
+										.getApi()
 										.parseResult(datas, FirstLevelUserInfo.class);
 								bindUserInfo(result);
 							}
@@ -292,9 +292,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 		// logged-in user id. When nobody is logged in it is still fetched, and showMeetInfo then
 		// sends the user to login.
 		if (!TextUtils.isEmpty(guestId)) {
-			UserEntry entry = sessionManager.getLoginUser();
+			UserEntry entry = sessionManager.getCurrentUser();
 			if (entry == null || (!guestId.equalsIgnoreCase(entry.userid))) {
-				sessionManager.getApiClient().loadAppointIntroduce(new ObserverTagCallBack() {
+				sessionManager.getApi().loadAppointIntroduce(new ObserverTagCallBack() {
 					@Override
 					public void back(BaseResult datas, int flag) {
 						if (datas != null && datas.isSuccess()) {
@@ -310,7 +310,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 	private void showMeetInfo(BaseResult result) {
 		// Without a logged-in user this goes to login instead of wiring the card, because its
 		// click handlers read the login user's id and access token.
-		if ((sessionManager != null)&&(sessionManager.getLoginUser() == null)) {
+		if ((sessionManager != null)&&(sessionManager.getCurrentUser() == null)) {
 			gotoLogin();
 		} else {
 			meetLayout.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +321,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 					intent.setClass(GuesetNew1Activity.this,
 							MeetDetailActivity.class);
 					intent.putExtra("userId", targetId);
-					intent.putExtra("loginUserId", sessionManager.getLoginUser().userid);
+					intent.putExtra("loginUserId", sessionManager.getCurrentUser().userid);
 					intent.putExtra("key_comment_url",
 							ServerConfig.ApiUrls.shareAppointInfo);
 					startActivity(intent);
@@ -332,7 +332,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 
 						@Override
 						public void onClick(View v) {
-							sessionManager.getApiClient().checkAppointment(
+							sessionManager.getApi().checkAppointment(
 									new ObserverTagCallBack() {
 										@Override
 										public void back(BaseResult result,
@@ -358,7 +358,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 						}
 					});
 			AppointIntroduce introduce = sessionManager
-					.getApiClient()
+					.getApi()
 					.parseResultByType(result,
 							new TypeToken<AppointIntroduce>() {
 							}.getType());
@@ -430,7 +430,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 							// pull-to-refresh is not left spinning.
 							refreshLayout.endRefreshing();
 							if (datas != null && datas.isSuccess()) {
-								SourcesList pageDatas = sessionManager.getApiClient()
+								SourcesList pageDatas = sessionManager.getApi()
 										.parseResult(datas, SourcesList.class);
 								if (pageDatas == null
 										|| pageDatas.getTotalCount() <= 0) {
@@ -466,9 +466,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 			} else {
 				vIcon.setVisibility(View.GONE);
 			}
-			if (sessionManager.getLoginUser() != null) {
-				String userid = sessionManager.getLoginUser().userid;
-				String userkey = sessionManager.getLoginUser().userkey;
+			if (sessionManager.getCurrentUser() != null) {
+				String userid = sessionManager.getCurrentUser().userid;
+				String userkey = sessionManager.getCurrentUser().userkey;
 				// Follow and chat are hidden when the shown profile belongs to the logged-in user,
 				// matched on user id or user key. They are shown otherwise, including when nobody
 				// is logged in.
@@ -494,7 +494,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 				Glide
 						.with(GuesetNew1Activity.this)
 						.load(result.getHeadIcon())
-						.a(R.drawable.gy_ic_home_main_item_default)
+						.placeholder(R.drawable.gy_ic_home_main_item_default)
 						.into(headerImage);
 			}
 			if (!TextUtils.isEmpty(result.getSkinImg())
@@ -502,7 +502,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 				Glide
 						.with(GuesetNew1Activity.this)
 						.load(result.getSkinImg())
-						.a(R.drawable.gymc_personal_index_background)
+						.placeholder(R.drawable.gymc_personal_index_background)
 						.into(backgroundImage);
 			}
 			// Button look and attentionOperation are set together, so the next tap sends the
@@ -548,9 +548,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 			} else {
 				vIcon.setVisibility(View.GONE);
 			}
-			if (sessionManager.getLoginUser() != null) {
-				String userid = sessionManager.getLoginUser().userid;
-				String userkey = sessionManager.getLoginUser().userkey;
+			if (sessionManager.getCurrentUser() != null) {
+				String userid = sessionManager.getCurrentUser().userid;
+				String userkey = sessionManager.getCurrentUser().userkey;
 				if (!TextUtils.isEmpty(userid) && targetId.equals(userid)) {
 					attentionButton.setVisibility(View.INVISIBLE);
 					chatButton.setVisibility(View.INVISIBLE);
@@ -571,7 +571,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 				Glide
 						.with(GuesetNew1Activity.this)
 						.load(entry.headUrl)
-						.a(R.drawable.gy_ic_home_main_item_default)
+						.placeholder(R.drawable.gy_ic_home_main_item_default)
 						.into(headerImage);
 			}
 			if (!TextUtils.isEmpty(entry.skinImg)
@@ -579,7 +579,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 				Glide
 						.with(GuesetNew1Activity.this)
 						.load(entry.skinImg)
-						.a(R.drawable.gy_ic_home_main_item_default)
+						.placeholder(R.drawable.gy_ic_home_main_item_default)
 						.into(backgroundImage);
 			}
 			if (!TextUtils.isEmpty(entry.signature)) {
@@ -609,7 +609,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 
 	private void onChatClick() {
 		if (sessionManager != null) {
-			if (sessionManager.getLoginUser() == null) {
+			if (sessionManager.getCurrentUser() == null) {
 				gotoLogin();
 			} else {
 				// The chat partner is guestId, and the conversation title is the nickname
@@ -640,17 +640,17 @@ public class GuesetNew1Activity extends BaseActivity implements
 
 	public void toggleAttention() {
 		if (sessionManager != null) {
-			UserEntry entry = sessionManager.getLoginUser();
+			UserEntry entry = sessionManager.getCurrentUser();
 			if (entry == null) {
 				gotoLogin();
 			} else {
-				sessionManager.updateFollow(entry.userid, targetId,
+				sessionManager.followUser(entry.userid, targetId,
 						attentionOperation, new ObserverTagCallBack() {
 							@Override
 							public void back(BaseResult datas, int flag) {
 								if (datas != null && datas.isSuccess()) {
 									FollowBean result = sessionManager
-											.getApiClient().parseResult(datas,
+											.getApi().parseResult(datas,
 													FollowBean.class);
 									// isFollow 1 means the user is now followed, so the next tap
 									// unfollows ("0"). Anything else means unfollowed: the next
@@ -814,7 +814,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 						.create();
 				ImageView imageView = new ImageView(mContext);
 				Picasso.with(mContext).load(iconUrl)
-						.a(R.drawable.gyl_ic_imageloader_image_default)
+						.placeholder(R.drawable.gyl_ic_imageloader_image_default)
 						.into(imageView);
 				imageView.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -884,14 +884,14 @@ public class GuesetNew1Activity extends BaseActivity implements
 		super.onActivityResult(requestCode, resultCode, data);
 		// Reloads the profile and the first page of posts when a page returns result code 3010.
 		if (resultCode == 3010 && (sessionManager != null)) {
-			sessionManager.loadUserInfo(targetId, new ObserverTagCallBack() {
+			sessionManager.fetchOtherUserInfo(targetId, new ObserverTagCallBack() {
 
 						@Override
 						public void back(BaseResult datas, int flag) {
 							if (datas != null && datas.isSuccess()) {
 								if (sessionManager != null) {
 									FirstLevelUserInfo result = sessionManager
-											.getApiClient().parseResult(datas,
+											.getApi().parseResult(datas,
 													FirstLevelUserInfo.class);
 									bindUserInfo(result);
 								}
@@ -905,7 +905,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 						public void back(BaseResult datas, int flag) {
 							if (datas != null && datas.isSuccess()) {
 								SourcesList pageDatas = sessionManager
-										.getApiClient().parseResult(datas,
+										.getApi().parseResult(datas,
 												SourcesList.class);
 								if (pageDatas == null
 										|| pageDatas.getTotalCount() <= 0) {
@@ -963,7 +963,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 							refreshLayout.endRefreshing();
 							if (datas != null && datas.isSuccess()) {
 								SourcesList pageDatas = sessionManager
-										.getApiClient().parseResult(datas,
+										.getApi().parseResult(datas,
 												SourcesList.class);
 								if (pageDatas == null
 										|| pageDatas.getTotalCount() <= 0) {
@@ -1010,7 +1010,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 								refreshLayout.endLoadingMore();
 								if (datas != null && datas.isSuccess()) {
 									SourcesList pageDatas = sessionManager
-											.getApiClient().parseResult(datas,
+											.getApi().parseResult(datas,
 													SourcesList.class);
 									if (pageDatas == null
 											|| pageDatas.getTotalCount() <= 0) {

@@ -510,7 +510,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 				sv.setOnSlideListener(new com.brarara.mycenter.ui.SlideListView.SlideItemView.OnSlideListener() {
 
 					@Override
-					public void onSlideChanged(View view, int state) {
+					public void onSlide(View view, int state) {
 						// Keeps at most one item slid open: opening another shrinks the previous
 						// one.
 						if (slidingItem != null && slidingItem != view) {

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.brarara.DebugLog;
 import com.brarara.businessPolicy.helper.PolicyHelper;
-import com.brarara.codec.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.library.app.DataProvider;
 import com.brarara.library.ui.LoadingDialog;
 import com.brarara.library.util.ActivityApi;
@@ -402,8 +402,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			WeiboSessionManager.getSsoHandler().authorizeCallBack(requestCode,
 					resultCode, data);
 		if (resultCode == RESULT_OK && requestCode == 101) {
-			userBusiness.getCurrentUser();
-			finishLoginWithResult(resultCode, userBusiness.getCurrentUser());
+			loginManager.getCurrentUser();
+			finishLoginWithResult(resultCode, loginManager.getCurrentUser());
 		}
 	}
 

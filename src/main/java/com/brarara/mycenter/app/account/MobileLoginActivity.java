@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brarara.CommonBusiness;
-import com.brarara.model.PointsVo;
+import com.brarara.bean.PointsVo;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.util.ActivityApi;
 import com.brarara.library.util.BaseResult;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.library.util.DateUtils2;
 import com.brarara.mycenter.ResourceIds;
 
@@ -100,7 +100,7 @@ public class ActivityListAdapter extends BaseAdapter {
 			}
 			
 			if(!TextUtils.isEmpty(bean.getActivityImg()) && !bean.getActivityImg().equalsIgnoreCase("null"))
-				com.bumptech.glide.g_2.a(activity).a(bean.getActivityImg()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).d().a(holder.image);	
+				com.bumptech.glide.Glide.with(activity).load(bean.getActivityImg()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).centerCrop().into(holder.image);	
 		}
 		return convertView;
 	}

@@ -96,10 +96,10 @@ public class AttentionMsgAdapter extends BaseAdapter {
 			}
 		}
 		if(!TextUtils.isEmpty(info.getToHeadIcon()))			
-			com.bumptech.glide.g_2.b(context).a(info.getToHeadIcon()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).a(holder.headIcon.getHeaderImg());		
+			com.bumptech.glide.Glide.with(context).load(info.getToHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());		
 		holder.headIcon.setVImageVisiblity(info.getIsAddV());
 		holder.nickname.setText(info.getToName());
-		String time = DateUtils2.formatDate(Long.valueOf(info.getCreateDate()), "MM-dd HH:mm");
+		String time = DateUtils2.getTime(Long.valueOf(info.getCreateDate()), "MM-dd HH:mm");
         holder.time.setText(time);
         
         holder.headIcon.setOnClickListener(new View.OnClickListener() {

@@ -117,7 +117,7 @@ public class BelongMessageAdapter extends BaseAdapter {
                 }
                 // The avatar is only loaded when the belong icon URL is non-empty.
                 if (!TextUtils.isEmpty(message.getBelongheadIcon())) {
-                    com.bumptech.glide.g_2.a(activity).a(message.getBelongheadIcon()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).a(holder.headIcon.getHeaderImg());
+                    com.bumptech.glide.Glide.with(activity).load(message.getBelongheadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
                 }
 
                 if (!TextUtils.isEmpty(message.getBelongName())) {
@@ -125,7 +125,7 @@ public class BelongMessageAdapter extends BaseAdapter {
                 }
 
                 // The pattern gives month-day and 24-hour time, such as "03-07 14:05".
-                String showTime = DateUtils2.formatDate(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
+                String showTime = DateUtils2.getTime(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
                 holder.time.setText(showTime);
                 holder.content.setText(message.getMsgContext());
                 // commentType 1 shows a reply line naming the to-user. Otherwise toContext is

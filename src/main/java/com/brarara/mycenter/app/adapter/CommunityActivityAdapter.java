@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.library.function.analytics.GYClickAgent;
 import com.brarara.library.util.DateUtils2;
 import com.brarara.library.util.DensityUtil;
@@ -185,7 +185,7 @@ public class CommunityActivityAdapter extends BaseAdapter {
 
 		// A poster string "null" is treated as missing, and no load is started.
 		if (!TextUtils.isEmpty(activity.getActivityPoster()) && !activity.getActivityPoster().equalsIgnoreCase("null")) {
-			com.bumptech.glide.g_2.b(context).a(activity.getActivityPoster()).d().a(activityViewHolder.getPosterImage());
+			com.bumptech.glide.Glide.with(context).load(activity.getActivityPoster()).centerCrop().into(activityViewHolder.getPosterImage());
 		}
 		String time = DateUtils2.getCountdownText(activity.getActivityStartTime(),
 				activity.getActivityEndTime());

@@ -169,9 +169,9 @@ public class DynamicSourceAdapter extends BaseAdapter {
                 dynamicViewHolder.g.setVisibility(View.GONE);
                 dynamicViewHolder.i.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(bean.getImgList().get(0)) && !bean.getImgList().get(0).equalsIgnoreCase("null")) {
-                    com.bumptech.glide.g_2.a(activity).a(bean.getImgList().get(0))
-                            .a(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-                            .d().a(dynamicViewHolder.a);
+                    com.bumptech.glide.Glide.with(activity).load(bean.getImgList().get(0))
+                            .placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
+                            .centerCrop().into(dynamicViewHolder.a);
                 }
             } else if (bean.getImgList().size() > 1) {
                 dynamicViewHolder.g.setVisibility(View.VISIBLE);
@@ -183,8 +183,8 @@ public class DynamicSourceAdapter extends BaseAdapter {
                     View convertView = LayoutInflater.from(activity).inflate(ResourceIds.LayoutRes.gymc_mycenter_attention_dynamic_imagelist_layout, null);
                     ImageView img = (ImageView) convertView.findViewById(ResourceIds.IdRes.dynamic_background_img);
                     if (!TextUtils.isEmpty(url) && !url.equalsIgnoreCase("null")) {
-                        com.bumptech.glide.g_2.a(activity).a(url).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-                                .d().a(img);
+                        com.bumptech.glide.Glide.with(activity).load(url).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
+                                .centerCrop().into(img);
                     }
                     dynamicViewHolder.g.addView(convertView);
                 }

@@ -91,10 +91,10 @@ public class FollowMsgAdapter extends BaseAdapter {
 				holder.content = (TextView) convertView.findViewById(ResourceIds.IdRes.follow_msg_content);
 			}
 		}
-		com.bumptech.glide.g_2.a(activity).a(Integer.valueOf(ResourceIds.DrawableRes.ic_launcher_makeup)).a(holder.headIcon.getHeaderImg());		
+		com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(ResourceIds.DrawableRes.ic_launcher_makeup)).into(holder.headIcon.getHeaderImg());		
 		holder.headIcon.setVImageVisiblity(info.getIsAddV());
 		holder.nickname.setText(info.getMsgContext());
-		String time = DateUtils2.formatDate(Long.valueOf(info.getCreateDate()), "MM-dd HH:mm");
+		String time = DateUtils2.getTime(Long.valueOf(info.getCreateDate()), "MM-dd HH:mm");
         holder.time.setText(time);
         holder.content.setText(info.getToContext());
         holder.content.setOnClickListener(new View.OnClickListener() {

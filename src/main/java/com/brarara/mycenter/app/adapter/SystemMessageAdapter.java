@@ -112,10 +112,10 @@ public class SystemMessageAdapter extends BaseAdapter {
             }
         }
         DebugLog.d("msg===", message.toString());
-        com.bumptech.glide.g_2.b(context).a(Integer.valueOf(ResourceIds.DrawableRes.ic_launcher_makeup)).a(holder.headIcon.getHeaderImg());
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(ResourceIds.DrawableRes.ic_launcher_makeup)).into(holder.headIcon.getHeaderImg());
 
         // The pattern gives month-day and 24-hour time, for example "03-07 14:05".
-        String showTime = DateUtils2.formatDate(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
+        String showTime = DateUtils2.getTime(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
         holder.time.setText(showTime);
         holder.content.setText(message.getMsgContext());
 

@@ -118,7 +118,7 @@ public class ToMessageAdapter extends BaseAdapter {
                 }
                 // The avatar is loaded only when an icon URL is present.
                 if (!TextUtils.isEmpty(message.getToHeadIcon())) {
-                    com.bumptech.glide.g_2.a(activity).a(message.getToHeadIcon()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).a(holder.headIcon.getHeaderImg());
+                    com.bumptech.glide.Glide.with(activity).load(message.getToHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
                 }
 
                 if (!TextUtils.isEmpty(message.getToName())) {
@@ -126,7 +126,7 @@ public class ToMessageAdapter extends BaseAdapter {
                 }
 
                 // The pattern gives month-day and 24-hour time, for example "03-07 14:05".
-                String showTime = DateUtils2.formatDate(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
+                String showTime = DateUtils2.getTime(Long.valueOf(message.getCreateDate()), "MM-dd HH:mm");
                 holder.time.setText(showTime);
                 holder.content.setText(message.getMsgContext());
                 // commentType 1 renders the title as a reply with a highlighted name. Any other

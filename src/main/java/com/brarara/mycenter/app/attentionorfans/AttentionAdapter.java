@@ -25,7 +25,7 @@ import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
-import com.brarara.mycenter.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 import com.umeng.analytics.MobclickAgent;
 
 import brarara.loverscamera.beans.community.FollowBean;
@@ -72,7 +72,7 @@ public class AttentionAdapter extends BroadcastAdapter {
 			this.users.clear();
 		}
 		
-		this.c();
+		this.notifyDataSetChanged();
 	}
 
 	public AttentionAdapter(Activity activity) {
@@ -331,7 +331,7 @@ public class AttentionAdapter extends BroadcastAdapter {
 		String operation =intent.getStringExtra("attentionOperation");
 		int position = intent.getIntExtra("current_position", -1);
 		if(users!=null&&!users.isEmpty()&&!TextUtils.isEmpty(operation)){
-			c(position);
+			notifyItemChanged(position);
 		}
 	}
 

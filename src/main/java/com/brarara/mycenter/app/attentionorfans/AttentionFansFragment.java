@@ -77,12 +77,12 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         noDataView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         retryButton = (Button) noDataView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_retry);
         tipText = (TextView) noDataView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder viewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(viewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        if (!isNetworkAvailable()) {
-            refreshLayout.a(noDataView, true);
+        if (!isNetworkOk2()) {
+            refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.VISIBLE);
             tipText.setText(ResourceIds.StringRes.gybc_beautycolleage_nodata_tip);
@@ -90,7 +90,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         }
         // Runs even when offline, so the offline path goes through
         // onBGARefreshLayoutBeginRefreshing as well.
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     public static AttentionFansFragment newInstance(String userId, String guestId) {
@@ -109,7 +109,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
             @Override
             public void back(BaseResult baseResult, int tag) {
                 // Called before the result is checked, so it also runs when the request fails.
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
                 if (baseResult != null && baseResult.isSuccess()) {
                     followBean = (UserFollowBean) centerManager.getApi().parse(baseResult, UserFollowBean.class);
                     // Null and empty data both lead to the empty state.
@@ -117,7 +117,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
                         userList = followBean.getData();
                         adapter.setUsers(userList);
                     } else {
-                        refreshLayout.a(noDataView, false);
+                        refreshLayout.setCustomHeaderView(noDataView, false);
                         noDataView.setVisibility(View.VISIBLE);
                         retryButton.setVisibility(View.GONE);
                         tipText.setText(ResourceIds.StringRes.gy_common_nodata_toast);
@@ -146,7 +146,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         centerManager.fetchVisitors(userId, "0", String.valueOf(userList.size()), new ObserverTagCallBack() {
             @Override
             public void back(BaseResult baseResult, int tag) {
-                refreshLayout.d();
+                refreshLayout.endLoadingMore();
                 if (baseResult != null && baseResult.isSuccess()) {
                     followBean = (UserFollowBean) centerManager.getApi().parse(baseResult, UserFollowBean.class);
                     // The loaded count is compared before the new page is added. With a total of
@@ -163,7 +163,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
                         userList.add(userInfo);
                     }
                     adapter.setUsers(userList);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -173,8 +173,8 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // When offline, refreshing ends without a request, and the list and no-data view stay as
         // they are.
-        if (!isNetworkAvailable()) {
-            refreshLayout.b();
+        if (!isNetworkOk2()) {
+            refreshLayout.endRefreshing();
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             noDataView.setVisibility(View.GONE);
@@ -185,11 +185,11 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // Returning false tells BGARefreshLayout that no load is in progress.
-        if (!isNetworkAvailable()) {
-            refreshLayout.d();
+        if (!isNetworkOk2()) {
+            refreshLayout.endLoadingMore();
             return false;
         } else if (noMoreData) {
-            refreshLayout.d();
+            refreshLayout.endLoadingMore();
             return false;
         }
         loadNextPage();

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
@@ -81,20 +81,20 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 		this.noDataView = View.inflate(this.getActivity().getApplicationContext(), LayoutRes.gybc_beauty_college_no_data, null);
 		this.retryButton = (Button) this.noDataView.findViewById(IdRes.gybc_beautycolleage_nodata_retry);
 		this.tipText = (TextView) this.noDataView.findViewById(IdRes.gybc_beautycolleage_nodata_tip);
-		a_2 viewHolder = new a_2(getActivity(), true);
+		BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(viewHolder);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
-		// When offline, the retry view is shown before the first refresh call. refreshLayout.a()
+		// When offline, the retry view is shown before the first refresh call. refreshLayout.beginRefreshing()
 		// still runs afterwards.
 		if (!isNetworkOk2()) {
-			this.refreshLayout.a(this.noDataView, true);
+			this.refreshLayout.setCustomHeaderView(this.noDataView, true);
 			noDataView.setVisibility(View.VISIBLE);
 			retryButton.setVisibility(View.VISIBLE);
 			tipText.setText(StringRes.gybc_beautycolleage_nodata_tip);
 			recyclerView.setVisibility(View.GONE);
 		}
-		refreshLayout.a();
+		refreshLayout.beginRefreshing();
 	}
 
 	/**
@@ -117,13 +117,13 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 			
 			@Override
 			public void back(BaseResult result, int tag) {
-				refreshLayout.b();
+				refreshLayout.endRefreshing();
 				if (result != null && result.isSuccess()) {
 					followBean = (UserFollowBean) centerManager.getApi().parseResult(result, UserFollowBean.class);
 					// On an empty result, one end marker is appended to whatever users already
 					// holds, so the adapter shows the end item.
 					if (followBean.getData() == null || followBean.getData().isEmpty()) {
-						refreshLayout.a(noDataView,false);
+						refreshLayout.setCustomHeaderView(noDataView,false);
 						noDataView.setVisibility(View.VISIBLE);
 						retryButton.setVisibility(View.GONE);
 						tipText.setText(StringRes.gy_common_nodata_toast);
@@ -156,7 +156,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 
 			@Override
 			public void back(BaseResult result, int tag) {
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 				if (result != null && result.isSuccess()) {
 					followBean = (UserFollowBean) centerManager.getApi().parseResult(result, UserFollowBean.class);
 					// Once the server's total equals the entries held, an end marker is added and
@@ -172,7 +172,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 
 					}
 					adapter.setUsers(users);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 				}
 			}
 		});
@@ -181,10 +181,10 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout arg0) {
-		// Offline refresh only calls refreshLayout.b(), with no request and no change to the
+		// Offline refresh only calls refreshLayout.endRefreshing(), with no request and no change to the
 		// views.
 		if (!isNetworkOk2()) {
-			refreshLayout.b();
+			refreshLayout.endRefreshing();
 		} else {
 			recyclerView.setVisibility(View.VISIBLE);
 			noDataView.setVisibility(View.GONE);
@@ -197,11 +197,11 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 		// Returns true only when a page request was started. Offline or fully loaded returns
 		// false.
 		if (!isNetworkOk2()) {
-			refreshLayout.d();
+			refreshLayout.endLoadingMore();
 			return false;
 		} else {
 			if (loadedAll) {
-				refreshLayout.d();
+				refreshLayout.endLoadingMore();
 				return false;
 			} else {
 				loadNextPage();

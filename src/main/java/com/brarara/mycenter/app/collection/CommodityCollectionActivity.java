@@ -23,7 +23,7 @@ import com.brarara.mycenter.app.BaseActivity;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.CommodityCollectionBusiness;
 import com.brarara.mycenter.business.UserAccountBusiness;
-import com.brarara.mycenter.utils.ViewClickHelper;
+import com.brarara.mycenter.util.ViewClickHelper;
 import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.mycenter.ui.SlideListView.ListViewCompat;
 import com.brarara.mycenter.ui.SlideListView.SlideItemView;

@@ -83,12 +83,12 @@ public class CommunityActivityFragment extends BaseFragment {
 		// a reloads from offset 0 and b appends the next page.
 		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				loadFirstPage();
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				loadNextPage();
 			}
 		});
@@ -96,7 +96,7 @@ public class CommunityActivityFragment extends BaseFragment {
 
 	private void loadFirstPage() {
 		if (!isNetworkOk2()) {
-			listView.j();
+			listView.onRefreshComplete();
 			return;
 		}
 		if (dataLoader == null) {
@@ -105,7 +105,7 @@ public class CommunityActivityFragment extends BaseFragment {
 		dataLoader.fetchUserPage(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
-				listView.j();
+				listView.onRefreshComplete();
 				if (result != null && result.isSuccess()) {
 					listView.setMode(PullToRefreshBase.Mode.BOTH);
 					CommunityActivityListBean vo = dataLoader.parseResult(result,
@@ -132,10 +132,10 @@ public class CommunityActivityFragment extends BaseFragment {
 
 	private void loadNextPage() {
 		if (!isNetworkOk2()) {
-			listView.j();
+			listView.onRefreshComplete();
 			return;
 		} else if (items == null || items.isEmpty()) {
-			listView.j();
+			listView.onRefreshComplete();
 			listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			return;
 		}
@@ -146,7 +146,7 @@ public class CommunityActivityFragment extends BaseFragment {
 		dataLoader.fetchUserPage(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
-				listView.j();
+				listView.onRefreshComplete();
 				if (result != null && result.isSuccess()) {
 					CommunityActivityListBean vo = dataLoader.parseResult(result, CommunityActivityListBean.class);
 					if (vo != null) {

@@ -101,12 +101,12 @@ public class FreeActionFragment extends BaseFragment {
 		// a reloads from offset 0 and b appends the next page.
 		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				loadNextPage();
 			}
 
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				loadFirstPage();
 			}
 		});
@@ -156,7 +156,7 @@ public class FreeActionFragment extends BaseFragment {
 	private void loadFirstPage() {
 		// Without network the refresh is answered at once and no request is sent.
 		if (!isNetworkOk2()) {
-			listView.j();
+			listView.onRefreshComplete();
 			return;
 		}
 		if (dataLoader == null) {
@@ -165,7 +165,7 @@ public class FreeActionFragment extends BaseFragment {
 		dataLoader.fetchFollowPage(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
-				listView.j();
+				listView.onRefreshComplete();
 				if (result != null && result.isSuccess()) {
 				// A successful first page re-enables both pull directions, undoing the start-only
 				// mode set after the last page.
@@ -190,10 +190,10 @@ public class FreeActionFragment extends BaseFragment {
 
 	private void loadNextPage() {
 		if (!isNetworkOk2()) {
-			listView.j();
+			listView.onRefreshComplete();
 			return;
 		} else if (items == null || items.isEmpty()) {
-			listView.j();
+			listView.onRefreshComplete();
 			return;
 		}
 
@@ -204,7 +204,7 @@ public class FreeActionFragment extends BaseFragment {
 		dataLoader.fetchFollowPage(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
-				listView.j();
+				listView.onRefreshComplete();
 				if (result != null && result.isSuccess())
 					if (result != null && result.isSuccess()) {
 					FreeActionVo vo = dataLoader.parseResult(result, FreeActionVo.class);

@@ -441,7 +441,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 					public void run() {
 						if (user != null && !TextUtils.isEmpty(user.userid)) {
 							collectionManager
-									.refreshCollections(new ActivityApi() {
+									.fetchLatestCollections(new ActivityApi() {
 										@Override
 										public void back(BaseResult result) {
 											if (result != null && result.isSuccess()) {

@@ -25,11 +25,11 @@ import com.brarara.mycenter.app.adapter.CreditInfoAdapter;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.util.ViewClickHelper;
 import com.brarara.mycenter.entry.UserEntry;
-import com.brarara.mycenter.ui.CircleImageView;
+import com.brarara.library.ui.CircleImageView;
 import com.brarara.myevent.DeleteOrChangePostEvent;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.d_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -111,14 +111,14 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		ViewClickHelper.setOnClickListeners(this, new View[] { integralTab, levelTab, ruleTab, backButton });
 		refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
 			@Override
-			public void a(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ScrollView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 				// This is the only refresh callback that does work: it requests the next page of
 				// records.
-				refreshLayout.j();
+				refreshLayout.onRefreshComplete();
 				loadMoreRecords();
 			}
 		});
@@ -220,7 +220,7 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		g_2.a(this, webView, new h() {
 			
 			@Override
-			public void a(String handlerName, String data, d_2 callback) {
+			public void a(String handlerName, String data, CallBackFunction callback) {
 				if (!TextUtils.isEmpty(handlerName) && isNetworkOk()) {
 					if (handlerName.equals("goToTaskWebView")) {						
 						try {
@@ -378,7 +378,7 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 			thirdLevelButton = (ImageButton) findViewById(ResourceIds.IdRes.gymc_levelorintegral_level_three);
 			headerImage = (CircleImageView) findViewById(ResourceIds.IdRes.gymc_levelorintegral_header);
 			if(!TextUtils.isEmpty(mUserEntry.headUrl)){
-				Picasso.with(this).load(mUserEntry.headUrl).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(headerImage);
+				Picasso.with(this).load(mUserEntry.headUrl).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(headerImage);
 			}
 			setLevelIcons(mUserEntry.grade);
 		}
@@ -393,7 +393,7 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 			thirdLevelButton = (ImageButton) findViewById(ResourceIds.IdRes.gymc_levelorintegral_level_three);
 			headerImage = (CircleImageView) findViewById(ResourceIds.IdRes.gymc_levelorintegral_header);
 			if(!TextUtils.isEmpty(userInfo.getHeadIcon())){
-				Picasso.with(this).load(userInfo.getHeadIcon()).a(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(headerImage);
+				Picasso.with(this).load(userInfo.getHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(headerImage);
 			}
 			setLevelIcons(userInfo.getGrade());
 		}

@@ -35,8 +35,8 @@ import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.d_2;
-import com.github.lzyzsd.jsbridge.e_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.g_2;
 import com.github.lzyzsd.jsbridge.h;
 import com.google.gson.Gson;
@@ -231,7 +231,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
     /** 加载页面 */
     private void loadContent(){
         mWebView.setIsShowBackBtn(true);//显示回退按钮
-        mWebView.setDefaultHandler(new e_2());
+        mWebView.setDefaultHandler(new DefaultHandler());
         mChromeClient = new ChromeClient();
         mWebView.setWebChromeClient(mChromeClient);
         mWebView.setOnScrollListener(new BridgeWebView.a_2() {
@@ -291,7 +291,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         g_2.a(this, mWebView, new h() {
 			@Override
 			public void a(String handlerName, String data,
-					d_2 callback) {
+					CallBackFunction callback) {
 				if (TextUtils.isEmpty(handlerName) || !isNetworkOk()) {
 					return;
 				}
@@ -428,9 +428,9 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
             pData.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             mReloadLayout.setVisibility(View.GONE);
-            g_2.a(mWebView, gson.toJson(pData), new d_2() {
+            g_2.a(mWebView, gson.toJson(pData), new CallBackFunction() {
                 @Override
-                public void a(String result) {
+                public void onCallBack(String result) {
 
                 }
             });
@@ -442,9 +442,9 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
     public void sendShareTutorial() {
         mBridgeData = new SupportDataBean();
         mBridgeData.setMethod("shareTutorial");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new d_2() {
+        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
 
             }
         });
@@ -521,18 +521,18 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
 
     public void closePhoto(){
         mBridgeData.setMethod("closePhoto");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new d_2() {
+        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
     }
 
     public void pauseVideo(){
         mBridgeData.setMethod("pauseVideo");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new d_2() {
+        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
 
             }
         });
@@ -548,9 +548,9 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
                 mBridgeData.setValue(key, value);
             }
             mBridgeData.setUserKey(mUserKey);
-            g_2.a(mWebView, mGson.toJson(mBridgeData), new d_2() {
+            g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
                 @Override
-                public void a(String result) {
+                public void onCallBack(String result) {
                 }
             });
         } catch (JSONException e) {
@@ -566,9 +566,9 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         mCallbackSent = true;
         mBridgeData.setMethod("messageCenterCallback");
 
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new d_2() {
+        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
                 parseCourseInfo(result);
             }
         });

@@ -1,5 +1,6 @@
 package com.brarara.mycenter.app.message;
 
+import com.brarara.CommonBusiness;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public class MessageListFragment extends BaseFragment {
         super.onRetry();
         // This always reloads from offset 0 with no request time and replaces the list. A failed
         // request keeps the data already shown.
-        messageApi.requestMessageList(targetId, "2", 0, "", "201", new ObserverTagCallBack() {
+        new CommonBusiness(getActivity()).fetchMessages(targetId, "2", 0, "", "201", new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int TAGS) {
 
@@ -178,7 +179,7 @@ public class MessageListFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                 }
 
-                listView.j();
+                listView.onRefreshComplete();
                 updateEmptyView();
             }
         });
@@ -205,17 +206,17 @@ public class MessageListFragment extends BaseFragment {
             listView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    listView.j();
+                    listView.onRefreshComplete();
                 }
             }, 200);
             return;
         }
         // The offset is the number of messages already held, so 20 loaded gives offset 20. The
         // request time saved from the first page is sent along.
-        messageApi.requestMessageList(targetId, "2", (messages != null ? messages.size() : 0), lastRequestTime, "201", new ObserverTagCallBack() {
+        new CommonBusiness(getActivity()).fetchMessages(targetId, "2", (messages != null ? messages.size() : 0), lastRequestTime, "201", new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int TAGS) {
-                listView.j();
+                listView.onRefreshComplete();
                 if (result != null && result.isSuccess()) {
 
                     List<MessageInfo> list = ((MsgListBean) result.getData(MsgListBean.class)).getMsgBean();

@@ -286,6 +286,10 @@ public class ReplyCommentFragment extends BaseFragment {
     /**
      * 刷新消息数据
      */
+    public void unregisterReceiver2() {
+        loadMessages();
+    }
+
     public void refresh() {
         loadMessages();
     }
@@ -615,7 +619,7 @@ public class ReplyCommentFragment extends BaseFragment {
                                 // The tag holds the entry index as set in getView; a bad or
                                 // missing tag is caught and ignored.
                                 PersonalMessageEntry entry = entries.get(Integer.valueOf(v.getTag().toString()));
-                                GuesetNew1Activity.openImage(activity, entry.contentImageUrl);
+                                GuesetNew1Activity.showImageDialog(activity, entry.contentImageUrl);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -629,7 +633,7 @@ public class ReplyCommentFragment extends BaseFragment {
                                 // that user's page.
                                 PersonalMessageEntry entry = entries.get(Integer.valueOf(v.getTag().toString()));
                                 UserEntry user = centerManager.getCurrentUser();
-                                GuesetNew1Activity.openUserPage(activity, user.userid, user.userkey, entry.userkey);
+                                GuesetNew1Activity.start(activity, user.userid, user.userkey, entry.userkey);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -714,7 +718,7 @@ public class ReplyCommentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(entry.headUrl)) {
                         // The head image is loaded only when a URL is present; the default
                         // selector drawable is passed to Picasso with it.
-                        Picasso.with(activity).load(entry.headUrl).a(ResourceIds.DrawableRes.gymc_heade_default_selector).into(holder.headImage);
+                        Picasso.with(activity).load(entry.headUrl).placeholder(ResourceIds.DrawableRes.gymc_heade_default_selector).into(holder.headImage);
                     }
                     if (!TextUtils.isEmpty(entry.contentImageUrl)) {
                         Picasso.with(activity).load(entry.contentImageUrl).into(holder.contentImage);

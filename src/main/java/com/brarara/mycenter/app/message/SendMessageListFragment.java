@@ -1,5 +1,6 @@
 package com.brarara.mycenter.app.message;
 
+import com.brarara.CommonBusiness;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -145,7 +146,7 @@ public class SendMessageListFragment extends BaseFragment {
     public void onRetry(){
         super.onRetry();
         // Offset 0 with an empty request time asks for the first page.
-        MessageApi.requestMessages(targetId, "2", 0, "", "202", new ObserverTagCallBack() {
+        new CommonBusiness(getActivity()).fetchMessages(targetId, "2", 0, "", "202", new ObserverTagCallBack() {
             
             @Override
             public void back(BaseResult result, int tag) {
@@ -196,7 +197,7 @@ public class SendMessageListFragment extends BaseFragment {
         }else{
             // The offset is the count already held, e.g. 20 rows loaded gives offset 20, sent with
             // the first page's request time.
-            MessageApi.requestMessages(targetId, "2", messages == null ? 0 : messages.size(), requestTime, "202", new ObserverTagCallBack() {
+            new CommonBusiness(getActivity()).fetchMessages(targetId, "2", messages == null ? 0 : messages.size(), requestTime, "202", new ObserverTagCallBack() {
                 
                 @Override
                 public void back(BaseResult result, int tag) {

@@ -193,6 +193,11 @@ public abstract class DecorateTypePanel implements View.OnClickListener, SourceC
 		updateLayout();
 	}
 
+	public void hidePanel() {
+		typeLayout.setVisibility(View.GONE);
+		setEditMode(false);
+	}
+
 	/**
 	 * 更新选中布局
 	 */
@@ -714,7 +719,7 @@ public abstract class DecorateTypePanel implements View.OnClickListener, SourceC
 	
 	public SingleParam findParam(String name, int kind){
 		SingleParam sp = null;
-		List<SingleParam> params = activity.getDecorateConfig().params;
+		List<SingleParam> params = activity.getDecorateConfig().singleParams;
 		if(params != null){
 			for(SingleParam param : params){
 				// Returns the first entry matching both name and kind, or null.
@@ -735,7 +740,7 @@ public abstract class DecorateTypePanel implements View.OnClickListener, SourceC
 		if (typeKinds == null) {
 			typeKinds = new ArrayList<Integer>();
 		}
-		List<SingleParam> paramList = activity.getDecorateConfig().params;
+		List<SingleParam> paramList = activity.getDecorateConfig().singleParams;
 		for (SingleParam param : paramList) {
 			// This is a substring match on pName. Kinds are added without duplicates and are never
 			// cleared, so they build up across refreshes.

@@ -1,5 +1,6 @@
 package com.brarara.sdk.decorate.config;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public class MaterialItemView implements View.OnClickListener,MaterialBase.OnMat
 				progressBar.setVisibility(View.GONE);
 				// The unzip dialog needs the UI thread, so it is posted with the visibility
 				// change.
-				material.starUnzipDialog(container.getContext());
+				material.starUnzipDialog((Activity) container.getContext());
 			}
 		});
 	}

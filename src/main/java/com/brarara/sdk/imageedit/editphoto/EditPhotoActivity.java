@@ -22,7 +22,7 @@ import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.ad.view.AdIconView;
 import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.library.app.BaseActivity;
-import com.brarara.library.ui.FixGridLinearLayout;
+import com.brarara.camerabox.ui.FixGridLinearLayout;
 import com.brarara.library.ui.LoadingDialog;
 import com.brarara.library.util.DialogUtils;
 import com.brarara.library.util.DensityUtil;
@@ -460,10 +460,10 @@ public class EditPhotoActivity extends BaseActivity implements
 		goToButton = (TextView) findViewById(R.id.editphoto_goto_btn);
 		titleView = (TextView) findViewById(R.id.editphoto_current_title);
 		// Each bottom bar cell is as wide as the whole screen.
-		bottomBar.setmCellWidth(DensityUtil.getDisplayMetrics(this).widthPixels);
+		bottomBar.setColumnWidth(DensityUtil.getDisplayMetrics(this).widthPixels);
 		NinePatchDrawable bottomBackground = (NinePatchDrawable) getResources().getDrawable(
 				R.drawable.sdk_edit_bg_bottom);
-		bottomBar.setmCellHeight(DensityUtil.dip2px(this, 60.0F));
+		bottomBar.setRowHeight(DensityUtil.dip2px(this, 60.0F));
 
 		blurButton = findViewById(R.id.editphoto_blur_btn);
 		cropButton = findViewById(R.id.editphoto_crop_btn);

@@ -10,7 +10,7 @@ import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.library.util.BaseResult;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.adjust.AdjustHelper;
 import com.brarara.makeup.gallery3d.makeup.edit.EditController;
 import com.brarara.makeup.gallery3d.makeup.task.ApplyParamsTask;

@@ -7,7 +7,7 @@ import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.controller.EditController;
 import com.brarara.makeup.gallery3d.makeup.module.MakeupDefaults;
 import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;

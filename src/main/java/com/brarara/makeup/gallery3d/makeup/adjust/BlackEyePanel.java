@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.controller.EditController;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;
 

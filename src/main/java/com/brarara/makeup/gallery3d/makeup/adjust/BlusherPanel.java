@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.controller.EditController;
 import com.brarara.makeup.gallery3d.makeup.util.BitmapLoader;
 import com.brarara.makeup.gallery3d.makeup.util.MakeUpStatistics;
@@ -68,7 +68,7 @@ public class BlusherPanel extends AdjustBase {
 			}
 		}
 		// For example, shapeId 1 gives <makeup path>/res/Blusher_Shape/1.jpg.
-		String shapeIconPath = MakeUpActivity.getMakeupPathFor(activity) + File.separator + "res/" + styleKey + "_Shape" + File.separator + shapeId + ".jpg";
+		String shapeIconPath = MakeUpActivity.getMakeupDataDir(activity) + File.separator + "res/" + styleKey + "_Shape" + File.separator + shapeId + ".jpg";
 		// createItemView always inserts at index 0. Later calls remove the previous button first,
 		// so colorParent holds only one shape button.
 		if (firstTime) {
@@ -144,7 +144,7 @@ public class BlusherPanel extends AdjustBase {
 				shape.findViewById(R.id.adjust_item_text).setVisibility(View.VISIBLE);
 				shape = createItemView(shapeParent, "", shape);
 			} else {
-				String shapeIconPath = MakeUpActivity.getMakeupPathFor(activity) + File.separator + "res/" + styleKey + File.separator + id + ".png";
+				String shapeIconPath = MakeUpActivity.getMakeupDataDir(activity) + File.separator + "res/" + styleKey + File.separator + id + ".png";
 				shape = createItemView(shapeParent, shapeIconPath, null);
 			}
 		}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.editor.EditController;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;
 import com.brarara.util.ResourceUtil;

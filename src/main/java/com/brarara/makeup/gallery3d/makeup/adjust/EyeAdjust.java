@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.edit.EditController;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;
 

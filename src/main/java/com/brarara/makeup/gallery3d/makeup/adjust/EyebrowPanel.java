@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.controller.EditController;
 import com.brarara.makeup.gallery3d.makeup.util.MakeUpStatistics;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.controller.EditController;
 import com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.paramjson.SingleParam;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.editor.EditController;
 import com.brarara.makeup.gallery3d.makeup.ui.ManaSeekBar;
 

@@ -25,7 +25,7 @@ import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.DialogUtils;
 import com.brarara.makeup.R;
 import com.brarara.makeup.gallery3d.util.ClickThrottle;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.adjust.AdjustState;
 import com.brarara.makeup.gallery3d.makeup.edit.EditController;
 import com.brarara.makeup.gallery3d.makeup.ui.MaterialItemView;
@@ -192,7 +192,7 @@ public class StylePanel extends AdjustBase{
 				    	 paramStore.setCombineParam(JsonParamUtil.getNullCombineParam());
 				    	 paramStore.setBitmap(activity.getCurrentBitmap().copy(Bitmap.Config.ARGB_8888, false));
 				    	activity.getEditorView().setImageBitmap(activity.getCurrentBitmap());
-				    	 selectedTag=MakeUpActivity.getMakeupPathFor(activity)+File.separator+"Style0";
+				    	 selectedTag=MakeUpActivity.getMakeupDataDir(activity)+File.separator+"Style0";
 					 }else {
 						// The loading dialog shown here stays up until onImageProcessed or
 						// onImageProcessedWithPoints hides it.

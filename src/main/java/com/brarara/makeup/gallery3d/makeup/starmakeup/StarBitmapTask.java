@@ -8,7 +8,7 @@ import android.util.Log;
 import com.brarara.library.face.FaceDetector;
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.util.BaseResult;
-import com.brarara.makeup.gallery3d.makeup.MakeUpActivity;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.sourcecenter.vo.PathUtil;
 
 import java.util.Timer;
@@ -96,7 +96,7 @@ public class StarBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		if (fromActivity) {
-			activity.showProgress();
+			activity.showDefaultLoading();
 		}
 		super.onPreExecute();
 	}
@@ -137,7 +137,7 @@ public class StarBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
 	private Bitmap processBitmap(Bitmap srcBitmap, Bitmap dstBitmap) {
 		try {
 			Bitmap resultBitmap = dstBitmap == null ? srcBitmap.copy(
-					Bitmap.Config.ARGB_8888, false) : dstBitmap;
+					Bitmap.Config.ARGB_8888, true) : dstBitmap;
 			CombineParam param = BaseResult.fromJson(
 					styleJson.toString(), CombineParam.class);
 			// An empty stylePara returns the target unchanged. Otherwise only a return value of 1

@@ -213,7 +213,7 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
         FaceDetector.getInstance(this);
         FaceDetector.getTopicAllFacePos(points);
 
-        String encodeStr = StarPositionCodec.encode(points);
+        String encodeStr = StarPositionCodec.encodePositions(points);
         SharedPreferences sf = getSharedPreferences("star_key_positions", Context.MODE_PRIVATE);
         sf.edit().putString(imagePath, encodeStr).commit();
     }

@@ -73,10 +73,10 @@ public class StarPagerAdapter extends PagerAdapter {
 				   if(TextUtils.isEmpty(localImagePath)) {
 					   if (previewThumbnail.startsWith(PathUtil.getStarMakeupPath(activity))) {
 						   String filePath = exhibitionDir+getItem(position).getPackageName()+".jpg";
-						   Picasso.with(activity).load(new File(filePath)).a(R.drawable.gybc_ic_home_normal_item_image_default).into(((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)));	
+						   Picasso.with(activity).load(new File(filePath)).placeholder(R.drawable.gybc_ic_home_normal_item_image_default).into(((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)));	
 						}  
 					} else {
-						Picasso.with(activity).load(new File(localImagePath)).a(R.drawable.gybc_ic_home_normal_item_image_default).into(((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)));
+						Picasso.with(activity).load(new File(localImagePath)).placeholder(R.drawable.gybc_ic_home_normal_item_image_default).into(((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)));
 					}
 			   } else 
 			       ((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)).setImageBitmap(bitmap);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.brarara.DebugLog;
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.makeup.gallery3d.util.MemoryUtil;
@@ -82,7 +82,7 @@ public class StarResouceDownloadTaskIntent extends IntentService {
             datasize = entity.getContentLength();// 网络字节
             if (datasize > 0) {
                 long usefulSpace = datasize - localSize;
-                long maxSpace = MemoryUtil.getAvailableSize(PathUtil.getMakeupDir(appContext));
+                long maxSpace = MemoryUtil.getAvailableSpace(PathUtil.getMakeupDir(appContext));
                 if (usefulSpace > maxSpace) {
                     return false;// 判断存储器大小是否够用
                 }

@@ -418,7 +418,7 @@ public class StarSourceManager {
 		}
 		// An APN type of -1 is handled as no network: only a toast is shown.
 		if (httpUtils.getAPNType(activity) == -1) {
-			CustomToast.getInstance().showText(DensityUtil.getResourceId(activity, "makeup_source_no_network", "string"), activity);
+			CustomToast.getInstance().showText(activity.getString(DensityUtil.getResourceId(activity, "makeup_source_no_network", "string")), activity);
 		} else {
 			File zipfileDir = new File(PathUtil.getSourceZipPath(activity));
 			if (!zipfileDir.exists()) {

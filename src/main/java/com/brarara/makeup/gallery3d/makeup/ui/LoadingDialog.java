@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 
 /**
  * Dialog with an optional title, an optional message and a frame animation. The style, layout,

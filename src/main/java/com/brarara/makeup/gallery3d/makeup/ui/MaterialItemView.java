@@ -105,7 +105,7 @@ public class MaterialItemView implements View.OnClickListener,MaterialBase.OnMat
 		public void run() {
 			 progressBar.setVisibility(View.GONE);
 			 // After the download, the unzip prompt is opened with the parent's context.
-			 material.starUnzipDialog(parentLayout.getContext());
+			 material.starUnzipDialog((android.app.Activity) parentLayout.getContext());
 			}
 		});
 	}

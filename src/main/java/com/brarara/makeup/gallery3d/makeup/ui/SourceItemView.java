@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.brarara.common.ResourceUtil;
+import com.brarara.util.ResourceUtil;
 import com.brarara.makeup.gallery3d.makeup.SourceItem;
-import com.brarara.makeup.gallery3d.makeup.util.BitmapLoader;
+import com.brarara.makeupshow.makeup.util.BitmapLoader;
 
 import java.io.File;
 

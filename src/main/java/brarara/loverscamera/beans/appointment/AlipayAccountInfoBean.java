@@ -1,0 +1,34 @@
+package brarara.loverscamera.beans.appointment;
+
+import java.io.Serializable;
+
+/** AlipayAccountInfoBean: a record of the server's answers, read from their JSON with Gson. */
+public class AlipayAccountInfoBean implements Serializable {
+	private int alipayAccount;
+	private String nickName;
+	private String headIcon;
+
+	public int getAlipayAccount() {
+		return alipayAccount;
+	}
+
+	public void setAlipayAccount(int alipayAccount) {
+		this.alipayAccount = alipayAccount;
+	}
+
+	public String getNickName() {
+		return nickName;
+	}
+
+	public void setNickName(String nickName) {
+		this.nickName = nickName;
+	}
+
+	public String getHeadIcon() {
+		return headIcon;
+	}
+
+	public void setHeadIcon(String headIcon) {
+		this.headIcon = headIcon;
+	}
+}

@@ -1,0 +1,25 @@
+package brarara.loverscamera.beans.hot;
+
+import java.io.Serializable;
+
+/** HotAd: a record of the server's answers, read from their JSON with Gson. */
+public class HotAd implements Serializable {
+	private String adPoster;
+	private String adUrl;
+
+	public String getAdPoster() {
+		return adPoster;
+	}
+
+	public void setAdPoster(String adPoster) {
+		this.adPoster = adPoster;
+	}
+
+	public String getAdUrl() {
+		return adUrl;
+	}
+
+	public void setAdUrl(String adUrl) {
+		this.adUrl = adUrl;
+	}
+}

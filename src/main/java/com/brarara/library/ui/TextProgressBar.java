@@ -1,0 +1,15 @@
+package com.brarara.library.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A horizontal progress bar (of an upload). */
+public class TextProgressBar extends android.widget.ProgressBar {
+	public TextProgressBar(Context context) {
+		super(context);
+	}
+
+	public TextProgressBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}

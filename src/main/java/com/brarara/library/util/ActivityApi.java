@@ -1,0 +1,6 @@
+package com.brarara.library.util;
+
+/** Receives the parsed answer of a request. */
+public interface ActivityApi {
+	void back(BaseResult result);
+}

@@ -1,0 +1,25 @@
+package com.brarara.sdk.share;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+/**
+ * Shows share and download prompts on the main thread.
+ */
+public class ShareHandler {
+
+	private static final ShareHandler INSTANCE = new ShareHandler();
+
+	public static ShareHandler getInstance() {
+		return INSTANCE;
+	}
+
+	public void showMessage(final int resId, final Activity activity) {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+}

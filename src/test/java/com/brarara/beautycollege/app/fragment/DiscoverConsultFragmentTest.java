@@ -1,0 +1,35 @@
+package com.brarara.beautycollege.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.R;
+import android.support.v4.app.FragmentActivity;
+
+import com.brarara.beautycollege.Idle;
+import com.brarara.beautycollege.app.bean.ConsultNewRecyclerVO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverConsultFragmentTest {
+
+    @Test
+    public void showsTheBannerTheTitleAndTheTopics() throws Exception {
+        StubServer.startForApp();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final DiscoverConsultFragment fragment = new DiscoverConsultFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commitNow();
+        assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 5));
+        List<ConsultNewRecyclerVO> rows = ((com.brarara.beautycollege.app.adapter.ConsultAdapter) fragment.recyclerView
+                .getAdapter()).getItems();
+        assertEquals("t1", rows.get(2).getTopicVo().getId());
+    }
+}

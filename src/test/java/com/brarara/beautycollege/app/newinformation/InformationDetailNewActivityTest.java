@@ -1,0 +1,38 @@
+package com.brarara.beautycollege.app.newinformation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.brarara.beautycollege.Idle;
+import com.brarara.beautycollege.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class InformationDetailNewActivityTest {
+
+    @Test
+    public void fetchesAnArticleShowsItsPageAndCountsTheRead() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        final JsonObject stats = server.state("college").getAsJsonArray("articles").get(2).getAsJsonObject()
+                .getAsJsonObject("statistics");
+        final long reads = stats.get("readCount").getAsLong();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationDetailNewActivity.class)
+                .putExtra("key_information_id", 3).putExtra("columnstype", 1);
+        InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
+                .setup().get();
+        final WebView page = activity.findViewById(R.id.gybc_information_detail_webView);
+        assertTrue(Idle.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
+        assertTrue(Idle.until(() -> stats.get("readCount").getAsLong() == reads + 1));
+    }
+}

@@ -1,0 +1,42 @@
+package com.brarara.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import brarara.feedback.resource.R;
+
+import com.brarara.beautycollege.Idle;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    @Test
+    public void showsTheAnsweredMessagesAndSendsANewOne() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)
+                .putExtra(FeedbackActivity.USER_ID, "u1");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        final ListView list = activity.findViewById(R.id.feedback_list);
+        assertTrue(Idle.until(() -> list.getAdapter().getCount() == 1));
+
+        ((EditText) activity.findViewById(R.id.feedback_edittext)).setText("Please add more looks");
+        activity.findViewById(R.id.feedback_send).performClick();
+        final JsonArray sent = server.state("college").getAsJsonObject("feedback").getAsJsonArray("u1");
+        assertTrue(Idle.until(() -> sent.size() == 2));
+        assertEquals("Please add more looks", sent.get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals(2, list.getAdapter().getCount());
+    }
+}

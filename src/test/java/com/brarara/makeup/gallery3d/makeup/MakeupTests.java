@@ -1,0 +1,56 @@
+package com.brarara.makeup.gallery3d.makeup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+/** What the make-up tests share: a photo of a face on storage, and waiting for background work. */
+public final class MakeupTests {
+
+    private MakeupTests() {
+    }
+
+    /** A 240 x 320 JPEG: a light oval face with two dark eyes and red lips on a grey ground. */
+    public static Uri facePhoto() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.GRAY);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(240, 200, 180));
+        canvas.drawOval(40, 40, 200, 280, paint);
+        paint.setColor(Color.BLACK);
+        canvas.drawCircle(90, 130, 10, paint);
+        canvas.drawCircle(150, 130, 10, paint);
+        paint.setColor(Color.RED);
+        canvas.drawRect(95, 210, 145, 225, paint);
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        File file = new File(dir, "face" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Runs the main looper until the condition holds; false after ten seconds without it. */
+    public static boolean idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}

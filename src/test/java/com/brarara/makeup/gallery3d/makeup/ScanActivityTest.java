@@ -1,0 +1,35 @@
+package com.brarara.makeup.gallery3d.makeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brarara.makeupshow.makeup.MakeUpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanActivityTest {
+
+    @Test
+    public void aFaceFoundOnThePhotoOpensMakeUpWithItsPositions() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)
+                .setData(MakeupTests.facePhoto());
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        final ShadowActivity shadow = shadowOf(activity);
+        assertTrue(MakeupTests.idleUntil(() -> shadow.peekNextStartedActivity() != null));
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(MakeUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(intent.getData(), next.getData());
+        assertNotNull(next.getIntArrayExtra("positions"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,74 @@
+package com.brarara.makeupshow.app.Attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarara.makeupshow.Idle;
+import com.brarara.makeupshow.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttentionTest {
+
+    private static List<String> followsOf(StubServer server, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : server.state("account").getAsJsonArray("follows")) {
+            JsonObject follow = e.getAsJsonObject();
+            if (userId.equals(follow.get("userId").getAsString())) {
+                ids.add(follow.get("followId").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void aNewUserFollowsTheArtistsLeftPicked() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3101");
+        Activity activity = Idle.host(new AttentionFragment());
+        View picker = activity.findViewById(R.id.makeup_show_attention_add_index);
+        assertTrue(Idle.until(() -> picker.getVisibility() == View.VISIBLE));
+
+        View second = activity.findViewById(R.id.makeup_show_attention_star_item_2);
+        String skipped = (String) second.getTag();
+        second.performClick();
+        activity.findViewById(R.id.makeup_show_attention_confirm_btn).performClick();
+
+        assertTrue(Idle.until(() -> picker.getVisibility() == View.GONE));
+        List<String> follows = followsOf(server, "3101");
+        assertEquals(5, follows.size());
+        assertFalse(follows.contains(skipped));
+    }
+
+    @Test
+    public void theRankingFollowsAndUnfollowsAnArtist() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3102");
+        Activity activity = Idle.host(new FollowUserFragment());
+        RecyclerView list = activity.findViewById(R.id.makeup_show_learn_recyclerview_data);
+        assertTrue(Idle.until(() -> list.findViewHolderForAdapterPosition(0) != null));
+
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_follow);
+        String artist = (String) follow.getTag();
+        follow.performClick();
+        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist)));
+        follow.performClick();
+        assertTrue(Idle.until(() -> !followsOf(server, "3102").contains(artist)));
+    }
+}

@@ -1,0 +1,47 @@
+package com.brarara.makeupshow.app.newfragment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.brarara.makeupshow.Idle;
+import com.brarara.makeupshow.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowScreensTest {
+
+    private static String loaded(Activity activity) throws Exception {
+        WebView page = activity.findViewById(R.id.gybc_makeup_show_home_webview);
+        Idle.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    @Test
+    public void theHomePageOpensTheCourseIndexOfTheServer() throws Exception {
+        StubServer server = StubServer.startForApp();
+        ShowActivity activity = Robolectric.buildActivity(ShowActivity.class).setup().get();
+        assertTrue(loaded(activity).startsWith(server.baseUrl() + "courseBrowse?action=courseIndex&accesssource=1"));
+    }
+
+    @Test
+    public void aShowOpensItsPageForTheSignedInUser() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3106");
+        String page = server.baseUrl() + "courseCommunity?action=loadDetail&courseId=c3";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupShowActivity.class)
+                .putExtra("key_comment_url", page).putExtra("course_id", "c3");
+        MakeupShowActivity activity = Robolectric.buildActivity(MakeupShowActivity.class, intent).setup().get();
+        assertTrue(loaded(activity).startsWith(page + "&accesssource=1&userId=3106&showReward=2"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.brarara.mycenter.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.brarara.mycenter.R;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    private static String serverField(StubServer server, String userId, String field) {
+        for (JsonElement e : server.state("account").getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (userId.equals(user.get("userId").getAsString())) {
+                return user.get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savesANewNickname() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.gymc_account_edit_item_nickname_value)).setText("新的昵称");
+        activity.findViewById(R.id.gymc_setting_login).performClick();
+
+        assertTrue(Idle.until(activity::isFinishing));
+        assertEquals("新的昵称", serverField(server, "1001", "userName"));
+        assertEquals("新的昵称", new UserAccountBusiness(activity).getCurrentUser().nickname);
+    }
+
+    @Test
+    public void aOneLetterNicknameIsRefusedAndNotSent() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        String before = serverField(server, "1001", "userName");
+        EditDataActivity activity = Robolectric.buildActivity(EditDataActivity.class).setup().get();
+        EditText nickname = activity.findViewById(R.id.gymc_account_edit_item_nickname_value);
+        nickname.setText("a");
+        activity.findViewById(R.id.gymc_setting_login).performClick();
+        Idle.until(() -> false);
+
+        assertEquals(activity.getString(R.string.gymc_community_error_min_invalid_field), String.valueOf(nickname.getError()));
+        assertEquals(before, serverField(server, "1001", "userName"));
+    }
+
+    @Test
+    public void savesANewSignature() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        EditAccountActivity activity = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+        activity.findViewById(R.id.gymc_account_edit_item_signature).performClick();
+        ((EditText) activity.findViewById(R.id.gymc_account_edit_item_signature_content)).setText("每天都要美美的");
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+
+        assertTrue(Idle.until(() -> "每天都要美美的".equals(serverField(server, "1001", "sign"))));
+        assertTrue(Idle.until(() -> "每天都要美美的".equals(new UserAccountBusiness(activity).getCurrentUser().signature)));
+    }
+}

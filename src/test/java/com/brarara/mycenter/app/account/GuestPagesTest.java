@@ -1,0 +1,46 @@
+package com.brarara.mycenter.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brarara.mycenter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuestPagesTest {
+
+    @Test
+    public void showsAnotherUsersPageWithTheirCounts() throws Exception {
+        StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuesetNew1Activity.class)
+                .putExtra("key_guest_id", "1002");
+        GuesetNew1Activity activity = Robolectric.buildActivity(GuesetNew1Activity.class, intent).setup().get();
+        TextView nick = activity.findViewById(R.id.gymc_guest_nick);
+        TextView fans = activity.findViewById(R.id.gymc_guest_fans);
+
+        assertTrue(Idle.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
+        assertEquals("1", fans.getText().toString());
+    }
+
+    @Test
+    public void theOlderGuestPageShowsTheProfileByUserKey() throws Exception {
+        StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestActivity.class)
+                .putExtra("key_guest_id", "key1002");
+        GuestActivity activity = Robolectric.buildActivity(GuestActivity.class, intent).setup().get();
+        TextView nick = activity.findViewById(R.id.gymc_guest_nick);
+
+        assertTrue(Idle.until(() -> nick.getText().toString().contains("彩妆师阿紫")));
+    }
+}

@@ -1,0 +1,45 @@
+package com.brarara.mycenter.app.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.entry.UserEntry;
+
+import java.util.concurrent.Callable;
+
+/** Runs the main looper while the stub server answers; signs a seeded user in on the device. */
+public final class Idle {
+
+    private Idle() {
+    }
+
+    /** True once the condition holds, false after ten seconds without it. */
+    public static boolean until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Keeps the seeded user 1001 as the signed-in user. */
+    public static UserAccountBusiness signIn(Context context) {
+        UserAccountBusiness business = new UserAccountBusiness(context);
+        UserEntry user = new UserEntry();
+        user.userid = "1001";
+        user.userkey = "key1001";
+        user.usertype = "2";
+        user.nickname = "小美";
+        user.signature = "爱化妆的女孩";
+        user.userphone = "13800138000";
+        business.deleteAll();
+        business.insertOrReplace(user);
+        return business;
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.example.Idle;
+import com.example.resources.ResourceIds;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityActionActivityTest {
+
+    @Test
+    public void listsTheCommunityActivities() throws Exception {
+        StubServer.startForApp();
+        CommunityActionActivity activity = Robolectric.buildActivity(CommunityActionActivity.class).setup().get();
+        final PullToRefreshListView list = activity.findViewById(ResourceIds.ViewIds.gymc_action_new_free_layout_root);
+        final ListView rows = list.getRefreshableView();
+        assertTrue(Idle.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3));
+    }
+}

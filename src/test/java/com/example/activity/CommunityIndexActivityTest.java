@@ -1,0 +1,59 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.example.Idle;
+import com.example.community2.InvitationAdapter;
+import com.example.resources.ResourceIds;
+
+import brarara.loverscamera.beans.community.InvitationBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityIndexActivityTest {
+
+    @Test
+    public void listsATagsPostsEightAPage() throws Exception {
+        StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class)
+                .putExtra("key_type_id", "1").putExtra("key_type_name", "日常妆");
+        final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
+        final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
+        assertTrue(Idle.until(() -> adapter.getItemCount() == 8));
+        activity.onBGARefreshLayoutBeginLoadingMore(activity.refreshLayout);
+        assertTrue(Idle.until(() -> adapter.getItemCount() == 10));
+        for (InvitationBean post : adapter.getInvitations()) {
+            assertTrue(("," + post.getLabelIds() + ",").contains(",1,"));
+        }
+        assertEquals("p10", adapter.getInvitations().get(0).getInvitationId());
+    }
+
+    @Test
+    public void aLikeIsCountedByTheServer() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class).putExtra("key_type_id", "2");
+        final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
+        final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
+        assertTrue(Idle.until(() -> adapter.getItemCount() == 4));
+        final InvitationBean post = adapter.getInvitations().get(0);
+        int likes = Integer.parseInt(post.getInvitationLikeCount());
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1080, 1920);
+        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(ResourceIds.ViewIds.likeLayout).performClick();
+        assertTrue(Idle.until(() -> adapter.getInvitations().get(0).getIsLike() == 1));
+        assertEquals(likes + 1, Integer.parseInt(adapter.getInvitations().get(0).getInvitationLikeCount()));
+        assertEquals("[\"1001\"]", Idle.post(server, post.getInvitationId()).get("likers").toString());
+    }
+}

@@ -1,0 +1,38 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brarara.library.ui.TagCloudView;
+import com.example.Idle;
+import com.example.resources.ResourceIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetAllTagsActivityTest {
+
+    @Test
+    public void aTagOpensItsPosts() throws Exception {
+        StubServer.startForApp();
+        GetAllTagsActivity activity = Robolectric.buildActivity(GetAllTagsActivity.class).setup().get();
+        final TagCloudView tags = activity.findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
+        // the first page of ten tags, and the "+"
+        assertTrue(Idle.until(() -> tags.getChildCount() == 11));
+        assertEquals("活动专区", ((TextView) tags.getChildAt(9)).getText().toString());
+        tags.getChildAt(9).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityIndexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10", next.getStringExtra("key_type_id"));
+        assertTrue(next.getBooleanExtra("is_activity_type", false));
+    }
+}

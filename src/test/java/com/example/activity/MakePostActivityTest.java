@@ -1,0 +1,104 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.example.Idle;
+import com.example.bean.PostDataBean;
+import com.example.resources.ResourceIds;
+import com.luck.picture.lib.d.PickActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Writing a post: its text, pictures, video and products each become a block of the post. */
+@RunWith(RobolectricTestRunner.class)
+public class MakePostActivityTest {
+
+    private MakePostActivity activity;
+    private ListAdapter blocks;
+
+    @Before
+    public void setUp() {
+        StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakePostActivity.class)
+                .putExtra("key_share_tag_id", "1").putExtra("key_share_tag_name", "日常妆");
+        activity = Robolectric.buildActivity(MakePostActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(ResourceIds.ViewIds.lvAddType);
+        blocks = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    private PostDataBean block(int i) {
+        return (PostDataBean) blocks.getItem(i);
+    }
+
+    /** Clicks a footer button and answers the screen it opens for a result. */
+    private Intent open(int button, Class<? extends Activity> expected) {
+        activity.findViewById(button).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void writtenTextBecomesABlock() {
+        Intent started = open(ResourceIds.ViewIds.textLayout, EditTextActivity.class);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("postContent", "今天的妆"));
+        assertEquals(1, blocks.getCount());
+        assertEquals(0, block(0).getType());
+        assertEquals("今天的妆", block(0).getContentText());
+    }
+
+    @Test
+    public void aPickedPictureBecomesABlock() {
+        Intent started = open(ResourceIds.ViewIds.photoLayout, PickActivity.class);
+        PickActivity picker = Robolectric.buildActivity(PickActivity.class, started).setup().get();
+        Intent pick = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        assertEquals(1, blocks.getCount());
+        assertEquals(1, block(0).getType());
+        assertEquals("/sdcard/DCIM/a.jpg", block(0).getPhotoPath());
+    }
+
+    @Test
+    public void aChosenVideoIsLookedUpAndBecomesABlock() throws Exception {
+        Intent started = open(ResourceIds.ViewIds.videoLayout, SelectVideoActivity.class);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
+                new Intent().putExtra("vedioUrl", "https://v.youku.com/v_show/id_XMTIz.html"));
+        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertEquals(2, block(0).getType());
+        assertEquals("XMTIz", block(0).getVideoId());
+    }
+
+    @Test
+    public void aProductChosenInTheListBecomesABlock() throws Exception {
+        open(ResourceIds.ViewIds.productLayout, ProductLibraryActivity.class);
+        Intent intent = new Intent(activity, ProductListActivity.class)
+                .putExtra("productLable", "g12").putExtra("productBrief", "眼影").putExtra("from", 0);
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        final RecyclerView list = products.findViewById(ResourceIds.ViewIds.makeup_show_try_recyclerview_data);
+        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 2));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertEquals(3, block(0).getType());
+        assertEquals("d13", block(0).getGoodsId());
+        assertTrue(products.isFinishing());
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.example.Idle;
+import com.example.resources.ResourceIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductListActivityTest {
+
+    @Test
+    public void listsALabelsProductsTenAPage() throws Exception {
+        StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class)
+                .putExtra("productLable", "g11").putExtra("productBrief", "口红").putExtra("from", 0);
+        ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        final RecyclerView list = activity.findViewById(ResourceIds.ViewIds.makeup_show_try_recyclerview_data);
+        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 10));
+        activity.onBGARefreshLayoutBeginLoadingMore(activity.refreshLayout);
+        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 12));
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brarara.library.ui.TagCloudView;
+import com.example.Idle;
+import com.example.resources.ResourceIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowAllTagsActivityTest {
+
+    @Test
+    public void tappedTagsAreHandedBackWithTheChosenOnes() throws Exception {
+        StubServer.startForApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowAllTagsActivity.class)
+                .putExtra("lableIds", new ArrayList<>(Arrays.asList("1")))
+                .putExtra("lableNames", new ArrayList<>(Arrays.asList("日常妆")));
+        ShowAllTagsActivity activity = Robolectric.buildActivity(ShowAllTagsActivity.class, intent).setup().get();
+        final TagCloudView tags = activity.findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
+        assertTrue(Idle.until(() -> tags.getChildCount() == 11));
+        assertTrue(tags.getChildAt(0).isSelected());
+        tags.getChildAt(1).performClick();
+        activity.findViewById(ResourceIds.ViewIds.gybc_subject_send_tv).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("1", "2"), shadowOf(activity).getResultIntent().getStringArrayListExtra("lableIds"));
+        assertEquals(Arrays.asList("日常妆", "眼妆"), shadowOf(activity).getResultIntent().getStringArrayListExtra("lableNames"));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Alibaba Cloud OSS (the app's cloud upload), which cannot be had here: a small
+ * working client that sends each object to the upload address with an HTTP PUT (the stub server
+ * answers it) and reports progress and the outcome to the callbacks.
+ */
+package com.alibaba.sdk.android.oss.callback;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+
+public interface OSSCompletedCallback<R, S> {
+	void onSuccess(R request, S result);
+
+	void onFailure(R request, ClientException clientException, ServiceException serviceException);
+}
