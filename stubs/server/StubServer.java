@@ -148,15 +148,17 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
-        String body = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        // A body that is not text (an uploaded file) is kept byte for byte: one char a byte.
+        boolean text = type == null || type.contains("json") || type.contains("form-urlencoded") || type.startsWith("text");
+        String body = read(exchange.getRequestBody(), text ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1);
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && body.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
-        } else {
+        } else if (type == null || type.contains("form-urlencoded")) {
             parse(body, params);
         }
         // One address may serve several data types ("services"): a route "path#dataType" comes first.
@@ -191,13 +193,13 @@ public final class StubServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static String read(InputStream in, java.nio.charset.Charset charset) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return new String(out.toByteArray(), charset);
     }
 
     private static void parse(String query, Map<String, String> into) throws IOException {

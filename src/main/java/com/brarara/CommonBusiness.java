@@ -926,7 +926,7 @@ public class CommonBusiness extends BaseBusiness {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             // This is the only branch where back is not answered at once. When
-                            // volleyError.a is present and its a equals 405, the same url and
+                            // the error carries a response with status 405, the same url and
                             // params are sent again after a token refresh. back then hears either
                             // the retried request's result or a general error from the refresh.
                             if(volleyError.networkResponse != null

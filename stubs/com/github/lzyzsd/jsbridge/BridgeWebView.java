@@ -110,10 +110,6 @@ public class BridgeWebView extends WebView {
         showBackButton = show;
     }
 
-    public boolean isShowBackBtn() {
-        return showBackButton;
-    }
-
     /** Whether the last page failed to load. */
     public boolean b() {
         return failed;

@@ -5,8 +5,4 @@ public interface ILoadingLayout {
     void setLastUpdatedLabel(CharSequence label);
 
     void setPullLabel(CharSequence label);
-
-    void setRefreshingLabel(CharSequence label);
-
-    void setReleaseLabel(CharSequence label);
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public enum Mode {
-        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH, MANUAL_REFRESH_ONLY;
+        DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH;
 
         boolean canPullDown() {
             return this == PULL_FROM_START || this == BOTH;
@@ -24,10 +24,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         boolean canPullUp() {
             return this == PULL_FROM_END || this == BOTH;
         }
-    }
-
-    public interface OnRefreshListener<V extends View> {
-        void onRefresh(PullToRefreshBase<V> refreshView);
     }
 
     public interface OnRefreshListener2<V extends View> {
@@ -39,13 +35,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     protected final T refreshableView;
     protected final TextView header;
     private Mode mode = Mode.PULL_FROM_START;
-    private OnRefreshListener<T> listener;
     private OnRefreshListener2<T> listener2;
     private boolean refreshing;
     private float downY;
     private CharSequence pullLabel = "Pull to refresh";
-    private CharSequence refreshingLabel = "Loading...";
-    private CharSequence releaseLabel = "Release to refresh";
+    private final CharSequence refreshingLabel = "Loading...";
+    private final CharSequence releaseLabel = "Release to refresh";
     private CharSequence lastUpdatedLabel;
 
     public PullToRefreshBase(Context context) {
@@ -88,14 +83,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
-    public void setOnRefreshListener(OnRefreshListener<T> listener) {
-        this.listener = listener;
-    }
-
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {
         this.listener2 = listener;
     }
@@ -111,26 +98,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             public void setPullLabel(CharSequence label) {
                 pullLabel = label;
             }
-
-            @Override
-            public void setRefreshingLabel(CharSequence label) {
-                refreshingLabel = label;
-            }
-
-            @Override
-            public void setReleaseLabel(CharSequence label) {
-                releaseLabel = label;
-            }
         };
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** Starts a refresh as a drag down would. */
-    public void setRefreshing() {
-        startRefresh(true);
     }
 
     public void onRefreshComplete() {
@@ -151,8 +119,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             } else {
                 listener2.onPullUpToRefresh(this);
             }
-        } else if (listener != null) {
-            listener.onRefresh(this);
         }
     }
 

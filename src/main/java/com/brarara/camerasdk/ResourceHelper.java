@@ -92,7 +92,7 @@ public class ResourceHelper {
 	/** The file a picture of that title goes to in the camera folder, listed in the media store. */
 	public static Uri createImageUri(ContentResolver resolver, String title, long dateTaken,
 			int width, int height) {
-		File dir = new File(ImageStorage.DIRECTORY);
+		File dir = new File(ImageStorage.getDirectory());
 		dir.mkdirs();
 		File file = new File(dir, title + ".jpg");
 		ContentValues values = new ContentValues();

@@ -16,8 +16,11 @@ import java.util.List;
 /** Saves pictures to the camera folder and lists them in the media store. */
 public class ImageStorage {
 
-	public static final String DIRECTORY = Environment.getExternalStoragePublicDirectory(
-			Environment.DIRECTORY_DCIM) + File.separator + "Camera";
+	/** The camera folder, DCIM/Camera on the external storage. */
+	public static String getDirectory() {
+		return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+				+ File.separator + "Camera";
+	}
 
 	/**
 	 * Writes the JPEG as title.jpg and adds it to the media store. Returns the file's path and its
@@ -26,7 +29,7 @@ public class ImageStorage {
 	public static List<Object> addImage(ContentResolver resolver, String title, long date,
 			Location location, int orientation, byte[] jpeg, int width, int height)
 			throws IOException {
-		File dir = new File(DIRECTORY);
+		File dir = new File(getDirectory());
 		dir.mkdirs();
 		File file = new File(dir, title + ".jpg");
 		FileOutputStream out = new FileOutputStream(file);

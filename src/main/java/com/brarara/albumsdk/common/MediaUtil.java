@@ -23,18 +23,13 @@ public class MediaUtil {
 	/** The file the last picture was saved to. */
 	public static String savedPath;
 
-	private static File directory;
-
 	public static void init(Context context) {
-		directory = new File(ImageStorage.DIRECTORY);
-		directory.mkdirs();
+		new File(ImageStorage.getDirectory()).mkdirs();
 	}
 
 	static File fileOf(String title) {
-		if (directory == null) {
-			directory = new File(ImageStorage.DIRECTORY);
-			directory.mkdirs();
-		}
+		File directory = new File(ImageStorage.getDirectory());
+		directory.mkdirs();
 		return new File(directory, title + ".jpg");
 	}
 
@@ -120,6 +115,20 @@ public class MediaUtil {
 		}
 		try {
 			resolver.delete(uri, null, null);
+		} catch (Exception e) {
+		}
+	}
+
+	/** Whether external storage is there to be written. */
+	public static boolean isStorageAvailable() {
+		return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+	}
+
+	/** Removes the media store's entry of a file uri's picture. */
+	public static void deleteFromMediaStore(ContentResolver resolver, Uri fileUri) {
+		try {
+			resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?",
+					new String[] { fileUri.getPath() });
 		} catch (Exception e) {
 		}
 	}

@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brarara.albumsdk.media.MediaUtil;
+import com.brarara.albumsdk.common.MediaUtil;
 import com.brarara.albumsdk.util.FastClickUtil;
 import com.brarara.businessPolicy.views.ICONPlayView;
 import com.brarara.camerasdk.CameraActivity;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brarara.DebugLog;
-import com.brarara.beautycollege.util.DisplayUtil;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.ui.SpeedScroller;
 import com.brarara.sourcecenter.SourceItemData;
@@ -150,9 +150,9 @@ public class StarModuleIndicator extends HorizontalScrollView
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(
-                DisplayUtil.dip2px(getContext(), 4), 
-                DisplayUtil.dip2px(getContext(), 13), 
-                DisplayUtil.dip2px(getContext(), 4), 
+                DensityUtil.dip2px(getContext(), 4), 
+                DensityUtil.dip2px(getContext(), 13), 
+                DensityUtil.dip2px(getContext(), 4), 
                 0);
         IndicatorItemView itemView = new IndicatorItemView(getContext(),position,data);
         itemView.position = position;
@@ -160,7 +160,7 @@ public class StarModuleIndicator extends HorizontalScrollView
         itemView.setOnClickListener(itemClickListener);
         itemView.setBackgroundColor(Color.WHITE);
 
-        container.setPadding(0,DisplayUtil.dip2px(getContext(), 1),0,DisplayUtil.dip2px(getContext(), 1));
+        container.setPadding(0,DensityUtil.dip2px(getContext(), 1),0,DensityUtil.dip2px(getContext(), 1));
         if (arrObj == 0) {
             container.addView(itemView, arrObj,params);
         } else {
@@ -312,7 +312,7 @@ public class StarModuleIndicator extends HorizontalScrollView
             nameText = new TextView(context);
             downloadIcon = new ImageView(context);
             newIcon = new ImageView(context);
-            LayoutParams  iconLayoutParams  = new LayoutParams(DisplayUtil.dip2px(getContext(), 55), DisplayUtil.dip2px(getContext(), 55));
+            LayoutParams  iconLayoutParams  = new LayoutParams(DensityUtil.dip2px(getContext(), 55), DensityUtil.dip2px(getContext(), 55));
             LayoutParams progressBarLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
             LayoutParams  downloadIconLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
             LayoutParams newIconLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
@@ -362,14 +362,14 @@ public class StarModuleIndicator extends HorizontalScrollView
             itemLayout.addView(downloadIcon, downloadIconLayoutParams);
             itemLayout.addView(newIcon, newIconLayoutParams);
             itemLayout.addView(nameText,nameTextLayoutParams);
-            itemLayout.setPadding(0, 0, 0, DisplayUtil.dip2px(context, 9));
+            itemLayout.setPadding(0, 0, 0, DensityUtil.dip2px(context, 9));
             itemLayout.setBackgroundColor(Color.WHITE);
             thumbnail.setBackgroundColor(Color.WHITE);
             thumbnail.setPadding(
-                DisplayUtil.dip2px(getContext(), 1), 
-                DisplayUtil.dip2px(getContext(), 1), 
-                DisplayUtil.dip2px(getContext(), 1), 
-                DisplayUtil.dip2px(getContext(), 1));
+                DensityUtil.dip2px(getContext(), 1), 
+                DensityUtil.dip2px(getContext(), 1), 
+                DensityUtil.dip2px(getContext(), 1), 
+                DensityUtil.dip2px(getContext(), 1));
             thumbnail.setLayoutParams(iconLayoutParams);
             titleView.setVisibility(View.GONE);
             nameText.setTextSize(10);

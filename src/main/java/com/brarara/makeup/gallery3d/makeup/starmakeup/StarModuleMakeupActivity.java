@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.brarara.DebugLog;
 import com.brarara.StatsReporter;
-import com.brarara.albumsdk.util.MediaUtil;
+import com.brarara.albumsdk.common.MediaUtil;
 import com.brarara.library.face.FaceDetector;
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.ui.LoadingDialog;

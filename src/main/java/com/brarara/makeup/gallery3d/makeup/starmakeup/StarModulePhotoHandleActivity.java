@@ -131,7 +131,7 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
                     @Override
                     public void onSuccess(Uri uri, String path) {
                         if (is_fromCamare == 1) {
-                            com.brarara.common.MediaStoreUtil.deleteImage(getContentResolver(), imageUri);
+                            com.brarara.albumsdk.common.MediaUtil.deleteImage(getContentResolver(), imageUri);
                         }
                         saveKeyPositions(path);
                         openMakeupActivity();

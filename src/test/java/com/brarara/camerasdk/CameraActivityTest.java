@@ -1,0 +1,51 @@
+package com.brarara.camerasdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
+
+import com.brarara.albumsdk.R;
+import com.brarara.makeup.HomeIdle;
+import com.brarara.makeup.pluginFramework.ChooseToolActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+
+    @Test
+    public void takesAPictureAndHandsItToTheTool() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CameraActivity.class)
+                .putExtra("goto_path", ChooseToolActivity.class.getName())
+                .putExtra("goto_packname", app.getPackageName());
+        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle()));
+        assertTrue(shadowOf(activity.getCamera()).isPreviewing());
+
+        activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
+        assertTrue(HomeIdle.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChooseToolActivity.class.getName(), started.getComponent().getClassName());
+        Uri picture = started.getData();
+        assertEquals("file", picture.getScheme());
+        assertTrue(new File(picture.getPath()).isFile());
+        assertEquals(1, started.getIntExtra("is_from_camareorgrally", 0));
+    }
+}

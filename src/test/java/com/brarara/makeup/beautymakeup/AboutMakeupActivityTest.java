@@ -1,0 +1,40 @@
+package com.brarara.makeup.beautymakeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.brarara.makeup.R;
+import com.brarara.util.ResourceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutMakeupActivityTest {
+
+    @Test
+    public void aboutOpensTheContactsWhichOpenMailAndTheTerms() {
+        AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
+        about.findViewById(ResourceUtil.getResId(about, "about_makeup_activity_contact", "id")).performClick();
+        Intent started = shadowOf(about).getNextStartedActivity();
+        assertEquals(ContactUsActivity.class.getName(), started.getComponent().getClassName());
+
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, started).setup().get();
+        contact.findViewById(R.id.emailLayout).performClick();
+        started = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, started.getAction());
+        assertEquals(Uri.parse("mailto:support@beauty-app.example"), started.getData());
+
+        contact.findViewById(R.id.makeup_contact_activity_terms).performClick();
+        started = shadowOf(contact).getNextStartedActivity();
+        assertEquals(MakeupTermActivity.class.getName(), started.getComponent().getClassName());
+        MakeupTermActivity terms = Robolectric.buildActivity(MakeupTermActivity.class, started).setup().get();
+        assertEquals("file:///android_asset/makeup_term.html",
+                shadowOf((android.webkit.WebView) terms.findViewById(R.id.makeup_terms_content_webView)).getLastLoadedUrl());
+    }
+}

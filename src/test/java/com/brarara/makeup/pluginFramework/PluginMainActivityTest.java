@@ -1,0 +1,80 @@
+package com.brarara.makeup.pluginFramework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarara.albumsdk.app.AppComponents;
+import com.brarara.albumsdk.app.Gallery;
+import com.brarara.camerasdk.CameraActivity;
+import com.brarara.library.app.DataProvider;
+import com.brarara.makeup.HomeIdle;
+import com.brarara.makeup.MyApplication;
+import com.brarara.makeup.R;
+import com.brarara.makeup.pluginFramework.home.HomeTabFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PluginMainActivityTest {
+
+    private static Fragment page(PluginMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.plugin_main_container);
+    }
+
+    @Test
+    public void startsOnTheWelcomePagesAndEntersTheHomePage() throws Exception {
+        StubServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MyApplication && app instanceof DataProvider && app instanceof AppComponents);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(PluginMainActivity.class.getName(), launcher.getComponent().getClassName());
+
+        final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
+        assertTrue(HomeIdle.until(() -> page(activity) instanceof WelcomeFragment));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.welcome_viewpager).getVisibility());
+        activity.findViewById(R.id.welcome_enter_btn).performClick();
+        assertTrue(HomeIdle.until(() -> page(activity) instanceof PluginHomeFragment));
+
+        PluginMainActivity again = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
+        assertTrue(HomeIdle.until(() -> page(again) instanceof PluginHomeFragment));
+    }
+
+    @Test
+    public void theToolsPageShowsItsTipsAndOpensEachTool() throws Exception {
+        StubServer.startForApp();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
+        Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
+        final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, intent).setup().get();
+        assertTrue(HomeIdle.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment
+                && ((PluginHomeFragment) page(activity)).getFragment(0).getView() != null));
+        final View tools = ((PluginHomeFragment) page(activity)).getFragment(0).getView();
+        assertTrue(HomeIdle.until(() -> "New looks".equals(((TextView) tools.findViewWithTag("makeup")
+                .findViewById(R.id.plugin_box_tip)).getText().toString())));
+        assertEquals(View.GONE, tools.findViewWithTag("camera").findViewById(R.id.plugin_box_tip).getVisibility());
+
+        tools.findViewById(R.id.plugin_box_makeup).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Gallery.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.brarara.makeup.gallery3d.makeup.MakeUpActivity", started.getStringExtra("goto_path"));
+
+        tools.findViewById(R.id.plugin_box_camera).performClick();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ChooseToolActivity.class.getName(), started.getStringExtra("goto_path"));
+    }
+}
