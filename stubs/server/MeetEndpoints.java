@@ -1,8 +1,314 @@
-/* The stand-in server's endpoints for the app's part meet (see StubServer). */
+/* The stand-in server's endpoints for the app's part meet (see StubServer): a make-up artist's offer
+ * (read, edit, open or closed), booking an appointment as an order, the orders' lists, states,
+ * payment (always unpaid here: payment is not rebuilt), appraisal and appeal, the wallet (balance,
+ * records, withdrawal), rewards and the chat token. A request's user is the one whose accessToken
+ * it carries (seed tokens, or the sessions of the account endpoints). State: seed/meet.json, changed by the requests. */
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 final class MeetEndpoints {
 
+    private static final int PAGE = 10;
+
     static void register(StubServer server) {
+        // The offers: the signed-in user's own, or another user's by id.
+        server.on("appoint/getUserAppointIntroduce.shtml", r -> withUser(server, r, user -> {
+            JsonObject offer = offers(server).getAsJsonObject(user);
+            return offer == null ? fail("104", "no offer") : ok(offer);
+        }));
+        server.on("noneIntercept/getUserAppointIntroduceByUserId.shtml", r -> {
+            JsonObject offer = offers(server).getAsJsonObject(text(r.param("userId")));
+            return offer == null ? fail("104", "no offer") : ok(offer);
+        });
+        server.on("appoint/createOrEditAppointInfo.shtml", r -> withUser(server, r, user -> {
+            if (text(r.param("servicePrice")).isEmpty() || text(r.param("telephone")).isEmpty()) {
+                return fail("101", "price and telephone are required");
+            }
+            JsonObject offer = offers(server).has(user) ? offers(server).getAsJsonObject(user) : new JsonObject();
+            for (String key : new String[] {"personalCover", "province", "city", "area", "appointTime", "imgs", "servicePrice",
+                    "telephone", "selfIntroduce", "personalDesciption", "sign"}) {
+                if (r.param(key) != null) {
+                    offer.addProperty(key, r.param(key));
+                }
+            }
+            offer.addProperty("appointId", text(r.param("appointId")).isEmpty() ? "a-" + user : r.param("appointId"));
+            offers(server).add(user, offer);
+            return ok(offer);
+        }));
+        // Whether the user's offer is open (status 1) or closed (0), and switching it.
+        server.on("appoint/getUserAppointStatus.shtml", r -> withUser(server, r, user -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", status(server).has(user) ? status(server).get(user).getAsInt() : 0);
+            return ok(data);
+        }));
+        server.on("appoint/openOrCloseAppointStatus.shtml", r -> withUser(server, r, user -> {
+            String flag = text(r.param("flag"));
+            if (!flag.equals("0") && !flag.equals("1")) {
+                return fail("101", "flag is 0 or 1");
+            }
+            if (flag.equals("1") && !offers(server).has(user)) {
+                return fail("105", "no offer to open");
+            }
+            status(server).addProperty(user, Integer.parseInt(flag));
+            JsonObject data = new JsonObject();
+            data.addProperty("status", Integer.parseInt(flag));
+            return ok(data);
+        }));
+        // Whether the user may book the artist: not oneself, and the offer is open.
+        server.on("appoint/judgeUserOrder.shtml", r -> withUser(server, r, user -> {
+            String artist = text(r.param("userId"));
+            boolean open = status(server).has(artist) && status(server).get(artist).getAsInt() == 1;
+            JsonObject data = new JsonObject();
+            data.addProperty("status", !artist.equals(user) && open ? 1 : 0);
+            return ok(data);
+        }));
+        // Booking: a new order in state 1 (booked) for both sides.
+        server.on("date/v1/saveDateOrder.shtml", r -> withUser(server, r, user -> {
+            String artist = text(r.param("toUserId"));
+            JsonObject offer = offers(server).getAsJsonObject(artist);
+            if (offer == null || text(r.param("telPhone")).isEmpty()) {
+                return fail("101", "args error");
+            }
+            JsonObject order = new JsonObject();
+            JsonArray orders = state(server).getAsJsonArray("orders");
+            order.addProperty("orderId", "o" + (orders.size() + 1));
+            order.addProperty("userId", user);
+            order.addProperty("artistId", artist);
+            order.addProperty("userName", artist);
+            order.addProperty("headIcon", text(offer, "personalCover"));
+            order.addProperty("title", text(r.param("dateDay")) + " " + text(r.param("dateDayHour")));
+            order.addProperty("price", text(offer, "servicePrice"));
+            order.addProperty("longTime", "1");
+            order.addProperty("status", "1");
+            order.addProperty("message", text(r.param("message")));
+            orders.add(order);
+            return ok(order);
+        }));
+        // The user's orders, a page from beginIndex: type 1 as buyer, 0 as artist.
+        server.on("appoint/getUserOrderList.shtml", r -> withUser(server, r, user -> {
+            String side = text(r.param("type")).equals("0") ? "artistId" : "userId";
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("orders")) {
+                if (user.equals(text(e.getAsJsonObject(), side))) {
+                    mine.add(e);
+                }
+            }
+            return ok(page(mine, r.intParam("beginIndex", 0)));
+        }));
+        server.on("date/v1/getDateOrderStatus.shtml", r -> withOrder(server, r, (user, order) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", Integer.parseInt(text(order, "status")));
+            return ok(data);
+        }));
+        // Payment can't be had here: every order stays unpaid.
+        server.on("date/v1/payDateOrder.shtml", r -> withOrder(server, r, (user, order) -> fail("301", "unpaid")));
+        // Appraisal (star 1 to 5) of an order, and reading it back.
+        server.on("date/v1/appraiseDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
+            int star = r.intParam("star", 0);
+            if (star < 1 || star > 5) {
+                return fail("101", "star is 1 to 5");
+            }
+            JsonObject appraise = new JsonObject();
+            appraise.addProperty("star", star);
+            appraise.addProperty("content", text(r.param("content")));
+            appraise.addProperty("labelIds", text(r.param("labelIds")));
+            order.add("appraise", appraise);
+            order.addProperty("status", "6");
+            return ok(null);
+        }));
+        server.on("date/v1/getAppraiseInfo.shtml", r -> withOrder(server, r, (user, order) -> {
+            JsonObject data = order.has("appraise") ? order.getAsJsonObject("appraise").deepCopy() : new JsonObject();
+            data.addProperty("toUserName", text(order, "userName"));
+            data.addProperty("toUserHeadIcon", text(order, "headIcon"));
+            data.add("appraiseLabelList", state(server).getAsJsonArray("appraiseLabels"));
+            return ok(data);
+        }));
+        // An appeal of an order, and its state (0 none, 1 under review).
+        server.on("date/v1/appealDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
+            if (text(r.param("appealContent")).isEmpty()) {
+                return fail("101", "appeal content is required");
+            }
+            order.addProperty("appeal", text(r.param("appealContent")));
+            order.addProperty("appealImgUrls", text(r.param("appealImgUrls")));
+            return ok(null);
+        }));
+        server.on("date/v1/getAppealStatus.shtml", r -> withOrder(server, r, (user, order) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", order.has("appeal") ? 1 : 0);
+            data.addProperty("appealContent", text(order, "appeal"));
+            return ok(data);
+        }));
+        // The wallet: balance, records, withdrawal of the whole balance.
+        server.on("appoint/getUserWalletBalance.shtml", r -> withUser(server, r, user -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("userWalletBalance", wallet(server, user).get("balance").getAsString());
+            return ok(data);
+        }));
+        server.on("appoint/getUserWalletList.shtml", r -> withUser(server, r, user -> {
+            JsonObject records = page(wallet(server, user).getAsJsonArray("records"), r.intParam("beginIndex", 0));
+            return ok(records);
+        }));
+        server.on("appoint/withdrawals.shtml", r -> withUser(server, r, user -> {
+            JsonObject wallet = wallet(server, user);
+            int amount = r.intParam("amount", -1);
+            if (wallet.has("pending")) {
+                return fail("1111", "a withdrawal is under way");
+            }
+            if (amount <= 0 || amount > wallet.get("balance").getAsInt()) {
+                return fail("101", "bad amount");
+            }
+            wallet.addProperty("balance", wallet.get("balance").getAsInt() - amount);
+            wallet.addProperty("pending", amount);
+            JsonObject record = new JsonObject();
+            record.addProperty("title", "提现");
+            record.addProperty("money", "-" + amount);
+            record.addProperty("createTime", now());
+            wallet.getAsJsonArray("records").add(record);
+            return ok(null);
+        }));
+        server.on("appoint/getUserPayInfo.shtml", r -> withUser(server, r, user -> {
+            JsonObject account = wallet(server, user).getAsJsonObject("account");
+            return ok(account == null ? new JsonObject() : account);
+        }));
+        server.on("appoint/unbundlingAlipayAccount.shtml", r -> withUser(server, r, user -> {
+            return wallet(server, user).remove("account") == null ? fail("104", "no account bound") : ok(null);
+        }));
+        // Rewards: points given to a post, and who gave them.
+        server.on("areward/doReward.shtml", r -> withUser(server, r, user -> {
+            int points = r.intParam("integral", 0);
+            if (points <= 0 || text(r.param("referenceId")).isEmpty()) {
+                return fail("101", "args error");
+            }
+            JsonObject giver = new JsonObject();
+            giver.addProperty("nickName", user);
+            giver.addProperty("headIcon", "");
+            giver.addProperty("isAddV", 0);
+            giver.addProperty("createDate", now());
+            giver.addProperty("integral", points);
+            rewards(server, r).add(giver);
+            return ok(null);
+        }));
+        server.on("areward/getRewardList.shtml", r -> {
+            JsonArray givers = rewards(server, r);
+            JsonObject data = new JsonObject();
+            data.addProperty("arewardCount", givers.size());
+            data.addProperty("arewardStatus", 1);
+            data.add("userList", givers);
+            return ok(data);
+        });
+        server.on("chat/v1/getToken.shtml", r -> withUser(server, r, user -> ok(new JsonPrimitive("rong-" + user))));
+    }
+
+    private interface UserAnswer {
+        Object answer(String user);
+    }
+
+    private interface OrderAnswer {
+        Object answer(String user, JsonObject order);
+    }
+
+    /** The user whose access token the request carries, or the answer for a bad token. */
+    private static Object withUser(StubServer server, StubServer.Request r, UserAnswer answer) {
+        JsonObject tokens = state(server).getAsJsonObject("tokens");
+        String token = text(r.param("accessToken"));
+        java.util.regex.Matcher session = java.util.regex.Pattern.compile("at-(.+)-[0-9a-f]+").matcher(token);
+        if (tokens.has(token)) {
+            return answer.answer(tokens.get(token).getAsString());
+        }
+        // A session that the account endpoints handed out: "at-<userId>-<random>".
+        return session.matches() ? answer.answer(session.group(1)) : fail("401", "not signed in");
+    }
+
+    /** The order named by orderId, when the user is one of its sides. */
+    private static Object withOrder(StubServer server, StubServer.Request r, OrderAnswer answer) {
+        return withUser(server, r, user -> {
+            for (JsonElement e : state(server).getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (text(r.param("orderId")).equals(text(order, "orderId"))
+                        && (user.equals(text(order, "userId")) || user.equals(text(order, "artistId")))) {
+                    return answer.answer(user, order);
+                }
+            }
+            return fail("104", "no such order");
+        });
+    }
+
+    private static JsonObject page(JsonArray items, int begin) {
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(begin, 0); i < items.size() && list.size() < PAGE; i++) {
+            list.add(items.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("totalCount", items.size());
+        return data;
+    }
+
+    private static JsonObject wallet(StubServer server, String user) {
+        JsonObject wallets = state(server).getAsJsonObject("wallets");
+        if (!wallets.has(user)) {
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("balance", 0);
+            wallet.add("records", new JsonArray());
+            wallets.add(user, wallet);
+        }
+        return wallets.getAsJsonObject(user);
+    }
+
+    private static JsonArray rewards(StubServer server, StubServer.Request r) {
+        JsonObject rewards = state(server).getAsJsonObject("rewards");
+        String key = text(r.param("type")) + ":" + text(r.param("referenceId"));
+        if (!rewards.has(key)) {
+            rewards.add(key, new JsonArray());
+        }
+        return rewards.getAsJsonArray(key);
+    }
+
+    private static JsonObject offers(StubServer server) {
+        return state(server).getAsJsonObject("offers");
+    }
+
+    private static JsonObject status(StubServer server) {
+        return state(server).getAsJsonObject("status");
+    }
+
+    private static JsonObject state(StubServer server) {
+        return server.state("meet");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    private static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", "100");
+        answer.addProperty("message", "success");
+        answer.add("data", data == null ? new JsonObject() : data);
+        return answer;
+    }
+
+    private static JsonObject fail(String code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", code);
+        answer.addProperty("message", message);
+        answer.addProperty("data", "");
+        return answer;
     }
 }

@@ -1,8 +1,244 @@
-/* The stand-in server's endpoints for the app's part messages (see StubServer). */
+/* The stand-in server's endpoints for the app's part messages (see StubServer): the message lists
+ * (received and sent, paged), unread counts, the personal messages of the message centre with their
+ * read and delete states, system messages, and the user's collections of posts and of products. State: seed/messages.json
+ * ("messages", "personal", "system", "collections", "goods"), changed by the requests. */
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 final class MessagesEndpoints {
 
+    private static final int PAGE = 10;
+
     static void register(StubServer server) {
+        goods(server);
+        // A page of the messages a user got (msgItemType 201) or sent (202), newest first.
+        server.on("msg/getMsgList.shtml", r -> {
+            String user = text(r.param("userId"));
+            String kind = text(r.param("msgItemType"));
+            int index = r.intParam("index", 0);
+            if (user.isEmpty() || !(kind.equals("201") || kind.equals("202"))) {
+                return fail("101", "args error");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("messages")) {
+                JsonObject message = e.getAsJsonObject();
+                String owner = kind.equals("201") ? "toUserId" : "belongUserId";
+                if (user.equals(text(message, owner))) {
+                    mine.add(message);
+                }
+            }
+            JsonArray page = new JsonArray();
+            for (int i = mine.size() - 1 - index; i >= 0 && page.size() < PAGE; i--) {
+                page.add(mine.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("msgBean", page);
+            data.addProperty("totalCount", mine.size());
+            data.addProperty("requestTime", now());
+            data.addProperty("msgType", r.intParam("msgType", 0));
+            return ok(data);
+        });
+        // How many received messages the user has not read.
+        server.on("msg/getUnreadMsgCount.shtml", r -> {
+            String user = text(r.param("userId"));
+            int unread = 0;
+            for (JsonElement e : state(server).getAsJsonArray("personal")) {
+                JsonObject message = e.getAsJsonObject();
+                if (user.equals(text(message, "userkey")) && message.get("readStatus").getAsInt() == 0
+                        && message.get("opernateStatus").getAsInt() != 3) {
+                    unread++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("unReadCount", unread);
+            return ok(data);
+        });
+        // The message centre's replies to the user, newer than pullByTime when it is given.
+        server.on("BeautycollegeMessageCenter", r -> {
+            String user = text(r.param("userkey"));
+            if (user.isEmpty()) {
+                return fail("101", "args error");
+            }
+            String since = text(r.param("pullByTime"));
+            JsonArray answer = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("personal")) {
+                JsonObject message = e.getAsJsonObject();
+                if (user.equals(text(message, "userkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
+                    answer.add(message);
+                }
+            }
+            return ok(answer);
+        });
+        // Deletes a message (operation state 3), or marks it read (read state 3); the answer is the state.
+        server.on("BeautycollegeMessageCenterUpdate", r -> update(server, text(r.param("commentId")), "opernateStatus"));
+        server.on("BeautycollegeMessageCenterUpdatereadStatus", r -> update(server, text(r.param("commentId")), "readStatus"));
+        // Marks several messages read: commentIds is a comma list.
+        server.on("ArrayBeautycollegeMessageCenterUpdatereadStatus", r -> {
+            int marked = 0;
+            for (String id : text(r.param("commentIds")).split(",")) {
+                JsonObject message = find(state(server).getAsJsonArray("personal"), "commentId", id.trim());
+                if (message != null) {
+                    message.addProperty("readStatus", 3);
+                    message.addProperty("lastUpdateTime", now());
+                    marked++;
+                }
+            }
+            return marked == 0 ? fail("104", "no such message") : ok(new com.google.gson.JsonPrimitive(3));
+        });
+        // System messages for a user (userID empty means everyone).
+        server.on("beautymakeupsystemmessages", r -> {
+            String user = text(r.param("userId"));
+            JsonArray answer = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("system")) {
+                String to = text(e.getAsJsonObject(), "userID");
+                if (to.isEmpty() || to.equals(user)) {
+                    answer.add(e);
+                }
+            }
+            return ok(answer);
+        });
+        // The user's collections of one type, newer than pullByTime when it is given.
+        server.on("BeautySchoolReadRecordCollectionList", r -> {
+            String user = text(r.param("userId"));
+            String since = text(r.param("pullByTime"));
+            JsonArray answer = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("collections")) {
+                JsonObject item = e.getAsJsonObject();
+                if (user.equals(text(item, "userId")) && text(item, "lastUpdateTime").compareTo(since) > 0) {
+                    answer.add(item);
+                }
+            }
+            return ok(answer);
+        });
+        // Collects a post (type 1) or takes it back (type 3); the answer is the record.
+        server.on("BeautyCollegeRecordCollection", r -> {
+            String user = text(r.param("userId"));
+            String post = text(r.param("postID"));
+            int type = r.intParam("type", -1);
+            if (user.isEmpty() || post.isEmpty() || (type != 1 && type != 3)) {
+                return fail("101", "args error");
+            }
+            JsonArray collections = state(server).getAsJsonArray("collections");
+            JsonObject record = null;
+            for (JsonElement e : collections) {
+                JsonObject item = e.getAsJsonObject();
+                if (user.equals(text(item, "userId")) && post.equals(text(item, "collectionId"))) {
+                    record = item;
+                }
+            }
+            if (record == null) {
+                if (type == 3) {
+                    return fail("104", "not collected");
+                }
+                record = new JsonObject();
+                record.addProperty("collectionId", post);
+                record.addProperty("userId", user);
+                record.addProperty("type", 1);
+                record.addProperty("title", text(r.param("title")));
+                record.addProperty("url", text(r.param("url")));
+                record.addProperty("commentCount", "0");
+                record.addProperty("addTime", now());
+                collections.add(record);
+            }
+            record.addProperty("opernateStatus", type);
+            record.addProperty("lastUpdateTime", now());
+            return ok(record);
+        });
+        server.on("whetherCollection", r -> {
+            for (JsonElement e : state(server).getAsJsonArray("collections")) {
+                JsonObject item = e.getAsJsonObject();
+                if (text(r.param("userId")).equals(text(item, "userId")) && text(r.param("postID")).equals(text(item, "collectionId"))
+                        && item.get("opernateStatus").getAsInt() != 3) {
+                    return ok(new com.google.gson.JsonPrimitive(1));
+                }
+            }
+            return ok(new com.google.gson.JsonPrimitive(0));
+        });
+    }
+
+    private static void goods(StubServer server) {
+        // The products the user collected, and taking one back by its id.
+        server.on("services#AppGoodsCollectAction", r -> {
+            String user = text(r.param("userkey"));
+            if (user.isEmpty()) {
+                return fail("101", "args error");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("goods")) {
+                if (user.equals(text(e.getAsJsonObject(), "userkey"))) {
+                    mine.add(e);
+                }
+            }
+            return ok(mine);
+        });
+        server.on("services#CancelCollectionAction", r -> {
+            JsonArray goods = state(server).getAsJsonArray("goods");
+            for (int i = 0; i < goods.size(); i++) {
+                JsonObject item = goods.get(i).getAsJsonObject();
+                if (text(r.param("userkey")).equals(text(item, "userkey")) && text(r.param("id")).equals(text(item, "id"))) {
+                    goods.remove(i);
+                    return ok(null);
+                }
+            }
+            return fail("104", "not collected");
+        });
+    }
+
+    private static JsonObject update(StubServer server, String commentId, String field) {
+        JsonObject message = find(state(server).getAsJsonArray("personal"), "commentId", commentId);
+        if (message == null) {
+            return fail("104", "no such message");
+        }
+        message.addProperty(field, 3);
+        message.addProperty("lastUpdateTime", now());
+        return ok(new com.google.gson.JsonPrimitive(3));
+    }
+
+    private static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            if (value.equals(text(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject state(StubServer server) {
+        return server.state("messages");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    private static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", "100");
+        answer.addProperty("message", "success");
+        answer.add("data", data == null ? new JsonObject() : data);
+        return answer;
+    }
+
+    private static JsonObject fail(String code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", code);
+        answer.addProperty("message", message);
+        answer.addProperty("data", "");
+        return answer;
     }
 }

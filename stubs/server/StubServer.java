@@ -161,6 +161,17 @@ public final class StubServer {
         } else if (type == null || type.contains("form-urlencoded")) {
             parse(body, params);
         }
+        // The app sends most fields inside contentStream, a JSON object as text: they count as params too.
+        String stream = params.get("contentStream");
+        if (stream != null && stream.trim().startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(stream).getAsJsonObject().entrySet()) {
+                    params.putIfAbsent(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            } catch (RuntimeException e) {
+                // not an object after all: left as it is
+            }
+        }
         // One address may serve several data types ("services"): a route "path#dataType" comes first.
         Handler handler = routes.get(path + "#" + params.get("dataType"));
         if (handler == null) {

@@ -1738,8 +1738,9 @@ public class CommonBusiness extends BaseBusiness {
         return parseResult(result, type);
     }
 
-    public Object parseResultByType(BaseResult result, Type type) {
-        return parseResult(result, type);
+    @SuppressWarnings("unchecked")
+    public <T> T parseResultByType(BaseResult result, Type type) {
+        return (T) parseResult(result, type);
     }
 
     /** Publishes a post: its media file or photo address, media type, text and signature. */

@@ -20,4 +20,23 @@ public class DeleteOrChangePostEvent {
 	public void setPosition(int position) {
 		this.position = position;
 	}
+
+	private int viewId;
+	private String what;
+
+	public int getViewId() {
+		return viewId;
+	}
+
+	public void setViewId(int viewId) {
+		this.viewId = viewId;
+	}
+
+	public String getWhat() {
+		return what;
+	}
+
+	public void setWhat(String what) {
+		this.what = what;
+	}
 }

@@ -36,8 +36,7 @@ public class CameraActivityTest {
                 .putExtra("goto_path", ChooseToolActivity.class.getName())
                 .putExtra("goto_packname", app.getPackageName());
         final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle()));
-        assertTrue(shadowOf(activity.getCamera()).isPreviewing());
+        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing()));
 
         activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
         assertTrue(HomeIdle.until(() -> shadowOf(activity).peekNextStartedActivity() != null));

@@ -1,9 +1,7 @@
 package brarara.loverscamera.beans.hot;
 
-import java.io.Serializable;
-
 /** HotAd: a record of the server's answers, read from their JSON with Gson. */
-public class HotAd implements Serializable {
+public class HotAd extends HotInfoflow {
 	private String adPoster;
 	private String adUrl;
 

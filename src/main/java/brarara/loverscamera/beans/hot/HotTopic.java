@@ -1,13 +1,11 @@
 package brarara.loverscamera.beans.hot;
 
-import java.io.Serializable;
 import java.util.List;
 
 /** HotTopic: a record of the server's answers, read from their JSON with Gson. */
-public class HotTopic implements Serializable {
+public class HotTopic extends HotInfoflow {
 	private String poster;
 	private List<HotAppGoods> goodsList;
-	private String mappingId;
 	private String targetUrl;
 
 	public String getPoster() {
@@ -24,14 +22,6 @@ public class HotTopic implements Serializable {
 
 	public void setGoodsList(List<HotAppGoods> goodsList) {
 		this.goodsList = goodsList;
-	}
-
-	public String getMappingId() {
-		return mappingId;
-	}
-
-	public void setMappingId(String mappingId) {
-		this.mappingId = mappingId;
 	}
 
 	public String getTargetUrl() {

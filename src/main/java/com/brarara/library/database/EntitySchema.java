@@ -212,7 +212,7 @@ public class EntitySchema {
 
 	/**
 	 * The rows that match where (which may end in its own ORDER BY), each in a new instance of
-	 * the type of the given entity.
+	 * the type of the given entity; null when no row matches.
 	 */
 	@SuppressWarnings("unchecked")
 	public <T extends DbEntity> List<T> query(SQLiteDatabase db, String where, T type) {
@@ -234,7 +234,7 @@ public class EntitySchema {
 		} finally {
 			cursor.close();
 		}
-		return list;
+		return list.isEmpty() ? null : list;
 	}
 
 	public <T extends DbEntity> List<T> queryList(SQLiteDatabase db, String where, T type) {

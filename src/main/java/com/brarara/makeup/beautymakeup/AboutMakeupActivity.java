@@ -26,7 +26,7 @@ import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.library.ad.vo.AdInfoVo;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.makeup.R;
-import com.brarara.makeup.gallery3d.makeup.util.MakeUpStatistics;
+import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.sdk.share.ShareActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.update.UmengUpdateAgent;
@@ -288,13 +288,13 @@ public class AboutMakeupActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		// Paired with onPageEnd in onPause so each visit is counted once.
-		MakeUpStatistics.onPageStart(this);
+		MakeupStatistics.onPageStart(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		MakeUpStatistics.onPageEnd(this);
+		MakeupStatistics.onPageEnd(this);
 	}
 
 	/**

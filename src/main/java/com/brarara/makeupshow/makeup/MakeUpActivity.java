@@ -63,7 +63,7 @@ import com.brarara.makeupshow.makeup.point.PointListeners;
 import com.brarara.makeupshow.makeup.util.BitmapLoader;
 import com.brarara.makeup.gallery3d.makeup.FileUtil;
 import com.brarara.makeup.gallery3d.makeup.MakeupBaseActivity;
-import com.brarara.makeupshow.makeup.util.MakeupStatistics;
+import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.makeupshow.makeup.util.StorageChecker;
 import com.brarara.makeupshow.makeup.ui.MakeupLayout;
 import com.brarara.makeupshow.makeup.ui.PointTipsView;

@@ -2,26 +2,26 @@ package com.brarara.sdk.share;
 
 import com.brarara.sdk.decorate.DecorateResourceIds.DrawableIds;
 import com.brarara.sdk.decorate.DecorateResourceIds.LayoutIds;
-import com.brarara.sdk.decorate.DecorateResourceIds.StringIds;
+import com.brarara.sdk.decorate.DecorateResourceIds;
 import com.brarara.sdk.decorate.DecorateResourceIds.ViewIds;
 
 /**
  * The resources of the share screens, by the names the share classes use. The numbers are those
  * of DecorateResourceIds.
  */
-final class ShareResources {
+public final class ShareResources {
 
 	static final class string {
-		static final int share_accredit_cancel = StringIds.share_accredit_cancel;
-		static final int share_accredit_fail = StringIds.share_accredit_fail;
-		static final int share_accredit_success = StringIds.share_accredit_success;
-		static final int share_cancelshare = StringIds.share_cancelshare;
-		static final int share_defualt_sharecontent = StringIds.share_defualt_sharecontent;
-		static final int share_noinstall_qq = StringIds.share_noinstall_qq;
-		static final int share_noinstall_weixin = StringIds.share_noinstall_weixin;
-		static final int share_send_success = StringIds.share_send_success;
-		static final int share_sharefail = StringIds.share_sharefail;
-		static final int share_sharesuccess = StringIds.share_sharesuccess;
+		static final int share_accredit_cancel = DecorateResourceIds.StringIds.share_accredit_cancel;
+		static final int share_accredit_fail = DecorateResourceIds.StringIds.share_accredit_fail;
+		static final int share_accredit_success = DecorateResourceIds.StringIds.share_accredit_success;
+		static final int share_cancelshare = DecorateResourceIds.StringIds.share_cancelshare;
+		static final int share_defualt_sharecontent = DecorateResourceIds.StringIds.share_defualt_sharecontent;
+		static final int share_noinstall_qq = DecorateResourceIds.StringIds.share_noinstall_qq;
+		static final int share_noinstall_weixin = DecorateResourceIds.StringIds.share_noinstall_weixin;
+		static final int share_send_success = DecorateResourceIds.StringIds.share_send_success;
+		static final int share_sharefail = DecorateResourceIds.StringIds.share_sharefail;
+		static final int share_sharesuccess = DecorateResourceIds.StringIds.share_sharesuccess;
 	}
 
 	static final class drawable {
@@ -54,5 +54,10 @@ final class ShareResources {
 
 	static final class StyleRes {
 		static final int share_dialog_anim = com.brarara.res.R.style.share_dialog_anim;
+	}
+
+	/** The share strings that screens outside this package read. */
+	public static final class StringIds {
+		public static final int share_defualt_sharecontent = DecorateResourceIds.StringIds.share_defualt_sharecontent;
 	}
 }

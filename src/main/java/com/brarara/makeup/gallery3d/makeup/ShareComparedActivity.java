@@ -41,7 +41,7 @@ import com.brarara.library.util.ToastUtil;
 import com.brarara.library.util.UriUtils;
 import com.brarara.library.vo.SharePublishVo;
 import com.brarara.makeup.R;
-import com.brarara.makeupshow.makeup.util.MakeupStatistics;
+import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.makeup.pluginFramework.PluginUtils;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;

@@ -15,7 +15,7 @@ import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeupshow.makeup.processor.MakeupFaceEffect;
 import com.brarara.makeupshow.makeup.point.PointDetectTask;
 import com.brarara.makeupshow.makeup.point.PointListeners;
-import com.brarara.makeupshow.makeup.util.MakeupStatistics;
+import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.makeupshow.makeup.ui.MakeupShowTipsImageView;
 import com.brarara.makeupshow.makeup.ui.PointTipsView;
 import com.brarara.makeupshow.makeup.ui.TipDialog;

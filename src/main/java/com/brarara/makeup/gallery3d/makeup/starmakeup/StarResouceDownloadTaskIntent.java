@@ -10,7 +10,7 @@ import com.brarara.util.ResourceUtil;
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.makeup.gallery3d.util.MemoryUtil;
-import com.brarara.makeup.pluginFramework.util.DeviceTypeUtil;
+import com.brarara.makeup.pluginFramework.utils.DeviceTypeUtil;
 import com.brarara.sourcecenter.FileUtils;
 import com.brarara.sourcecenter.SourceCenterDetail;
 import com.brarara.sourcecenter.vo.PathUtil;

@@ -1,0 +1,60 @@
+package com.brarara.library.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.brarara.businessPolicy.ProxyActivityAgent;
+import com.brarara.library.R;
+import com.brarara.library.ad.InnerBrowserActivity;
+import com.brarara.library.ui.CommodityBanner;
+import com.brarara.library.ui.LoadingDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseScreensTest {
+
+    @Test
+    public void aFragmentShowsAndHidesTheLoadingDialogOfItsScreen() {
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof CommodityBanner);
+        NetworkFragment fragment = new NetworkFragment() {
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "net").commitNow();
+
+        fragment.setLoading2(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, "加载中"));
+        fragment.showProgress(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        LoadingDialogFragment shown = (LoadingDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("LoadingDialogFragment");
+        assertNotNull(shown);
+        assertEquals("加载中", ((TextView) shown.getView().findViewById(R.id.gyl_loading_text)).getText().toString());
+
+        fragment.showProgress(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment"));
+    }
+
+    @Test
+    public void theProxyAgentOpensAPushedAddressAndCloses() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), ProxyActivityAgent.class)
+                .putExtra("url", "http://127.0.0.1/notice");
+        ProxyActivityAgent agent = Robolectric.buildActivity(ProxyActivityAgent.class, push).create().get();
+
+        assertTrue(agent.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InnerBrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/notice", next.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.brarara.mycenter.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brarara.library.Wait;
+import com.brarara.library.util.BaseResult;
+import com.brarara.mycenter.entry.PersonalMessageEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.StubServer;
+
+/** The user centre's messages and collections, from the server into the database and back. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesBusinessTest {
+
+    private interface Request {
+        void send(com.brarara.library.util.ActivityApi back);
+    }
+
+    private static BaseResult send(Request request) throws Exception {
+        AtomicReference<BaseResult> answer = new AtomicReference<>();
+        request.send(answer::set);
+        assertTrue(Wait.until(() -> answer.get() != null));
+        return answer.get();
+    }
+
+    @Before
+    public void startServer() {
+        StubServer.startForApp();
+    }
+
+    @Test
+    public void repliesArePulledStoredReadAndDeleted() throws Exception {
+        PersonalMessageBusiness messages = new PersonalMessageBusiness(RuntimeEnvironment.getApplication());
+        assertTrue(send(back -> messages.pullNewMessages(back, "u1")).isSuccess());
+        List<PersonalMessageEntry> stored = messages.queryByUserId("u1");
+        assertEquals(2, stored.size());
+        assertEquals(2, messages.queryUnreadByUserId("u1").size());
+
+        assertTrue(send(back -> messages.markMessagesRead(back, "u1")).isSuccess());
+        assertEquals(0, messages.queryUnreadByUserId("u1").size());
+
+        PersonalMessageEntry first = stored.get(0);
+        first.opernateStatus = 3;
+        assertTrue(send(back -> messages.submitCommentOperation(back, first)).isSuccess());
+        assertEquals(1, messages.queryByUserId("u1").size());
+    }
+
+    @Test
+    public void systemMessagesAreStored() throws Exception {
+        SystemMessageBusiness system = new SystemMessageBusiness(RuntimeEnvironment.getApplication());
+        assertTrue(send(back -> system.pullNewMessages(back, "u1")).isSuccess());
+        assertEquals(1, system.queryAll().size());
+    }
+
+    @Test
+    public void aPostIsCollectedAndTakenBack() throws Exception {
+        CollectionBusiness collections = new CollectionBusiness(RuntimeEnvironment.getApplication());
+        assertTrue(send(back -> collections.submitCollection(back, "u9", "p9", 1)).isSuccess());
+        assertEquals("p9", collections.queryByUserId("u9").get(0).collectionId);
+
+        assertTrue(send(back -> collections.submitCollection(back, "u9", "p9", 3)).isSuccess());
+        assertTrue(collections.queryByUserId("u9").isEmpty());
+
+        BaseResult refused = send(back -> collections.submitCollection(back, "u9", "p8", 3));
+        assertFalse(refused.isSuccess());
+    }
+
+    @Test
+    public void collectedProductsAreListedAndCancelled() throws Exception {
+        CommodityCollectionBusiness goods = new CommodityCollectionBusiness(RuntimeEnvironment.getApplication());
+        BaseResult listed = send(back -> goods.addCollection("u1", back));
+        assertTrue(listed.isSuccess());
+        assertEquals(2, ((List<?>) listed.getData(List.class)).size());
+
+        assertTrue(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
+        assertFalse(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
+    }
+}
