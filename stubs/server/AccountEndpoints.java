@@ -306,9 +306,10 @@ final class AccountEndpoints {
 
     private static JsonObject braraRa(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String name : new String[] {"userId", "userKey", "userType", "userName", "userIconUrl", "sign", "sex", "prov", "city", "regdate", "lastUpdateTime", "userBirthday", "desc", "userPhone"}) {
+        for (String name : new String[] {"userId", "userKey", "userType", "userName", "userIconUrl", "sign", "prov", "city", "regdate", "lastUpdateTime", "userBirthday", "desc", "userPhone"}) {
             info.addProperty(name, text(user, name));
         }
+        info.addProperty("sex", sex(user));
         info.addProperty("age", user.get("age").getAsInt());
         return info;
     }
@@ -318,7 +319,7 @@ final class AccountEndpoints {
         JsonObject info = braraRa(user);
         info.addProperty("accessToken", "at-" + text(user, "userId") + "-" + Long.toHexString(RANDOM.nextLong()));
         info.addProperty("refreshToken", "rt-" + text(user, "userId") + "-" + Long.toHexString(RANDOM.nextLong()));
-        info.addProperty("expir", "7200");
+        info.addProperty("expir", 7200);
         info.addProperty("loginStatus", 1);
         return info;
     }
@@ -333,8 +334,7 @@ final class AccountEndpoints {
         vo.addProperty("nickname", text(user, "userName"));
         vo.addProperty("headIcon", text(user, "userIconUrl"));
         vo.addProperty("sign", text(user, "sign"));
-        String sex = text(user, "sex");
-        vo.addProperty("sex", sex.matches("-?\\d+") ? Integer.parseInt(sex) : -1);
+        vo.addProperty("sex", sex(user));
         vo.addProperty("age", user.get("age").getAsInt());
         vo.addProperty("prov", text(user, "prov"));
         vo.addProperty("city", text(user, "city"));
@@ -360,10 +360,16 @@ final class AccountEndpoints {
         if (session.has("accessToken")) {
             vo.addProperty("accessToken", text(session, "accessToken"));
             vo.addProperty("refreshToken", text(session, "refreshToken"));
-            vo.addProperty("expir", Integer.parseInt(text(session, "expir")));
+            vo.addProperty("expir", session.get("expir").getAsInt());
             vo.addProperty("loginStatus", 1);
         }
         return vo;
+    }
+
+    /** The gender's code; -1 when none is given. */
+    private static int sex(JsonObject user) {
+        String sex = text(user, "sex");
+        return sex.matches("-?\\d+") ? Integer.parseInt(sex) : -1;
     }
 
     private static boolean follows(StubServer server, String userId, String followId) {

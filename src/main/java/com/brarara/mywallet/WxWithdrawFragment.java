@@ -21,6 +21,9 @@ import com.brarara.mycenter.business.UserAccountBusiness;
  */
 public class WxWithdrawFragment extends MeetOrderBaseFragment implements View.OnClickListener {
 
+	/** Set while a WeChat sign-in that this screen asked for is pending; the account sign-in clears it. */
+	public static boolean withdrawAuthRequested;
+
 	private AccountInfo account;
 	private String balance;
 	private TextView balanceText;

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.view.View;
 
 import com.brarara.albumsdk.R;
 import com.brarara.makeup.HomeIdle;
@@ -25,12 +26,34 @@ import org.robolectric.shadows.ShadowCamera;
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
 
-    @Test
-    public void takesAPictureAndHandsItToTheTool() throws Exception {
+    private static void addBackCamera() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
+    }
+
+    @Test
+    public void theFlashSwitchSetsTheCamerasFlashMode() throws Exception {
+        addBackCamera();
+        Camera lens = Camera.open(0);
+        Camera.Parameters parameters = lens.getParameters();
+        shadowOf(parameters).setSupportedFlashModes("auto", "on", "off");
+        parameters.setFlashMode("off");
+        lens.setParameters(parameters);
+        lens.release();
+        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing()));
+        View flash = activity.findViewById(R.id.gycamera_id_btn_switchflash);
+        assertEquals("off", flash.getTag());
+        flash.performClick();
+        assertEquals("auto", flash.getTag());
+        assertEquals("auto", activity.getCamera().getParameters().getFlashMode());
+    }
+
+    @Test
+    public void takesAPictureAndHandsItToTheTool() throws Exception {
+        addBackCamera();
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, CameraActivity.class)
                 .putExtra("goto_path", ChooseToolActivity.class.getName())

@@ -6,14 +6,14 @@ import java.io.Serializable;
 public class BraraRaUserInfo implements Serializable {
 	private String accessToken;
 	private String refreshToken;
-	private String expir;
+	private int expir;
 	private String userId;
 	private String userKey;
 	private String userType;
 	private String userName;
 	private String userIconUrl;
 	private String sign;
-	private String sex;
+	private int sex;
 	private int age;
 	private String prov;
 	private String city;
@@ -40,11 +40,11 @@ public class BraraRaUserInfo implements Serializable {
 		this.refreshToken = refreshToken;
 	}
 
-	public String getExpir() {
+	public int getExpir() {
 		return expir;
 	}
 
-	public void setExpir(String expir) {
+	public void setExpir(int expir) {
 		this.expir = expir;
 	}
 
@@ -96,11 +96,11 @@ public class BraraRaUserInfo implements Serializable {
 		this.sign = sign;
 	}
 
-	public String getSex() {
+	public int getSex() {
 		return sex;
 	}
 
-	public void setSex(String sex) {
+	public void setSex(int sex) {
 		this.sex = sex;
 	}
 

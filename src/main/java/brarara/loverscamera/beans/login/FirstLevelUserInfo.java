@@ -10,7 +10,7 @@ public class FirstLevelUserInfo implements Serializable {
 	private String nickname;
 	private String headIcon;
 	private String sign;
-	private String sex;
+	private int sex;
 	private int age;
 	private String prov;
 	private String city;
@@ -83,11 +83,11 @@ public class FirstLevelUserInfo implements Serializable {
 		this.sign = sign;
 	}
 
-	public String getSex() {
+	public int getSex() {
 		return sex;
 	}
 
-	public void setSex(String sex) {
+	public void setSex(int sex) {
 		this.sex = sex;
 	}
 

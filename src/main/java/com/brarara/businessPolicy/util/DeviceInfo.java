@@ -169,8 +169,13 @@ public class DeviceInfo {
 		return getDeviceJson();
 	}
 
+	/** The base parameters, as the requests of the user centre send them. */
+	public LinkedHashMap<String, String> getDeviceParams() {
+		return getBaseParams();
+	}
+
 	/** The base parameters as a URL query, starting with '?'. */
-	public String getDeviceParams() {
+	public String getDeviceQuery() {
 		StringBuilder query = new StringBuilder();
 		for (Map.Entry<String, String> e : getBaseParams().entrySet()) {
 			query.append(query.length() == 0 ? '?' : '&').append(e.getKey()).append('=')

@@ -253,7 +253,7 @@ public class DensityUtil {
 
 	/** The device parameters as a query to append to a web page address. */
 	public static String getUrlParams(Context context) {
-		return new DeviceInfo(context).getDeviceParams();
+		return new DeviceInfo(context).getDeviceQuery();
 	}
 
 	public static String getCommonParams(Context context) {

@@ -10,7 +10,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.c.a.a.m;
+import com.brarara.library.util.JsonObjectPostRequest;
 import com.brarara.CommonBusiness;
 import com.brarara.ServerConfig;
 import com.brarara.util.ResourceUtil;
@@ -925,7 +925,7 @@ public class UserAccountBusiness extends BaseBusiness {
             String udid = jsonObject.getString("udid");
             params.put("udid", udid);
             try {
-                m request = new m(ServerConfig.ApiUrls.telLoginV1, new Response.Listener<JSONObject>() {
+                JsonObjectPostRequest request = new JsonObjectPostRequest(ServerConfig.ApiUrls.telLoginV1, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -1151,7 +1151,7 @@ public class UserAccountBusiness extends BaseBusiness {
      */
     private void postRequest(final ObserverTagCallBack observerTagCallBack, LinkedHashMap<String, String> parms, String url, final int code) {
         try {
-            m request = new m(url, new Response.Listener<JSONObject>() {
+            JsonObjectPostRequest request = new JsonObjectPostRequest(url, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
@@ -1199,7 +1199,7 @@ public class UserAccountBusiness extends BaseBusiness {
 
     private void postRequestWithRetry(final ObserverTagCallBack observerTagCallBack, LinkedHashMap<String, String> parms, String url, final int code) {
         try {
-            m request = new m(url, new Response.Listener<JSONObject>() {
+            JsonObjectPostRequest request = new JsonObjectPostRequest(url, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {

@@ -13,7 +13,7 @@ public class ViewClickHelper {
         }
     }
 
-    public static void setClickListeners(View.OnClickListener listener, View[] views) {
+    public static void setClickListeners(View.OnClickListener listener, View... views) {
         setClickListener(listener, views);
     }
 

@@ -330,12 +330,12 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 		
 		switch (vid) {
 			case R.id.plugin_box_makeup:
-				com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_makeup");
+				com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_makeup");
 				clearPrompt(v);
 				openMakeup(1);
 				break;
 			case R.id.plugin_box_camera:
-				com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_camera");
+				com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_camera");
 				clearPrompt(v);
 				openCamera();
 				break;
@@ -642,7 +642,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 	}
 
 	private void openDecorate() {
-		com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_decorate");
+		com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_decorate");
 		Intent intent = newGalleryIntent();
 
 		Intent compIntent = new Intent();// 实例化需要查询app的Intent
@@ -668,7 +668,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 	}
 
 	private void openStar() {
-		com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_star");
+		com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_star");
 		Intent intent = new Intent();
 		intent.setClass(activity, StarModuleMakeupActivity.class);
 
@@ -676,7 +676,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 	}
 	
 	private void openEdit() {
-		com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_edit");
+		com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_edit");
 		Intent intent = newGalleryIntent();
 		intent.putExtra("goto_path", "com.brarara.sdk.imageedit.editphoto.EditPhotoActivity");
 
@@ -695,7 +695,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 	}
 	
 	private void openSourceCenter() {
-		com.brarara.makeup.gallery3d.makeup.statistics.MakeUpStatistics.onEvent(activity, "makeup_main_material");
+		com.brarara.makeupshow.makeup.statistics.MakeupStatistics.onEvent(activity, "makeup_main_material");
 		Intent intent = new Intent(activity, SourceCenterActivity.class);
 		startActivity(intent);
 	}

@@ -30,7 +30,7 @@ import com.brarara.library.vo.UploadConfigNewVo;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.app.BaseActivity;
 import com.brarara.mycenter.cropimage.EditPhotoActivity;
-import com.brarara.mycenter.helper.GenderCodec;
+import com.brarara.mycenter.util.GenderCodec;
 import com.brarara.mycenter.util.IdUtil;
 import com.brarara.mycenter.util.TimeFormatter;
 import com.brarara.mycenter.util.ViewClickHelper;
@@ -344,10 +344,10 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
             if (this.editingUser != null) {
                 // The wheel offers the labels for codes 0 and 1, with the current gender
                 // preselected; the chosen label is mapped back to a code.
-                PickerDialogs.showSingleWheelDialog(this, new String[]{GenderCodec.label(this,0), GenderCodec.label(this,1)}, GenderCodec.label(this,this.editingUser.gender), new PickerDialogs.OnResultListener() {
+                PickerDialogs.showSingleWheelDialog(this, new String[]{GenderCodec.getGenderName(this,0), GenderCodec.getGenderName(this,1)}, GenderCodec.getGenderName(this,this.editingUser.gender), new PickerDialogs.OnResultListener() {
                     @Override
                     public void onResult(String... result) {
-                        EditAccountActivity.this.editingUser.gender = GenderCodec.code(result[0]);
+                        EditAccountActivity.this.editingUser.gender = GenderCodec.parseGender(result[0]);
                         EditAccountActivity.this.refreshEditedFields();
                     }
                 });
@@ -526,7 +526,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
             return;
         }
         if (this.editingItemId == R.id.gymc_account_edit_item_gender) {
-            this.genderValue.setText(GenderCodec.label(getBaseContext(),this.editingUser.gender));
+            this.genderValue.setText(GenderCodec.getGenderName(getBaseContext(),this.editingUser.gender));
         } else if (this.editingItemId == R.id.gymc_account_edit_item_age) {
             String age = TextUtils.isEmpty(this.editingUser.birthday) ? "" : this.editingUser.birthday;
             this.ageValue.setText(age);
@@ -595,7 +595,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                 Picasso.with(this).load(headUrl).placeholder(R.drawable.gymc_personal_center_header).into(headImageView);
             }
             nicknameValue.setText(user.nickname);
-            genderValue.setText(GenderCodec.label(activity, user.gender));
+            genderValue.setText(GenderCodec.getGenderName(activity, user.gender));
             String age = TextUtils.isEmpty(user.birthday) ? "" : user.birthday;
             ageValue.setText(age);
             String signatureText = TextUtils.isEmpty(user.signature) ? getString(R.string.gymc_account_dialog_input_hint) : user.signature;

@@ -29,7 +29,7 @@ import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.app.BaseActivity;
 import com.brarara.mycenter.cropimage.EditPhotoActivity;
-import com.brarara.mycenter.helper.GenderCodec;
+import com.brarara.mycenter.util.GenderCodec;
 import com.brarara.mycenter.util.IdUtil;
 import com.brarara.mycenter.util.TimeFormatter;
 import com.brarara.mycenter.util.ViewClickHelper;

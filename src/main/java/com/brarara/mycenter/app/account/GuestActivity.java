@@ -409,7 +409,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 											// to commentsID.
 											String commentId = vo.type == 0 ? vo.id
 													: vo.commentsID;
-											ReplyCommentFragment.open(context,
+											ReplyCommentFragment.openCommentTarget(context,
 													vo.postID, commentId,
 													vo.source,vo.courseurl);
 										} else {

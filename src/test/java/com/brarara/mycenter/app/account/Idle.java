@@ -38,6 +38,8 @@ public final class Idle {
         user.nickname = "小美";
         user.signature = "爱化妆的女孩";
         user.userphone = "13800138000";
+        user.headUrl = "";
+        user.birthday = "1994-05-01";
         business.deleteAll();
         business.insertOrReplace(user);
         return business;

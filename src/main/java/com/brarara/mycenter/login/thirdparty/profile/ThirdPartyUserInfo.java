@@ -6,7 +6,7 @@ package com.brarara.mycenter.login.thirdparty.profile;
 public class ThirdPartyUserInfo {
     public String userKey;
     public String nickname;
-    /** 1 male, 2 female, 0 unknown. */
+    /** The gender's code (GenderCodec). */
     public int gender;
     public String avatarUrl;
     public String province;

@@ -1,5 +1,7 @@
 package com.brarara.mycenter.login.weibo.account;
 
+import com.brarara.mycenter.util.GenderCodec;
+
 /**
  * A Weibo user's profile as the sign-in hands it over.
  */
@@ -13,14 +15,8 @@ public class WeiboUserInfo {
     public String avatarLarge;
     public String signature;
 
-    /** 1 male, 2 female, 0 unknown. */
+    /** The gender's code (GenderCodec). */
     public int getGender() {
-        if ("m".equals(gender)) {
-            return 1;
-        }
-        if ("f".equals(gender)) {
-            return 2;
-        }
-        return 0;
+        return "m".equals(gender) ? GenderCodec.MALE : "f".equals(gender) ? GenderCodec.FEMALE : GenderCodec.UNKNOWN;
     }
 }

@@ -1,6 +1,7 @@
 package com.brarara.mycenter.thirdparty.tencent.weixin;
 
 import com.brarara.mycenter.login.thirdparty.profile.ThirdPartyUserInfo;
+import com.brarara.mycenter.util.GenderCodec;
 
 import org.json.JSONObject;
 
@@ -21,7 +22,9 @@ public class WeixinUserInfo extends ThirdPartyUserInfo {
         user.unionId = json.optString("unionid", "");
         user.userKey = user.unionId.isEmpty() ? user.openId : user.unionId;
         user.nickname = json.optString("nickname", "");
-        user.gender = json.optInt("sex", 0);
+        int sex = json.optInt("sex", 0);
+        // WeChat gives 1 for male, 2 for female, 0 when unknown.
+        user.gender = sex == 1 ? GenderCodec.MALE : sex == 2 ? GenderCodec.FEMALE : GenderCodec.UNKNOWN;
         user.avatarUrl = json.optString("headimgurl", "");
         user.province = json.optString("province", "");
         user.city = json.optString("city", "");

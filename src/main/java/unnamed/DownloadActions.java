@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DownloadActions {
+	public static final String ACTION_DOWNLOAD_CHANGED = "com.welrelia.service.DOWNLOAD_CHANGED";
+}
