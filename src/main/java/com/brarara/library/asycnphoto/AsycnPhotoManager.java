@@ -30,9 +30,16 @@ public class AsycnPhotoManager {
 		this.context = context.getApplicationContext();
 	}
 
-	/** Readies the uploader for the server ServerConfig names; answers success. */
+	/** The daily preparation: removes the photos prepared for earlier uploads; answers success. */
 	public void requestPreparation(ActivityApi api) {
-		prepare();
+		File[] prepared = context.getCacheDir().listFiles();
+		if (prepared != null) {
+			for (File file : prepared) {
+				if (file.getName().startsWith(BaseImageLoader.PREPARED_PREFIX)) {
+					file.delete();
+				}
+			}
+		}
 		if (api != null) {
 			api.back(BaseResult.generalSuccessBaseResult());
 		}

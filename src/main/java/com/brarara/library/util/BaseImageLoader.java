@@ -15,6 +15,8 @@ import java.net.URL;
  * from a file or an address and prepare a photo for upload.
  */
 public abstract class BaseImageLoader {
+	/** The name prepared photos start with in the cache folder. */
+	public static final String PREPARED_PREFIX = "upload_";
 
 	public abstract void display(String url, ImageView view, int placeholderResId);
 
@@ -60,7 +62,7 @@ public abstract class BaseImageLoader {
 		if (bitmap == null) {
 			return path;
 		}
-		File out = BitmapSaver.save(new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg"), bitmap);
+		File out = BitmapSaver.save(new File(context.getCacheDir(), PREPARED_PREFIX + System.currentTimeMillis() + ".jpg"), bitmap);
 		return out == null ? path : out.getAbsolutePath();
 	}
 }
