@@ -90,7 +90,7 @@ final class MeetEndpoints {
             order.addProperty("status", "1");
             order.addProperty("message", text(r.param("message")));
             orders.add(order);
-            return ok(order);
+            return ok(new JsonPrimitive(text(order, "orderId")));
         }));
         // The user's orders, a page from beginIndex: type 1 as buyer, 0 as artist.
         server.on("appoint/getUserOrderList.shtml", r -> withUser(server, r, user -> {

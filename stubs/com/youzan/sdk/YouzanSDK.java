@@ -3,12 +3,12 @@ package com.youzan.sdk;
 
 import com.youzan.sdk.internal.core.PreferenceStore;
 import com.youzan.sdk.internal.core.UserRegistrar;
-import com.youzan.sdk.web.plugin.YouzanBrowser;
+import android.webkit.WebView;
 
 /** Registers the app's user with the shop and keeps it for the shop's pages. */
 public final class YouzanSDK {
 
-    public static void syncRegisterUser(final YouzanBrowser browser, YouzanUser user) {
+    public static void syncRegisterUser(final WebView browser, YouzanUser user) {
         PreferenceStore.getInstance().init(browser.getContext());
         UserRegistrar.register(browser.getContext(), user, new Callback() {
             @Override

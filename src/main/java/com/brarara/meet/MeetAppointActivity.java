@@ -161,7 +161,7 @@ public class MeetAppointActivity extends BaseActivity implements View.OnClickLis
 		String time = durationView.getText().toString();
 		String phone = phoneEdit.getText().toString();
 		String note = noteEdit.getText().toString();
-		centerManager.getRequestManager().requestAppoint(new ObserverTagCallBack() {
+		centerManager.getApi().sendMessage(new ObserverTagCallBack() {
 					
 					@Override
 					public void back(BaseResult result, int tag) {

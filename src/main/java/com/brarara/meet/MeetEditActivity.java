@@ -139,7 +139,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 	}
 
 	private void loadUser() {
-		userEntry = centerManager.getUserEntry();
+		userEntry = centerManager.getCurrentUser();
 	}
 
 	private void bindViews() {
@@ -249,7 +249,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 				}
 			}
 		};
-		centerManager.getApi().getAppointIntroduce(callBack, centerManager.getUserId());
+		centerManager.getApi().fetchAccountSummary(callBack, centerManager.getAccessToken());
 	}
 
 	@Override
@@ -673,7 +673,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 		/*
 		 * appointTime：1 周末，2 工作日，3 聊天
 		 */
-		centerManager.getApi().saveAppointIntroduce(callBack, centerManager.getUserId(), appointId, coverUrl, province,
+		centerManager.getApi().submitAppointment(callBack, centerManager.getAccessToken(), appointId, coverUrl, province,
 				city, area, appointTimeType, (Integer.parseInt(price) * 100) + "", phone, sentence, personInfo,
 				uploadedUrlsText, sign);
 	}

@@ -111,7 +111,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 	}
 
 	private void loadUserInfo() {
-		UserEntry entry = new UserAccountBusiness(getApplication()).getUserEntry();
+		UserEntry entry = new UserAccountBusiness(getApplication()).getCurrentUser();
 		RongIM.getInstance().refreshUserInfoCache(new UserInfo(entry.userid, entry.nickname, Uri.parse(entry.headUrl)));
 		apiClient.fetchOtherProfile(new ObserverTagCallBack() {
 

@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 /** AlipayAccountInfoBean: a record of the server's answers, read from their JSON with Gson. */
 public class AlipayAccountInfoBean implements Serializable {
-	private int alipayAccount;
+	private String alipayAccount;
 	private String nickName;
 	private String headIcon;
 
-	public int getAlipayAccount() {
+	public String getAlipayAccount() {
 		return alipayAccount;
 	}
 
-	public void setAlipayAccount(int alipayAccount) {
+	public void setAlipayAccount(String alipayAccount) {
 		this.alipayAccount = alipayAccount;
 	}
 

@@ -235,10 +235,10 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 	private String getUserKey(Activity activity) {
 		UserAccountBusiness mAcountManager;
 		mAcountManager = new UserAccountBusiness(activity);
-		if(mAcountManager.getUserEntry() == null){
+		if(mAcountManager.getCurrentUser() == null){
 			return "";
 		} else{
-			String keyS =  mAcountManager.getUserEntry().userkey;
+			String keyS =  mAcountManager.getCurrentUser().userkey;
 			if(TextUtils.isEmpty(keyS)){
 				return "";
 			} else {
@@ -313,7 +313,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 		if(accountManager == null) {
 			accountManager = new UserAccountBusiness(this);
 		}
-		UserEntry userEntry = accountManager.getUserEntry();
+		UserEntry userEntry = accountManager.getCurrentUser();
 		if(userEntry == null) {
 			return false;
 		} else {
