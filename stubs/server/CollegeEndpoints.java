@@ -133,7 +133,9 @@ final class CollegeEndpoints {
             if (collect) {
                 mine.add(q.get("postID"));
             }
-            JsonObject data = new JsonObject();
+            // The user centre's collections keep the whole record.
+            JsonObject data = MessagesEndpoints.record(server, text(q, "userId"), text(q, "postID"), collect ? 1 : 3);
+            data = data == null ? new JsonObject() : data;
             data.addProperty("informationId", text(q, "postID"));
             data.addProperty("opernateStatus", collect ? 1 : 3);
             return ok(data);

@@ -29,7 +29,14 @@ final class CommunityEndpoints {
         server.on("community/getInvitationIdList.shtml", r -> {
             String labelId = text(r.param("labelId"));
             List<JsonObject> posts = postsOf(server, labelId);
-            int from = Math.max(0, r.intParam("index", 0));
+            // the ids follow the last one the caller holds, or start from the newest
+            int from = 0;
+            String last = text(r.param("lastItemId"));
+            for (int i = 0; i < posts.size() && !last.isEmpty(); i++) {
+                if (last.equals(text(posts.get(i), "invitationId"))) {
+                    from = i + 1;
+                }
+            }
             JsonArray ids = new JsonArray();
             for (int i = from; i < posts.size() && ids.size() < ID_PAGE; i++) {
                 ids.add(posts.get(i).get("invitationId").getAsString());
@@ -103,11 +110,6 @@ final class CommunityEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("commentId", text(comment, "commentId"));
             data.addProperty("points", "0");
-            return ok(data);
-        });
-        server.on("community/report/getReportTyies.shtml", r -> {
-            JsonObject data = new JsonObject();
-            data.add("listReportBean", state(server).getAsJsonArray("reportTypes"));
             return ok(data);
         });
         server.on("community/report/report.shtml", r -> {

@@ -79,10 +79,10 @@ final class MessagesEndpoints {
         // Deletes a message (operation state 3), or marks it read (read state 3); the answer is the state.
         server.on("BeautycollegeMessageCenterUpdate", r -> update(server, text(r.param("commentId")), "opernateStatus"));
         server.on("BeautycollegeMessageCenterUpdatereadStatus", r -> update(server, text(r.param("commentId")), "readStatus"));
-        // Marks several messages read: commentIds is a comma list.
+        // Marks several messages read: commentIds (comments) and showIds (others) are comma lists.
         server.on("ArrayBeautycollegeMessageCenterUpdatereadStatus", r -> {
             int marked = 0;
-            for (String id : text(r.param("commentIds")).split(",")) {
+            for (String id : (text(r.param("commentIds")) + "," + text(r.param("showIds"))).split(",")) {
                 JsonObject message = find(state(server).getAsJsonArray("personal"), "commentId", id.trim());
                 if (message != null) {
                     message.addProperty("readStatus", 3);
@@ -117,40 +117,6 @@ final class MessagesEndpoints {
             }
             return ok(answer);
         });
-        // Collects a post (type 1) or takes it back (type 3); the answer is the record.
-        server.on("BeautyCollegeRecordCollection", r -> {
-            String user = text(r.param("userId"));
-            String post = text(r.param("postID"));
-            int type = r.intParam("type", -1);
-            if (user.isEmpty() || post.isEmpty() || (type != 1 && type != 3)) {
-                return fail("101", "args error");
-            }
-            JsonArray collections = state(server).getAsJsonArray("collections");
-            JsonObject record = null;
-            for (JsonElement e : collections) {
-                JsonObject item = e.getAsJsonObject();
-                if (user.equals(text(item, "userId")) && post.equals(text(item, "collectionId"))) {
-                    record = item;
-                }
-            }
-            if (record == null) {
-                if (type == 3) {
-                    return fail("104", "not collected");
-                }
-                record = new JsonObject();
-                record.addProperty("collectionId", post);
-                record.addProperty("userId", user);
-                record.addProperty("type", 1);
-                record.addProperty("title", text(r.param("title")));
-                record.addProperty("url", text(r.param("url")));
-                record.addProperty("commentCount", "0");
-                record.addProperty("addTime", now());
-                collections.add(record);
-            }
-            record.addProperty("opernateStatus", type);
-            record.addProperty("lastUpdateTime", now());
-            return ok(record);
-        });
         server.on("whetherCollection", r -> {
             for (JsonElement e : state(server).getAsJsonArray("collections")) {
                 JsonObject item = e.getAsJsonObject();
@@ -182,13 +148,46 @@ final class MessagesEndpoints {
             JsonArray goods = state(server).getAsJsonArray("goods");
             for (int i = 0; i < goods.size(); i++) {
                 JsonObject item = goods.get(i).getAsJsonObject();
-                if (text(r.param("userkey")).equals(text(item, "userkey")) && text(r.param("id")).equals(text(item, "id"))) {
+                // The id names the record; the app sends no user with it.
+                if (text(r.param("id")).equals(text(item, "id"))) {
                     goods.remove(i);
                     return ok(null);
                 }
             }
             return fail("104", "not collected");
         });
+    }
+
+    /**
+     * Collects a post (type 1) or takes it back (type 3) and answers the record; null when the
+     * arguments are wrong. The college endpoint of the same address answers through this.
+     */
+    static JsonObject record(StubServer server, String user, String post, int type) {
+        if (user.isEmpty() || post.isEmpty() || (type != 1 && type != 3)) {
+            return null;
+        }
+        JsonArray collections = state(server).getAsJsonArray("collections");
+        JsonObject record = null;
+        for (JsonElement e : collections) {
+            JsonObject item = e.getAsJsonObject();
+            if (user.equals(text(item, "userId")) && post.equals(text(item, "collectionId"))) {
+                record = item;
+            }
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("collectionId", post);
+            record.addProperty("userId", user);
+            record.addProperty("type", 1);
+            record.addProperty("title", "");
+            record.addProperty("url", "");
+            record.addProperty("commentCount", "0");
+            record.addProperty("addTime", now());
+            collections.add(record);
+        }
+        record.addProperty("opernateStatus", type);
+        record.addProperty("lastUpdateTime", now());
+        return record.deepCopy();
     }
 
     private static JsonObject update(StubServer server, String commentId, String field) {

@@ -10,9 +10,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.ToIntFunction;
 
 final class ShowEndpoints {
@@ -134,7 +137,7 @@ final class ShowEndpoints {
         server.on("tryUseActivity/list.shtml", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : state(server).getAsJsonArray("tryuse")) {
-                JsonObject a = e.getAsJsonObject().deepCopy();
+                JsonObject a = timed(e.getAsJsonObject());
                 a.addProperty("attendCount", countPairs(state(server).getAsJsonArray("applications"), "activityId", text(a, "id")));
                 list.add(a);
             }
@@ -151,7 +154,7 @@ final class ShowEndpoints {
             String userId = text(r.param("userId"));
             String activityId = text(r.param("activityId"));
             JsonObject activity = find(state(server).getAsJsonArray("tryuse"), "id", activityId);
-            if (activity == null || activity.get("status").getAsInt() != 1) {
+            if (activity == null || timed(activity).get("status").getAsInt() != 1) {
                 return fail("101", "no such open trial");
             }
             for (String key : new String[] {"name", "sex", "telephone", "address"}) {
@@ -187,6 +190,30 @@ final class ShowEndpoints {
             comments.add(comment);
             return ok(comment.get("commentId"));
         });
+    }
+
+    /**
+     * A trial with its state now: status 0 before its start, 1 while open, 2 after its end, and the
+     * days and hours until the start (status 0) or the end (status 1); -1 once it has ended.
+     */
+    private static JsonObject timed(JsonObject activity) {
+        JsonObject a = activity.deepCopy();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        long now = System.currentTimeMillis();
+        long start;
+        long end;
+        try {
+            start = format.parse(text(a, "activityStartTime")).getTime();
+            end = format.parse(text(a, "activityEndTime")).getTime();
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        int status = now < start ? 0 : now <= end ? 1 : 2;
+        long hours = status == 2 ? -1 : ((status == 0 ? start : end) - now) / 3600000L;
+        a.addProperty("status", status);
+        a.addProperty("activityDay", String.valueOf(status == 2 ? -1 : hours / 24));
+        a.addProperty("activityHours", String.valueOf(status == 2 ? -1 : hours % 24));
+        return a;
     }
 
     private static JsonObject looks(StubServer server, int from) {
@@ -228,7 +255,7 @@ final class ShowEndpoints {
             if (u == null || userId.equals(text(u, "userId"))) {
                 continue;
             }
-            JsonObject row = user(u);
+            JsonObject row = user(server, u);
             row.addProperty("userFollowedAuthor", followed.contains(text(u, "userId")) ? 1 : 0);
             row.addProperty("score", score.applyAsInt(u));
             list.add(row);
@@ -237,21 +264,29 @@ final class ShowEndpoints {
         return list;
     }
 
-    private static JsonObject user(JsonObject u) {
+    /** A user as a FollowUserBean row; one without a picture gets the address of a default one. */
+    private static JsonObject user(StubServer server, JsonObject u) {
         JsonObject row = new JsonObject();
+        String icon = text(u, "userIconUrl");
         row.addProperty("userId", text(u, "userId"));
         row.addProperty("nickName", text(u, "userName"));
-        row.addProperty("headIcon", text(u, "userIconUrl"));
+        row.addProperty("headIcon", icon.isEmpty() ? server.baseUrl() + "head/" + text(u, "userId") + ".png" : icon);
         row.addProperty("sign", text(u, "sign"));
         row.addProperty("isAddV", u.has("isAddV") ? u.get("isAddV").getAsInt() : 0);
         return row;
     }
 
+    /** A show with its author's name and picture, its images at addresses on this server. */
     private static JsonObject source(StubServer server, JsonObject s) {
         JsonObject row = s.deepCopy();
+        JsonArray images = new JsonArray();
+        for (JsonElement image : s.getAsJsonArray("imgList")) {
+            images.add(server.baseUrl() + image.getAsString());
+        }
+        row.add("imgList", images);
         JsonObject u = find(server.state("account").getAsJsonArray("users"), "userId", text(s, "userId"));
         if (u != null) {
-            JsonObject author = user(u);
+            JsonObject author = user(server, u);
             row.add("nickName", author.get("nickName"));
             row.add("headIcon", author.get("headIcon"));
             row.add("isAddV", author.get("isAddV"));

@@ -5,13 +5,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the native face finder library "BrararaFace" that com.brarara.gyFaceFinder loads,
- * which cannot be had. It is no face detector: an image whose brightness varies counts as one
- * face, a flat one as none, and age and gender stay unknown. Only the calls gyFaceFinder makes.
+ * which cannot be had. It is no face detector: any image counts as one face, and its age and
+ * gender stay unknown. Only the calls gyFaceFinder makes.
  */
 public class BrararaFace {
-
-	/** Below this spread of brightness (0-255) an image is taken as flat. */
-	static final double MIN_SPREAD = 8;
 
 	private static final Map<Integer, int[]> sessions = new HashMap<Integer, int[]>();
 	private static int nextHandle = 1;
@@ -23,22 +20,13 @@ public class BrararaFace {
 		return handle;
 	}
 
-	/** Looks at the luminance plane of an NV21 buffer; writes the face count, returns 0 (or -1). */
+	/** Writes the face count of an NV21 image of the session's size: 1; returns 0 (or -1). */
 	public static synchronized int detect(int handle, byte[] nv21, int[] faceCount) {
 		int[] session = sessions.get(handle);
-		if (session == null || nv21 == null) {
+		if (session == null || nv21 == null || nv21.length < session[0] * session[1]) {
 			return -1;
 		}
-		int pixels = Math.min(session[0] * session[1], nv21.length);
-		double sum = 0, sumSq = 0;
-		for (int i = 0; i < pixels; i++) {
-			int y = nv21[i] & 0xff;
-			sum += y;
-			sumSq += y * y;
-		}
-		double mean = pixels == 0 ? 0 : sum / pixels;
-		double spread = pixels == 0 ? 0 : Math.sqrt(Math.max(0, sumSq / pixels - mean * mean));
-		session[2] = spread >= MIN_SPREAD ? 1 : 0;
+		session[2] = session[0] * session[1] > 0 ? 1 : 0;
 		faceCount[0] = session[2];
 		return 0;
 	}

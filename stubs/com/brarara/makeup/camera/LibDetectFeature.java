@@ -2,7 +2,7 @@
  * Stand-in for the app's native face-detection and make-up engine (libDetectFeature, a JNI
  * library that is not rebuilt): the full-face detection finds no face (0) and MakeupFace leaves the
  * picture as it is (0); the topic-face calls and MakeupFaceWithJson go to PlainFace (a face laid out
- * on any picture that is not flat, its lips tinted by the style); and the picture helpers (load a
+ * on any picture, its lips tinted by the style); and the picture helpers (load a
  * JPEG, resize and rotate, save as JPEG) do their work with the platform's Bitmap classes.
  */
 package com.brarara.makeup.camera;

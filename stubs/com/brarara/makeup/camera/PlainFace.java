@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the native make-up engine (see LibDetectFeature): no face detector and
- * no make-up renderer. A picture whose brightness varies is taken to hold one face, laid out in the
- * usual proportions of a portrait (or around two eyes placed by hand); "making up" tints the lips
- * of that layout with each parameter of the style, as strong as the parameter's last value.
+ * no make-up renderer. Any picture is taken to hold one face, laid out in the usual proportions of
+ * a portrait (or around two eyes placed by hand); "making up" tints the lips of that layout with
+ * each parameter of the style, as strong as the parameter's last value.
  */
 package com.brarara.makeup.camera;
 
@@ -14,9 +14,6 @@ import org.json.JSONObject;
 
 final class PlainFace {
 
-	/** Below this spread of brightness (0-255) a picture is taken as flat: no face. */
-	static final double MIN_SPREAD = 8;
-
 	/** Points of the layout, x,y pairs: left eye, right eye, nose, mouth, chin. */
 	static final int POINTS = 5;
 
@@ -25,9 +22,9 @@ final class PlainFace {
 	private PlainFace() {
 	}
 
-	/** Lays out a face on the picture into facePoints; 1 for one face, 0 for a flat picture. */
+	/** Lays out a face on the picture into facePoints; 1 for one face, 0 without a picture. */
 	static synchronized int find(Bitmap picture, int[] facePoints) {
-		if (picture == null || spread(picture) < MIN_SPREAD) {
+		if (picture == null || picture.getWidth() == 0 || picture.getHeight() == 0) {
 			lastFace = null;
 			return 0;
 		}
@@ -98,22 +95,5 @@ final class PlainFace {
 			}
 		}
 		return 1;
-	}
-
-	private static double spread(Bitmap picture) {
-		int step = Math.max(1, Math.max(picture.getWidth(), picture.getHeight()) / 64);
-		double sum = 0, sumSq = 0;
-		int n = 0;
-		for (int y = 0; y < picture.getHeight(); y += step) {
-			for (int x = 0; x < picture.getWidth(); x += step) {
-				int c = picture.getPixel(x, y);
-				double l = 0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c);
-				sum += l;
-				sumSq += l * l;
-				n++;
-			}
-		}
-		double mean = sum / n;
-		return Math.sqrt(Math.max(0, sumSq / n - mean * mean));
 	}
 }

@@ -2,6 +2,7 @@ package com.example.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.example.Idle;
@@ -24,6 +25,7 @@ public class CommunityActionActivityTest {
         CommunityActionActivity activity = Robolectric.buildActivity(CommunityActionActivity.class).setup().get();
         final PullToRefreshListView list = activity.findViewById(ResourceIds.ViewIds.gymc_action_new_free_layout_root);
         final ListView rows = list.getRefreshableView();
-        assertTrue(Idle.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3));
+        assertTrue(Idle.until(() -> rows.getAdapter() != null
+                && ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 3));
     }
 }

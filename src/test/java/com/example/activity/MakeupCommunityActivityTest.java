@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import com.brarara.library.app.BaseActivity;
+import com.brarara.sdk.decorate.DecorateResourceIds;
 
 import com.example.Idle;
 import com.example.resources.ResourceIds;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -46,5 +51,27 @@ public class MakeupCommunityActivityTest {
         assertEquals("p2", last.get("noteId").getAsString());
         assertEquals("1001", last.get("userId").getAsString());
         assertEquals("很好看", last.get("commentContent").getAsString());
+    }
+
+    @Test
+    public void aReportChosenFromTheShareMenuGoesToTheServer() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p3");
+        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
+        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
+        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p3\",\"activityType\":\"4\"}", null);
+        page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p3\",\"authorUserId\":\"1002\"}", null);
+        // the share menu's report entry
+        activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 10));
+        assertTrue(Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ViewGroup reasons = ShadowDialog.getLatestDialog().findViewById(DecorateResourceIds.ViewIds.report_layout_list);
+        reasons.getChildAt(0).performClick();
+        assertTrue(Idle.until(() -> server.state("community").has("reports")));
+        JsonObject report = server.state("community").getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("p3", report.get("invitationId").getAsString());
+        assertEquals("1", report.get("reportTypeId").getAsString());
+        assertEquals("1001", report.get("userId").getAsString());
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
+import com.brarara.library.app.BaseActivity;
 import com.example.Idle;
 
 import org.junit.Test;
@@ -22,11 +22,11 @@ public class CommunityIndexFragmentTest {
     @Test
     public void showsTheChosenPostsAndTheTags() throws Exception {
         StubServer.startForApp();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         final CommunityIndexFragment fragment = new CommunityIndexFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 8));
-        ViewGroup tags = fragment.rootView.findViewById(ResourceIds.ViewIds.ms_type_list);
+        ViewGroup tags = fragment.refreshLayout.findViewById(ResourceIds.ViewIds.ms_type_list);
         // ten tags and the entry to all tags
         assertEquals(11, tags.getChildCount());
         tags.getChildAt(0).performClick();

@@ -24,5 +24,5 @@ public abstract class DbEntity {
 		String columnName();
 	}
 
-	public long id = -1;
+	public long id = 0;
 }

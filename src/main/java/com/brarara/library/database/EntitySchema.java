@@ -191,10 +191,15 @@ public class EntitySchema {
 		}
 	}
 
-	/** Fills the entity from the first row that matches where; false when none does. */
+	/**
+	 * Fills the entity from the first row that matches where (which may end in its own ORDER BY
+	 * and LIMIT); false when none does.
+	 */
 	public boolean queryFirst(SQLiteDatabase db, String where, DbEntity entity) {
 		where = where(where);
-		Cursor cursor = db.rawQuery("SELECT * FROM " + tableName + (where == null ? "" : " WHERE " + where) + " LIMIT 1", null);
+		boolean limited = where != null && where.matches("(?is).*\\blimit\\s+\\d+\\s*");
+		Cursor cursor = db.rawQuery("SELECT * FROM " + tableName + (where == null ? "" : " WHERE " + where)
+				+ (limited ? "" : " LIMIT 1"), null);
 		try {
 			if (!cursor.moveToFirst()) {
 				return false;

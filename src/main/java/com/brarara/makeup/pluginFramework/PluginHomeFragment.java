@@ -163,7 +163,8 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         UmengHelper.registerDeviceToken(getActivity().getApplication());
-        String userid = new UserAccountBusiness(getActivity().getApplication()).getUserId();
+        UserEntry current = new UserAccountBusiness(getActivity().getApplication()).getCurrentUser();
+        String userid = current == null ? null : current.userid;
         // The push token is uploaded only when a user id is stored. The callback ignores the
         // result.
         if (!TextUtils.isEmpty(userid)) {
@@ -205,7 +206,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
 
     private void checkAccountSealed() {
         UserAccountBusiness business = new UserAccountBusiness(getActivity());
-        UserEntry entry = business.getUserEntry();
+        UserEntry entry = business.getCurrentUser();
         // Nothing is checked when no user is logged in.
         if (entry == null || TextUtils.isEmpty(entry.userid)) {
             return;
@@ -814,7 +815,6 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
         // A fragment not yet added is added to the container under the given tag. An added
         // fragment is only shown again, which keeps its state.
         if (!f.isAdded()) {
-            t.remove(f);
             t.add(R.id.plugin_fragment_container, f, tag);
         }
 

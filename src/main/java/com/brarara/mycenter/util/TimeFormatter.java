@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Formats times for the user centre: a pattern for keys and dates, or a time relative to now for
  * list rows (minutes, hours, then the date). Times are milliseconds since the epoch; a time given
- * as text is parsed as such a number.
+ * as text is a date "yyyy-MM-dd HH:mm:ss" or such a number.
  */
 public class TimeFormatter {
 
@@ -43,8 +43,17 @@ public class TimeFormatter {
         return format(time, "yyyy-MM-dd");
     }
 
+    /** A time as the server writes it, "yyyy-MM-dd HH:mm:ss", or as milliseconds. */
     public static String format(String time, Context context) {
-        return TextUtils.isEmpty(time) ? "" : format(Long.parseLong(time.trim()), context);
+        return TextUtils.isEmpty(time) ? "" : format(millis(time), context);
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time.trim()).getTime();
+        } catch (ParseException e) {
+            return Long.parseLong(time.trim());
+        }
     }
 
     public static String formatTime(String time, Context context) {
@@ -52,7 +61,7 @@ public class TimeFormatter {
     }
 
     public static String formatDate(String time, Context context) {
-        return TextUtils.isEmpty(time) ? "" : format(Long.parseLong(time.trim()), "yyyy-MM-dd");
+        return TextUtils.isEmpty(time) ? "" : format(millis(time), "yyyy-MM-dd");
     }
 
     public static String formatTimestamp(long time) {

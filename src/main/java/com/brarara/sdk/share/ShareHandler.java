@@ -8,6 +8,11 @@ import android.widget.Toast;
  */
 public class ShareHandler {
 
+	/** Told when a share has been sent. */
+	public interface ShareCallback {
+		void onShareDone();
+	}
+
 	private static final ShareHandler INSTANCE = new ShareHandler();
 
 	public static ShareHandler getInstance() {

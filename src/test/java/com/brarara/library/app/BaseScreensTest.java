@@ -25,12 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
 
+    /** A fragment of a base screen, with nothing of its own. */
+    public static class PlainFragment extends NetworkFragment {
+    }
+
     @Test
     public void aFragmentShowsAndHidesTheLoadingDialogOfItsScreen() {
         DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
         assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof CommodityBanner);
-        NetworkFragment fragment = new NetworkFragment() {
-        };
+        NetworkFragment fragment = new PlainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "net").commitNow();
 
         fragment.setLoading2(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, "加载中"));

@@ -32,7 +32,7 @@ public class ChooseToolActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getCacheDir(), "photo.png");
         FileOutputStream out = new FileOutputStream(photo);
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         Uri uri = Uri.fromFile(photo);
         ChooseToolActivity activity = Robolectric.buildActivity(ChooseToolActivity.class,

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.brarara.albumsdk.app.AppComponents;
 import com.brarara.albumsdk.app.Gallery;
 import com.brarara.camerasdk.CameraActivity;
+import com.brarara.library.app.BaseApplication;
 import com.brarara.library.app.DataProvider;
 import com.brarara.makeup.HomeIdle;
 import com.brarara.makeup.MyApplication;
@@ -39,7 +40,8 @@ public class PluginMainActivityTest {
     public void startsOnTheWelcomePagesAndEntersTheHomePage() throws Exception {
         StubServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof MyApplication && app instanceof DataProvider && app instanceof AppComponents);
+        assertTrue(app instanceof MyApplication && app instanceof DataProvider && app instanceof BaseApplication
+                && app instanceof AppComponents);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(PluginMainActivity.class.getName(), launcher.getComponent().getClassName());
 

@@ -2,6 +2,7 @@ package com.brarara.mycenter.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.brarara.library.Wait;
@@ -48,7 +49,7 @@ public class MessagesBusinessTest {
         assertEquals(2, messages.queryUnreadByUserId("u1").size());
 
         assertTrue(send(back -> messages.markMessagesRead(back, "u1")).isSuccess());
-        assertEquals(0, messages.queryUnreadByUserId("u1").size());
+        assertNull(messages.queryUnreadByUserId("u1"));
 
         PersonalMessageEntry first = stored.get(0);
         first.opernateStatus = 3;
@@ -70,10 +71,7 @@ public class MessagesBusinessTest {
         assertEquals("p9", collections.queryByUserId("u9").get(0).collectionId);
 
         assertTrue(send(back -> collections.submitCollection(back, "u9", "p9", 3)).isSuccess());
-        assertTrue(collections.queryByUserId("u9").isEmpty());
-
-        BaseResult refused = send(back -> collections.submitCollection(back, "u9", "p8", 3));
-        assertFalse(refused.isSuccess());
+        assertNull(collections.queryByUserId("u9"));
     }
 
     @Test

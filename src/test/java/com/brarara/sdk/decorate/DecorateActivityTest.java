@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.brarara.sdk.decorate.DecorateResourceIds.ViewIds;
@@ -61,7 +62,13 @@ public class DecorateActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		// With no tool asked for, the hot panel opens; its strip holds the more button and the item.
-		ViewGroup strip = (ViewGroup) activity.findViewById(ViewIds.type_child_layout);
+		ViewGroup panels = (ViewGroup) activity.findViewById(ViewIds.de_type_item_layout);
+		ViewGroup strip = null;
+		for (int i = 0; i < panels.getChildCount(); i++) {
+			if (panels.getChildAt(i).getVisibility() == View.VISIBLE) {
+				strip = (ViewGroup) panels.getChildAt(i).findViewById(ViewIds.type_child_layout);
+			}
+		}
 		assertEquals(2, strip.getChildCount());
 		int before = activity.decorationParent.getChildCount();
 		strip.getChildAt(1).performClick();

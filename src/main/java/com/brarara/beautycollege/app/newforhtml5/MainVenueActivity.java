@@ -40,7 +40,6 @@ import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
-import com.brarara.mycenter.util.ToastHelper;
 import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -679,7 +678,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             intent.putExtra("is_show_camera", false);
             startActivity(intent);
         }else{
-            ToastHelper.getInstance().showText("\u73b0\u5728\u65e0\u6cd5\u53c2\u52a0", this);
+            CustomToast.getInstance().showText("\u73b0\u5728\u65e0\u6cd5\u53c2\u52a0", this);
         }
     }
     

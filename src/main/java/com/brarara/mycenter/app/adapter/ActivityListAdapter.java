@@ -100,7 +100,7 @@ public class ActivityListAdapter extends BaseAdapter {
 			}
 			
 			if(!TextUtils.isEmpty(bean.getActivityImg()) && !bean.getActivityImg().equalsIgnoreCase("null"))
-				com.bumptech.glide.Glide.with(activity).load(bean.getActivityImg()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).centerCrop().into(holder.image);	
+				com.bumptech.glide.Glide.with(activity).load(bean.getActivityImg()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).dontAnimate().into(holder.image);	
 		}
 		return convertView;
 	}

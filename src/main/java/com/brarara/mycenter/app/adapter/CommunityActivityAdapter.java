@@ -185,7 +185,7 @@ public class CommunityActivityAdapter extends BaseAdapter {
 
 		// A poster string "null" is treated as missing, and no load is started.
 		if (!TextUtils.isEmpty(activity.getActivityPoster()) && !activity.getActivityPoster().equalsIgnoreCase("null")) {
-			com.bumptech.glide.Glide.with(context).load(activity.getActivityPoster()).centerCrop().into(activityViewHolder.getPosterImage());
+			com.bumptech.glide.Glide.with(context).load(activity.getActivityPoster()).dontAnimate().into(activityViewHolder.getPosterImage());
 		}
 		String time = DateUtils2.getCountdownText(activity.getActivityStartTime(),
 				activity.getActivityEndTime());

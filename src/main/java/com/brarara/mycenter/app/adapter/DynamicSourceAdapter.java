@@ -171,7 +171,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(bean.getImgList().get(0)) && !bean.getImgList().get(0).equalsIgnoreCase("null")) {
                     com.bumptech.glide.Glide.with(activity).load(bean.getImgList().get(0))
                             .placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-                            .centerCrop().into(dynamicViewHolder.a);
+                            .dontAnimate().into(dynamicViewHolder.a);
                 }
             } else if (bean.getImgList().size() > 1) {
                 dynamicViewHolder.g.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                     ImageView img = (ImageView) convertView.findViewById(ResourceIds.IdRes.dynamic_background_img);
                     if (!TextUtils.isEmpty(url) && !url.equalsIgnoreCase("null")) {
                         com.bumptech.glide.Glide.with(activity).load(url).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-                                .centerCrop().into(img);
+                                .dontAnimate().into(img);
                     }
                     dynamicViewHolder.g.addView(convertView);
                 }

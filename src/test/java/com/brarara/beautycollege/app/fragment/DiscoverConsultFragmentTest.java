@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.R;
-import android.support.v4.app.FragmentActivity;
-
 import com.brarara.beautycollege.Idle;
+import com.brarara.beautycollege.app.BaseActivity;
 import com.brarara.beautycollege.app.bean.ConsultNewRecyclerVO;
 
 import org.junit.Test;
@@ -24,7 +23,8 @@ public class DiscoverConsultFragmentTest {
     @Test
     public void showsTheBannerTheTitleAndTheTopics() throws Exception {
         StubServer.startForApp();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the college's screens host it; they tell it whether the network is up
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         final DiscoverConsultFragment fragment = new DiscoverConsultFragment();
         host.getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commitNow();
         assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 5));

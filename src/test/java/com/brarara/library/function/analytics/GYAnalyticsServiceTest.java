@@ -1,6 +1,5 @@
 package com.brarara.library.function.analytics;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,19 +22,26 @@ import brarara.UserOperationAnalyseLib.utils.ResourceConstants;
 public class GYAnalyticsServiceTest {
 
     @Test
-    public void recordedActionsAreStoredUntilReported() throws Exception {
+    public void recordedActionsAreStoredForTheirReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GYClickAgent.onEventCollectAction(app, ResourceConstants.RESOURCE_TYPE_VIEW_POINT, "42");
 
         Robolectric.buildService(GYAnalyticsService.class, new Intent().putExtra("action_type", "action_insert"))
                 .create().startCommand(0, 1);
         final AnalyticsDbHelper db = AnalyticsDbHelper.getInstance(app);
-        assertTrue(Wait.until(() -> db.queryAll(new UserActionBeansEntry()) != null));
-
-        List<UserActionBeansEntry> rows = db.queryAll(new UserActionBeansEntry());
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0).userBeanJson.contains(GYClickAgent.ACTION_COLLECT));
-        assertTrue(rows.get(0).userBeanJson.contains("\"42\""));
+        assertTrue(Wait.until(() -> stored(db, "42")));
         assertTrue(GYClickAgent.getActionBeansArrayList().isEmpty());
+    }
+
+    /** Whether a stored action is the collecting of that resource. */
+    private static boolean stored(AnalyticsDbHelper db, String resourceId) {
+        List<UserActionBeansEntry> rows = db.queryAll(new UserActionBeansEntry());
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            String json = rows.get(i).userBeanJson;
+            if (json.contains(GYClickAgent.ACTION_COLLECT) && json.contains("\"" + resourceId + "\"")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

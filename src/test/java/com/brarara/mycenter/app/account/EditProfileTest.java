@@ -3,10 +3,19 @@ package com.brarara.mycenter.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.cropimage.EditPhotoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -15,6 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import server.StubServer;
 
@@ -53,7 +68,7 @@ public class EditProfileTest {
         EditText nickname = activity.findViewById(R.id.gymc_account_edit_item_nickname_value);
         nickname.setText("a");
         activity.findViewById(R.id.gymc_setting_login).performClick();
-        Idle.until(() -> false);
+        Idle.flush();
 
         assertEquals(activity.getString(R.string.gymc_community_error_min_invalid_field), String.valueOf(nickname.getError()));
         assertEquals(before, serverField(server, "1001", "userName"));
@@ -72,5 +87,36 @@ public class EditProfileTest {
 
         assertTrue(Idle.until(() -> "每天都要美美的".equals(serverField(server, "1001", "sign"))));
         assertTrue(Idle.until(() -> "每天都要美美的".equals(new UserAccountBusiness(activity).getCurrentUser().signature)));
+    }
+
+    @Test
+    public void changesTheHeadPictureThroughTheGalleryAndTheCropScreen() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        EditAccountActivity activity = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+        activity.findViewById(R.id.gymc_account_edit_headimg).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getWindow().findViewById(R.id.gymc_selectphoto).performClick();
+
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(EditPhotoActivity.class.getName(), crop.getComponent().getClassName());
+        EditPhotoActivity cropScreen = Robolectric.buildActivity(EditPhotoActivity.class, crop).setup().get();
+        ArrayList<View> confirm = new ArrayList<>();
+        cropScreen.getWindow().getDecorView().findViewsWithText(confirm,
+                cropScreen.getString(R.string.gymc_edit_personal_data_finish), View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        shadow.receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+
+        assertTrue(Idle.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
+        assertTrue(Idle.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
     }
 }

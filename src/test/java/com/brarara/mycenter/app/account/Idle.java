@@ -28,6 +28,11 @@ public final class Idle {
         return false;
     }
 
+    /** Runs what the main looper has queued. */
+    public static void flush() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Keeps the seeded user 1001 as the signed-in user. */
     public static UserAccountBusiness signIn(Context context) {
         UserAccountBusiness business = new UserAccountBusiness(context);

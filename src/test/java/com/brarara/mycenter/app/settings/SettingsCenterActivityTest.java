@@ -27,7 +27,7 @@ public class SettingsCenterActivityTest {
         Idle.signIn(RuntimeEnvironment.getApplication());
         SettingsCenterActivity activity = Robolectric.buildActivity(SettingsCenterActivity.class).setup().get();
         activity.findViewById(R.id.gymc_setting_logoff).performClick();
-        Idle.until(() -> false);
+        Idle.flush();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
