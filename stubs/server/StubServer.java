@@ -75,6 +75,12 @@ public final class StubServer {
     private StubServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        registerAll();
+        http.start();
+    }
+
+    /** Each part's endpoints, and what they add to the state when they start. */
+    private void registerAll() {
         CoreEndpoints.register(this);
         HomeEndpoints.register(this);
         MakeupEndpoints.register(this);
@@ -86,7 +92,12 @@ public final class StubServer {
         CommunityEndpoints.register(this);
         MeetEndpoints.register(this);
         PopupsEndpoints.register(this);
-        http.start();
+    }
+
+    /** Forgets every change: the state is read again from the seed files. */
+    public synchronized void reset() {
+        state.clear();
+        registerAll();
     }
 
     /** Starts the server once and returns it. */

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -24,6 +25,7 @@ import server.StubServer;
  * -Dhost.screen with the extras in -Dhost.extras (key=value,key=value), and prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.brarara.makeup.MyApplication.class)
 public class Host {
 
     @Test

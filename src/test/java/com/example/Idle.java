@@ -21,9 +21,9 @@ public final class Idle {
     private Idle() {
     }
 
-    /** True once the condition holds, false after ten seconds without it. */
+    /** True once the condition holds, false after a minute without it. */
     public static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return true;

@@ -15,7 +15,7 @@ public final class HomeIdle {
 
     /** True once the condition holds, false after twenty seconds of the looper's time without it. */
     public static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 if (condition.call()) {

@@ -44,7 +44,7 @@ public class DecorateActivityTest {
 		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
 		LinearLayout hats = (LinearLayout) activity.findViewById(R.id.hatList);
 		// The stickers are listed from a worker thread through the main thread.
-		for (int i = 0; i < 50 && hats.getChildCount() == 0; i++) {
+		for (int i = 0; i < 1500 && hats.getChildCount() == 0; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

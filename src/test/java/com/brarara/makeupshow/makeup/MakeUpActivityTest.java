@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import com.brarara.makeup.gallery3d.makeup.FileUtil;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StubServer;
 
@@ -24,6 +27,9 @@ public class MakeUpActivityTest {
     @Test
     public void theChosenStyleIsAppliedToTheFaceOnThePhoto() throws Exception {
         StubServer.startForApp();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // The scan animation repeats for ever: frames come only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
         File dir = new File(MakeUpActivity.getMakeupDataDir(RuntimeEnvironment.getApplication()));
         dir.mkdirs();
         FileUtil.writeStringToFile(new File(dir, "config.txt").getPath(), "{\"config\":[{\"styleName\":\"Style1\","

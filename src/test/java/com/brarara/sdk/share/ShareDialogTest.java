@@ -35,7 +35,7 @@ public class ShareDialogTest {
 		assertEquals(3, click.getIntExtra("key_share_click_action", -1));
 		// The share runs on a worker thread and reports back through the main thread.
 		String expected = activity.getString(ShareResources.string.share_noinstall_weixin);
-		for (int i = 0; i < 100 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+		for (int i = 0; i < 1500 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

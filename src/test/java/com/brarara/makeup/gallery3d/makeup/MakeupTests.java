@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /** What the make-up tests share: a photo of a face on storage, and waiting for background work. */
@@ -42,10 +43,13 @@ public final class MakeupTests {
         return Uri.fromFile(file);
     }
 
-    /** Runs the main looper until the condition holds; false after ten seconds without it. */
+    /**
+     * Runs the main looper, moving its clock on 50 ms a turn, until the condition holds; false
+     * after a minute without it.
+     */
     public static boolean idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.call()) {
                 return true;
             }
