@@ -57,6 +57,7 @@ public class TryForFreeTest {
     @Test
     public void anApplicationIsSentOnceWithAValidPhone() throws Exception {
         StubServer server = StubServer.startForApp();
+        Idle.signIn("3103");
         TryForFreeSheetActivity wrong = sheet("a2", "3103");
         ((EditText) wrong.findViewById(R.id.try_sheet_mobile_edit)).setText("1381234567");
         wrong.findViewById(R.id.makeupshow_try_commit_btn).performClick();
