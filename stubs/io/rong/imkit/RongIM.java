@@ -78,8 +78,12 @@ public class RongIM {
 		android.net.Uri uri = android.net.Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
 				.appendPath("conversation").appendPath("private")
 				.appendQueryParameter("targetId", targetUserId).appendQueryParameter("title", title).build();
-		context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
-				.setPackage(context.getPackageName()));
+		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+				.setPackage(context.getPackageName());
+		if (!(context instanceof android.app.Activity)) {
+			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 	/** Leaves the chat: the cached user infos go. */
