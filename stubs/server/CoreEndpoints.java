@@ -5,6 +5,9 @@
  * requests. An object's bytes are kept as a string of one char a byte. */
 package server;
 
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -93,21 +96,5 @@ final class CoreEndpoints {
 
     private static String text(String value) {
         return value == null ? "" : value.trim();
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data == null ? new JsonObject() : data);
-        return answer;
-    }
-
-    private static JsonObject fail(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", code);
-        answer.addProperty("message", message);
-        answer.addProperty("data", "");
-        return answer;
     }
 }

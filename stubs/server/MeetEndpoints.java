@@ -5,6 +5,9 @@
  * it carries (seed tokens, or the sessions of the account endpoints). State: seed/meet.json, changed by the requests. */
 package server;
 
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -294,21 +297,5 @@ final class MeetEndpoints {
 
     private static String text(JsonObject item, String key) {
         return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data == null ? new JsonObject() : data);
-        return answer;
-    }
-
-    private static JsonObject fail(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", code);
-        answer.addProperty("message", message);
-        answer.addProperty("data", "");
-        return answer;
     }
 }

@@ -4,6 +4,9 @@
  * ("messages", "personal", "system", "collections", "goods"), changed by the requests. */
 package server;
 
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -223,21 +226,5 @@ final class MessagesEndpoints {
 
     private static String text(JsonObject item, String key) {
         return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data == null ? new JsonObject() : data);
-        return answer;
-    }
-
-    private static JsonObject fail(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", code);
-        answer.addProperty("message", message);
-        answer.addProperty("data", "");
-        return answer;
     }
 }

@@ -157,6 +157,24 @@ public final class StubServer {
         return value;
     }
 
+    /** The app's answer: status "100" with the data, an empty object when there is none. */
+    static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", "100");
+        answer.addProperty("message", "success");
+        answer.add("data", data == null ? new JsonObject() : data);
+        return answer;
+    }
+
+    /** The app's answer to a refused request: its status and message, no data. */
+    static JsonObject fail(String code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", code);
+        answer.addProperty("message", message);
+        answer.addProperty("data", "");
+        return answer;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
