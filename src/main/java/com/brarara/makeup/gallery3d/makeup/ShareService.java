@@ -3,26 +3,33 @@ package com.brarara.makeup.gallery3d.makeup;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.brarara.ServerConfig;
+import com.brarara.library.asycnphoto.AsycnPhotoManager;
+import com.brarara.library.asycnphoto.PhotoResultCallback;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.library.vo.SharePublishVo;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import brarara.loverscamera.beans.community.LabelBean;
@@ -30,7 +37,7 @@ import brarara.loverscamera.beans.community.LabelBean;
 /**
  * The community side of sharing a made-up photo: fetches the labels a post can carry and the
  * default one, and publishes a post (ACTION_PUBLISH with a SharePublishVo under "key_data") off the
- * main thread, one at a time. Answers come back on the main thread.
+ * main thread, one at a time, its pictures uploaded first. Answers come back on the main thread.
  */
 public class ShareService extends IntentService {
 
@@ -81,22 +88,58 @@ public class ShareService extends IntentService {
 		publishing.incrementAndGet();
 		try {
 			SharePublishVo vo = (SharePublishVo) intent.getSerializableExtra(KEY_DATA);
-			if (vo != null) {
+			List<String> imageUrls = vo == null || vo.getImageUrls() == null ? new ArrayList<String>() : upload(vo.getImageUrls());
+			if (vo != null && imageUrls != null) {
 				LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 				params.put("userId", vo.getUserId());
 				params.put("content", vo.getContent());
 				params.put("labelIds", vo.getLabelIds());
 				params.put("loginType", String.valueOf(vo.getLoginType()));
-				params.put("imageUrls", vo.getImageUrls() == null ? "" : TextUtils.join(",", vo.getImageUrls()));
+				params.put("imageUrls", TextUtils.join(",", imageUrls));
 				params.put("videoUrl", vo.getVideoUrl());
 				params.put("videoSize", String.valueOf(vo.getVideoSize()));
 				params.put("videoLongTime", String.valueOf(vo.getVideoLongTime()));
 				BaseResult result = post(ServerConfig.ApiUrls.publishInvitation, params);
 				Log.i("ShareService", "publish: " + (result == null ? "failed" : result.getStatusCode()));
 			}
+		} catch (Exception e) {
+			Log.e("ShareService", "publish", e);
 		} finally {
 			publishing.decrementAndGet();
 		}
+	}
+
+	/**
+	 * Uploads each picture (file or content address) as ShareComparedActivity's
+	 * saveImageInBackground does, and answers the addresses they are served at, in order; null
+	 * when one cannot be read or uploaded.
+	 */
+	private List<String> upload(List<String> uris) throws Exception {
+		AsycnPhotoManager manager = new AsycnPhotoManager(getApplicationContext());
+		final String[] addresses = new String[uris.size()];
+		final CountDownLatch done = new CountDownLatch(uris.size());
+		for (int i = 0; i < uris.size(); i++) {
+			File file = manager.compressPhoto(manager.uriToFile(Uri.parse(uris.get(i))));
+			if (file == null) {
+				return null;
+			}
+			final int index = i;
+			manager.uploadImagePath(file.getAbsolutePath(), new PhotoResultCallback() {
+				@Override
+				public void onSuccess(String url) {
+					addresses[index] = url;
+					done.countDown();
+				}
+
+				@Override
+				public void onError(Exception e) {
+					done.countDown();
+				}
+			});
+		}
+		done.await();
+		List<String> list = Arrays.asList(addresses);
+		return list.contains(null) ? null : list;
 	}
 
 	/** Posts the form off the main thread; the answer (null on failure) comes on the main thread. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.brarara.library.Wait;
 import com.brarara.library.vo.SharePublishVo;
+import com.brarara.library.vo.UploadConfigNewVo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -22,24 +24,26 @@ import server.StubServer;
 public class ShareServiceTest {
 
     @Test
-    public void publishesTheSharedPhotoAsACommunityPost() throws Exception {
+    public void publishesTheSharedPhotoUploadedAsACommunityPost() throws Exception {
         StubServer server = StubServer.startForApp();
-        JsonArray posts = server.state("community").getAsJsonArray("posts");
-        int before = posts.size();
+        final JsonArray posts = server.state("community").getAsJsonArray("posts");
+        final int before = posts.size();
         SharePublishVo vo = new SharePublishVo();
         vo.setUserId("u1");
         vo.setContent("今天的妆");
         vo.setLabelIds("2");
         vo.setVideoUrl("");
-        vo.setImageUrls(Arrays.asList("file:///sdcard/DCIM/made-up.jpg"));
+        vo.setImageUrls(Arrays.asList(MakeupTests.facePhoto().toString()));
         Intent intent = new Intent(ShareService.ACTION_PUBLISH).putExtra(ShareService.KEY_DATA, vo);
-        ShareService service = Robolectric.buildService(ShareService.class, intent).create().get();
-        service.onHandleIntent(intent);
-        assertEquals(before + 1, posts.size());
+        // The service works on its own thread; the upload answers on the main thread.
+        Robolectric.buildService(ShareService.class, intent).create().startCommand(0, 1);
+        assertTrue(Wait.until(() -> posts.size() > before && ShareService.isIdle()));
         JsonObject post = posts.get(before).getAsJsonObject();
         assertEquals("今天的妆", post.get("invitationContent").getAsString());
         assertEquals("2", post.get("labelIds").getAsString());
-        assertEquals("file:///sdcard/DCIM/made-up.jpg", post.get("invitationImgVideoUrl").getAsString());
-        assertTrue(ShareService.isIdle());
+        String address = post.get("invitationImgVideoUrl").getAsString();
+        String served = UploadConfigNewVo.parse().getServiceUrl();
+        assertTrue(address, address.startsWith("http://") && address.startsWith(served));
+        assertTrue(server.state("core").getAsJsonObject("objects").has("brarara/" + address.substring(served.length())));
     }
 }
