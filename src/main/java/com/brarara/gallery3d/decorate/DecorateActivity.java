@@ -54,7 +54,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 	StickerView beardSticker2;
 	StickerView beardSticker3;
 	StickerView beardSticker4;
-	private List<StickerView> addedStickers;
+	private List<StickerView> addedStickers = new ArrayList<StickerView>();
 
 	View emptyTip; // 空的提示信息
 	View editTip; // 编辑时的提示信息

@@ -62,4 +62,16 @@ public class DecorateActivityTest {
 		assertEquals(Gallery.class.getName(), gallery.getComponent().getClassName());
 		assertTrue(new File(gallery.getData().getPath()).length() > 0);
 	}
+
+	@Test
+	public void thePhotoIsSavedWithNoSticker() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
+		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
+
+		activity.findViewById(R.id.saveButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent gallery = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Gallery.class.getName(), gallery.getComponent().getClassName());
+		assertTrue(new File(gallery.getData().getPath()).length() > 0);
+	}
 }
