@@ -98,7 +98,7 @@ public class ReportDialog {
 			@Override
 			public void back(BaseResult result, int tag) {
 				boolean ok = result != null && StatusCode.STATUS_CODE_SUCCESS.equals(result.getStatusCode());
-				Toast.makeText(activity, ok ? StringIds.share_send_success : StringIds.share_sharefail, Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, ok ? StringIds.share_send_success : StringIds.share_send_fail, Toast.LENGTH_SHORT).show();
 			}
 		}, userKey, postId, typeId, reason);
 	}

@@ -132,6 +132,16 @@ public class ShareDispatchActivity extends Activity {
 		String url = in.getStringExtra("url");
 		dialog = new ShareDialog(this);
 		dialog.setShareListener(new ResultBroadcaster());
+		dialog.setCallback(new ShareDialog.ShareCallback() {
+			// Collect and delete reach the calling screen as the click broadcast sent before these.
+			@Override
+			public void onCollect() {
+			}
+
+			@Override
+			public void onDelete() {
+			}
+		});
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface d) {

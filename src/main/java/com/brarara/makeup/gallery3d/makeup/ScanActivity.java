@@ -61,7 +61,7 @@ public class ScanActivity extends MakeupBaseActivity {
 		// 初始化扫描动画
 		initPhotoView();
 
-		// Without an image URI there is nothing to scan, so the activity closes.
+		// Without an image URI or a photo behind it there is nothing to scan, so the activity closes.
 		imageUri = getIntent().getData();
 		if (imageUri != null) {
 			scanFinished = false;
@@ -69,6 +69,8 @@ public class ScanActivity extends MakeupBaseActivity {
 			if (bitmap != null) {
 				setupMakeupView();
 				 startScan();
+			} else {
+				finish();
 			}
 		} else {
 			finish();

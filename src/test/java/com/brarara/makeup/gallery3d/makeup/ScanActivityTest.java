@@ -32,4 +32,12 @@ public class ScanActivityTest {
         assertNotNull(next.getIntArrayExtra("positions"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPhotoThatCannotBeReadClosesTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)
+                .setData(android.net.Uri.parse("file:///sdcard/DCIM/missing.jpg"));
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+    }
 }
