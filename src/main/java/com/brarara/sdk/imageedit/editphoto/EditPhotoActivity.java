@@ -699,6 +699,10 @@ public class EditPhotoActivity extends BaseActivity implements
 	public boolean onTouch(View vv, MotionEvent event) {
 		try {
 			vv.getId();
+			// An open tool that takes a point, an area or a strength gets the picture's touches.
+			if (vv == mainImageView && currentTool != null && currentTool.onTouch(event)) {
+				return true;
+			}
 			// Pressing shows currentBitmap for comparison, and releasing restores the tool preview
 			// or the current history state. Returning true keeps the following events coming.
 			switch (event.getAction()) {

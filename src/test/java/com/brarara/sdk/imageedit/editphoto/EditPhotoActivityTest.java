@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.brarara.res.R;
 
@@ -59,5 +61,23 @@ public class EditPhotoActivityTest {
 		Intent post = shadowOf(activity).getNextStartedActivity();
 		assertEquals("com.example.activity.MakePostActivity", post.getComponent().getClassName());
 		assertTrue(new File(post.getStringExtra("data_path")).length() > 0);
+	}
+
+	@Test
+	public void cropKeepsTheAreaDraggedOverThePicture() {
+		Bitmap original = activity.getCurrentBitmap();
+		activity.findViewById(R.id.editphoto_crop_btn).performClick();
+		assertSame(original, activity.getCurrentBitmap());
+		// From a quarter in to three quarters in, as picture pixels mapped onto the screen.
+		float[] drag = {original.getWidth() / 4f, original.getHeight() / 4f, original.getWidth() * 3 / 4f, original.getHeight() * 3 / 4f};
+		activity.mainImageView.getImageMatrix().mapPoints(drag);
+		long now = SystemClock.uptimeMillis();
+		activity.mainImageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, drag[0], drag[1], 0));
+		activity.mainImageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, drag[2], drag[3], 0));
+
+		Bitmap cropped = activity.getCurrentBitmap();
+		assertEquals(original.getWidth() / 2, cropped.getWidth(), 1);
+		assertEquals(original.getHeight() / 2, cropped.getHeight(), 1);
+		assertTrue(activity.findViewById(R.id.editphoto_goback_btn).isEnabled());
 	}
 }

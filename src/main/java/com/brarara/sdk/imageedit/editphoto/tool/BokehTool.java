@@ -1,10 +1,11 @@
 package com.brarara.sdk.imageedit.editphoto.tool;
 
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 
 import com.brarara.sdk.imageedit.editphoto.EditPhotoActivity;
 
-/** Blurs everything outside a circle in the middle of the picture. */
+/** Blurs everything outside a circle round the point the user touches on the picture. */
 public class BokehTool extends EditTool {
 
 	public BokehTool(EditPhotoActivity activity) {
@@ -12,7 +13,12 @@ public class BokehTool extends EditTool {
 	}
 
 	@Override
-	protected Bitmap process(Bitmap source) {
-		return com.brarara.gallery3d.editphoto.tool.RealBokehTool.bokeh(source, source.getWidth() / 2, source.getHeight() / 2, Math.min(source.getWidth(), source.getHeight()) / 3);
+	protected boolean takesTouch() {
+		return true;
+	}
+
+	@Override
+	protected Bitmap process(Bitmap source, PointF from, PointF to) {
+		return com.brarara.gallery3d.editphoto.tool.RealBokehTool.bokeh(source, (int) to.x, (int) to.y, Math.min(source.getWidth(), source.getHeight()) / 3);
 	}
 }

@@ -1,10 +1,12 @@
 package com.brarara.sdk.imageedit.editphoto.tool;
 
 import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.Rect;
 
 import com.brarara.sdk.imageedit.editphoto.EditPhotoActivity;
 
-/** Cuts the largest square from the middle of the picture. */
+/** Cuts out the area the user drags over the picture. */
 public class CropTool extends EditTool {
 
 	public CropTool(EditPhotoActivity activity) {
@@ -12,7 +14,17 @@ public class CropTool extends EditTool {
 	}
 
 	@Override
-	protected Bitmap process(Bitmap source) {
-		return com.brarara.gallery3d.editphoto.tool.CropTool.cropSquare(source, source.getWidth() / 2, source.getHeight() / 2);
+	protected boolean takesTouch() {
+		return true;
+	}
+
+	@Override
+	protected Bitmap process(Bitmap source, PointF from, PointF to) {
+		Rect area = new Rect((int) Math.min(from.x, to.x), (int) Math.min(from.y, to.y), (int) Math.max(from.x, to.x),
+				(int) Math.max(from.y, to.y));
+		if (!area.intersect(0, 0, source.getWidth(), source.getHeight()) || area.isEmpty()) {
+			return null;
+		}
+		return Bitmap.createBitmap(source, area.left, area.top, area.width(), area.height());
 	}
 }
