@@ -42,7 +42,7 @@ public class YouzanHelper {
 		browser.subscribe(new ShareDataEvent() {
 			@Override
 			public void call(IBridgeEnv iBridgeEnv, GoodsShareModel shareData) {
-				ShareDialog.create3(activity).hideCollectionButton().showWithTitle(1, 
+				ShareDialog.create(activity).hideCollectionButton().showWithTitle(1, 
 						Uri.parse(shareData.getImgUrl()), shareData.getImgUrl(), shareData.getLink(), shareData.getTitle(),shareData.getDesc());
 			}
 		});

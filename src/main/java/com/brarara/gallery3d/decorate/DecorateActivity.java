@@ -657,7 +657,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 	}
 	
 	private Bitmap loadPhoto(Uri uri) {
-		Bitmap photoBitmap = BitmapUtils.loadBitmap(uri, this);
+		Bitmap photoBitmap = BitmapUtils.decodeUri(uri, this);
 		if (photoBitmap == null) {
 			return null;
 		}

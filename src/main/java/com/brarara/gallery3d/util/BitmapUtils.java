@@ -12,11 +12,6 @@ import java.io.InputStream;
 
 public class BitmapUtils {
 
-	/** Same as decodeUri. */
-	public static Bitmap loadBitmap(Uri uri, Context context) {
-		return decodeUri(uri, context);
-	}
-
 	/**
 	 * Decodes the picture at uri, subsampled by powers of two to about twice the screen size.
 	 * Null when uri is null or the picture cannot be read.

@@ -126,13 +126,6 @@ public class ShareDialog implements OnClickListener {
         return instance;
     }
 
-    /**
-     * Same as create.
-     */
-    public static ShareDialog create3(Activity activity) {
-        return create(activity);
-    }
-
     private ImageView collectionImage;
     private TextView collectionText;
     private ShareCallback callback;
@@ -503,7 +496,7 @@ public class ShareDialog implements OnClickListener {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (shareHandler != null) {
-            shareHandler.handleActivityResult(requestCode, resultCode, data);
+            shareHandler.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -515,12 +508,6 @@ public class ShareDialog implements OnClickListener {
         void onCollect();
 
         void onDelete();
-    }
-
-    /**
-     * The collect and delete callbacks under the name some screens use.
-     */
-    public interface OnShareActionListener extends ShareCallback {
     }
 
     public interface OnShareListener {

@@ -43,24 +43,6 @@ public class ShareDispatchActivity extends Activity {
 				isCollection, showCollection);
 	}
 
-	/** Same as startShareDialog. */
-	public static void start(Context context, String userKey, int shareMode, String url, String imageUrl,
-			String title, String description, String id, boolean showReport, boolean isCollection, boolean showCollection) {
-		startShareDialog(context, userKey, shareMode, url, imageUrl, title, description, id, showReport, isCollection, showCollection);
-	}
-
-	/** Same as startShareDialog. */
-	public static void startShare(Context context, String userKey, int shareMode, String url, String imageUrl,
-			String title, String description, String id, boolean showReport, boolean isCollection, boolean showCollection) {
-		startShareDialog(context, userKey, shareMode, url, imageUrl, title, description, id, showReport, isCollection, showCollection);
-	}
-
-	/** Same as startShareDialog. */
-	public static void share(Context context, String userKey, int shareMode, String url, String imageUrl,
-			String title, String description, String id, boolean showReport, boolean isCollection, boolean showCollection) {
-		startShareDialog(context, userKey, shareMode, url, imageUrl, title, description, id, showReport, isCollection, showCollection);
-	}
-
 	/**
 	 * Opens the share sheet for a page. savedState turns the collect button into a save button.
 	 */
@@ -110,16 +92,6 @@ public class ShareDispatchActivity extends Activity {
 		intent.putExtra(BaseActivity.KEY_SHARE_VIEW_SELECTED, selected ? BaseActivity.VALUE_SHARE_REFRESH_VIEW_SELECTED
 				: BaseActivity.VALUE_SHARE_REFRESH_VIEW_UNSELECTED);
 		context.sendBroadcast(intent);
-	}
-
-	/** Same as sendRefreshBroadcast. */
-	public static void setCollectState(Context context, int view, boolean selected) {
-		sendRefreshBroadcast(context, view, selected);
-	}
-
-	/** Same as sendRefreshBroadcast. */
-	public static void setCollectionState(Context context, int view, boolean selected) {
-		sendRefreshBroadcast(context, view, selected);
 	}
 
 	@Override

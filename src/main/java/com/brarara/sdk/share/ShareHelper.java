@@ -771,7 +771,7 @@ public class ShareHelper implements IWeiboHandler.Response {
     /**
      * weiboApi is null only before any helper was built, and then the intent is dropped.
      */
-    public void handleWeiboResponse(Intent intent, IWeiboHandler.Response rsp) {
+    public void handleWeiboIntent(Intent intent, IWeiboHandler.Response rsp) {
         if (weiboApi != null)
             weiboApi.handleWeiboResponse(intent, rsp);
     }
@@ -780,7 +780,7 @@ public class ShareHelper implements IWeiboHandler.Response {
      * The host Activity must forward every result here. Tencent gets qqListener for the QQ and
      * QZone shares, and ssoHandler is non-null only after shareImageToSina started SSO.
      */
-    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         if (ssoHandler != null)
             ssoHandler.authorizeCallBack(requestCode, resultCode, data);
@@ -839,7 +839,7 @@ public class ShareHelper implements IWeiboHandler.Response {
             authInfo = new AuthInfo(context, ShareConfig.weiboAppId, ShareConfig.weiboRedirectUrl, ShareConfig.weiboScope);
         }
 
-        // weiboApi is static and replaced on every construction, so handleWeiboResponse always uses
+        // weiboApi is static and replaced on every construction, so handleWeiboIntent always uses
         // the newest instance.
         weiboApi = WeiboShareSDK
                 .createWeiboAPI(context, ShareConfig.weiboAppId);

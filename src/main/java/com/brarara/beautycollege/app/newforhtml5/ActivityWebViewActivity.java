@@ -578,13 +578,13 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 							{
 								operaStatus = 1;
 								isCollection = operaStatus == 1;
-								ShareDispatchActivity.setCollectState(ActivityWebViewActivity.this, 7, isCollection);
+								ShareDispatchActivity.sendRefreshBroadcast(ActivityWebViewActivity.this, 7, isCollection);
 
 							} else if (result.getData().toString().equals("3"))
 							{
 								operaStatus = 3;
 								isCollection = operaStatus == 1;
-								ShareDispatchActivity.setCollectState(ActivityWebViewActivity.this, 7, isCollection);
+								ShareDispatchActivity.sendRefreshBroadcast(ActivityWebViewActivity.this, 7, isCollection);
 							}
 						}
 
@@ -748,12 +748,12 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 									if (vo.opernateStatus == 1)
 									{
 										isCollection = true;
-										ShareDispatchActivity.setCollectState(ActivityWebViewActivity.this, 7, isCollection);
+										ShareDispatchActivity.sendRefreshBroadcast(ActivityWebViewActivity.this, 7, isCollection);
 										id = ResourceIds.Str.gybc_collection_success;
 									} else if (vo.opernateStatus == 3)
 									{
 										isCollection = false;
-										ShareDispatchActivity.setCollectState(ActivityWebViewActivity.this, 7, isCollection);
+										ShareDispatchActivity.sendRefreshBroadcast(ActivityWebViewActivity.this, 7, isCollection);
 										id = ResourceIds.Str.gybc_collection_remove;
 									}
 									CustomToast.getInstance().showResource(id, ActivityWebViewActivity.this);
@@ -868,7 +868,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		{
 			e.printStackTrace();
 		}
-		ShareDispatchActivity.startShare(this, userKey, 1, url, imageUrl, title, text, activityId, true, isCollection, true);
+		ShareDispatchActivity.startShareDialog(this, userKey, 1, url, imageUrl, title, text, activityId, true, isCollection, true);
 	}
 
 	private void goToLogin()

@@ -114,7 +114,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		}
 	};
 
-	private ShareDialog.OnShareActionListener shareActionListener = new ShareDialog.OnShareActionListener() {
+	private ShareDialog.ShareCallback shareActionListener = new ShareDialog.ShareCallback() {
 		@Override
 		public void onCollect() {
 			toggleCollect();

@@ -132,7 +132,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (shareHandler != null) {
-			shareHandler.handleWeiboResponse(intent, this);
+			shareHandler.handleWeiboIntent(intent, this);
 		}
 		handleIntent(intent);
 	}
@@ -156,7 +156,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 		// re-created. onNewIntent covers the case where it is already running.
 		if (shareHandler != null && savedInstanceState != null) {
 			Intent intent = this.getIntent();
-			shareHandler.handleWeiboResponse(intent, this);
+			shareHandler.handleWeiboIntent(intent, this);
 		}
 		loadLabelInfo();
 	}
@@ -455,7 +455,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 		// The share handler sees every result before the request-code switch. Request code 4 is
 		// the one gotoLogin uses.
 		if (shareHandler != null)
-			shareHandler.handleActivityResult(requestCode, resultCode, data);
+			shareHandler.onActivityResult(requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {

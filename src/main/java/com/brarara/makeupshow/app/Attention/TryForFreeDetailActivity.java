@@ -389,11 +389,11 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
                             if (baseResult.getData().toString().equals("1")) {
                                 // 已经收藏
                                 isCollection = true;
-                                ShareDispatchActivity.setCollectionState(TryForFreeDetailActivity.this, 7, isCollection);
+                                ShareDispatchActivity.sendRefreshBroadcast(TryForFreeDetailActivity.this, 7, isCollection);
                             } else if (baseResult.getData().toString().equals("3")) {
                                 // 未收藏
                                 isCollection = false;
-                                ShareDispatchActivity.setCollectionState(TryForFreeDetailActivity.this, 7, isCollection);
+                                ShareDispatchActivity.sendRefreshBroadcast(TryForFreeDetailActivity.this, 7, isCollection);
                             }
                         }
                     }
@@ -428,12 +428,12 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
                                         // 收藏成功
                                         isCollection = true;
                                         tipString = "收藏成功";
-                                        ShareDispatchActivity.setCollectionState(TryForFreeDetailActivity.this, 7, isCollection);
+                                        ShareDispatchActivity.sendRefreshBroadcast(TryForFreeDetailActivity.this, 7, isCollection);
                                     } else if (vo.opernateStatus == 3) {
                                         // 取消收藏成功
                                         isCollection = false;
                                         tipString = "移除收藏";
-                                        ShareDispatchActivity.setCollectionState(TryForFreeDetailActivity.this, 7, isCollection);
+                                        ShareDispatchActivity.sendRefreshBroadcast(TryForFreeDetailActivity.this, 7, isCollection);
                                     }
                                     CustomToast.getInstance()
                                             .showText(tipString, TryForFreeDetailActivity.this);
@@ -519,7 +519,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
         // 分享
-        ShareDispatchActivity.share(this, userId, 1, shareUrl, shareImageUrl, shareTitle, shareDesc, courseId, false, isCollection, true);
+        ShareDispatchActivity.startShareDialog(this, userId, 1, shareUrl, shareImageUrl, shareTitle, shareDesc, courseId, false, isCollection, true);
     }
 
     private void parseCourseInfo(String params){

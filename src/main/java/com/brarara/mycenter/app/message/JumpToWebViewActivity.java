@@ -390,7 +390,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
-        ShareDispatchActivity.start(this, mUserKey, 1, baseUrl, image, title, descript, null, false, isCollection, true);
+        ShareDispatchActivity.startShareDialog(this, mUserKey, 1, baseUrl, image, title, descript, null, false, isCollection, true);
     }
 
     @Override
