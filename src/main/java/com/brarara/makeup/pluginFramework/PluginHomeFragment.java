@@ -243,9 +243,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
     }
 
     private void handleFirstLaunchAction() {
-        // Unknown messages do nothing. Tab 2 has no fragment, so switchTab returns early and
-        // currentTab keeps the previous tab. Re-checking that button keeps the camera button from
-        // staying selected while the panel opens.
+        // Unknown messages do nothing. Tab 2 shows the show hub and opens the panel over it.
         if (pendingAction.equals("firstMakePost")) {
             switchTab(2, "camera_fragment", animateSwitch, null);
             showPanel(null);
@@ -556,8 +554,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
                     switchTab(1, "news_fragment", animateSwitch, null);
                     activityTips.setVisibility(View.GONE);
                     break;
-                // The camera tab opens the action panel instead of a fragment. switchTab(2)
-                // changes nothing, so the previously shown tab's button is re-checked.
+                // The camera tab shows the show hub and opens the action panel over it.
                 case 2:
                     MobclickAgent.onEvent(getActivity(), "tool");
                     switchTab(2, "camera_fragment", animateSwitch, null);
@@ -795,6 +792,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
                     f = new DiscoverConsultFragment();
                     break;
                 case 2:
+                    f = new ShowHomeFragment();
                     break;
                 case 3:
                     f = new CommunityIndexFragment();
@@ -804,8 +802,8 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
                     break;
             }
 
-            // Position 2 and any unknown position return here before commit. currentTab and
-            // currentFragment stay unchanged.
+            // An unknown position returns here before commit. currentTab and currentFragment stay
+            // unchanged.
             if (f == null) {
                 return;
             }

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.brarara.makeup.HomeIdle;
+import com.brarara.makeup.pluginFramework.PluginMainActivity;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -24,7 +28,13 @@ public class ShowHomeFragmentTest {
     @Test
     public void theHotShowsAreListedAndACourseOpens() throws Exception {
         StubServer.startForApp();
-        Activity activity = Idle.host(new ShowHomeFragment());
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
+        Intent home = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
+        PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, home).setup().get();
+        // The home page's middle tab shows the show hub.
+        assertTrue(HomeIdle.until(() -> activity.findViewById(com.brarara.makeup.R.id.plugin_nav_camera_btn).performClick()
+                && activity.findViewById(R.id.makeup_show_recyclerview_data) != null));
         // Today's course and topic, and the five earlier courses, under their section titles.
         assertTrue(Idle.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_recyclerview_data)) >= 7));
         RecyclerView list = activity.findViewById(R.id.makeup_show_recyclerview_data);
