@@ -1757,23 +1757,9 @@ public class CommonBusiness extends BaseBusiness {
 
     // The names the screens call these requests by.
 
-    /** Likes (action 1) the post of the activity type, for the signed-in user. */
-    public void submitEnjoy(ObserverTagCallBack backCall, String postId, String type, String userId, String userKey) {
-        submitActivityAction(backCall, userKey, postId, "1", type);
-    }
-
     /** Whether the user likes the post (action 0 only asks). */
     public void requestEnjoyStatus(ObserverTagCallBack backCall, String postId, String type, String userKey) {
         submitActivityAction(backCall, userKey, postId, "0", type);
-    }
-
-    /** Takes the user's like of the post back (action 2). */
-    public void requestUnenjoy(ObserverTagCallBack backCall, String postId, String type, String userKey) {
-        submitActivityAction(backCall, userKey, postId, "2", type);
-    }
-
-    public void requestCommentLike(ObserverTagCallBack backCall, String commentId, String type, String userId) {
-        submitInvitationVote(backCall, userId, commentId, type);
     }
 
     public void postCourseEnjoy(ObserverTagCallBack backCall, String userId, String courseId, String action) {

@@ -44,14 +44,14 @@ public class CommonBusinessTest {
         StubServer.startForApp();
         CommonBusiness business = new CommonBusiness(RuntimeEnvironment.getApplication());
 
-        BaseResult liked = send(back -> business.submitEnjoy(back, "post7", "2", "1001", "key1001"));
+        BaseResult liked = send(back -> business.submitActivityAction(back, "key1001", "post7", "1", "2"));
         assertTrue(liked.isSuccess());
         assertEquals(1, business.parseResult(liked, EnjoyVo.class).getEnjoy());
 
-        BaseResult taken = send(back -> business.requestUnenjoy(back, "post7", "2", "key1001"));
+        BaseResult taken = send(back -> business.submitActivityAction(back, "key1001", "post7", "2", "2"));
         assertEquals(0, business.parseResult(taken, EnjoyVo.class).getEnjoy());
 
-        BaseResult refused = send(back -> business.submitEnjoy(back, "", "2", "1001", "key1001"));
+        BaseResult refused = send(back -> business.submitActivityAction(back, "key1001", "", "1", "2"));
         assertFalse(refused.isSuccess());
         assertEquals(StatusCode.STATUS_CODE_ARGS_ERROR, refused.getStatusCode());
     }

@@ -179,7 +179,7 @@ public class CommentInputBar implements View.OnClickListener {
 			commentService = new CommonBusiness(
 					activity.getApplicationContext());
 		}
-		commentService.submitEnjoy(new ObserverTagCallBack() {
+		commentService.submitActivityAction(new ObserverTagCallBack() {
 
 			@Override
 			public void back(BaseResult result, int tag) {
@@ -211,7 +211,7 @@ public class CommentInputBar implements View.OnClickListener {
 			commentService = new CommonBusiness(
 					activity.getApplicationContext());
 		}
-		commentService.requestUnenjoy(new ObserverTagCallBack() {
+		commentService.submitCourseAction(new ObserverTagCallBack() {
 
 			@Override
 			public void back(BaseResult result, int tag) {
@@ -234,7 +234,7 @@ public class CommentInputBar implements View.OnClickListener {
 			commentService = new CommonBusiness(
 					activity.getApplicationContext());
 		}
-		commentService.requestCommentLike(new ObserverTagCallBack() {
+		commentService.submitTopicAction(new ObserverTagCallBack() {
 
 			@Override
 			public void back(BaseResult result, int tag) {

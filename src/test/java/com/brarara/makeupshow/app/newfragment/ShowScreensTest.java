@@ -44,4 +44,17 @@ public class ShowScreensTest {
         MakeupShowActivity activity = Robolectric.buildActivity(MakeupShowActivity.class, intent).setup().get();
         assertTrue(loaded(activity).startsWith(page + "&accesssource=1&userId=3106&showReward=2"));
     }
+
+    @Test
+    public void aCourseIsLikedFromItsPage() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3106");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupShowTempActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "courseCommunity?action=loadDetail&courseId=c3")
+                .putExtra("course_id", "c3");
+        MakeupShowTempActivity activity = Robolectric.buildActivity(MakeupShowTempActivity.class, intent).setup().get();
+        activity.findViewById(R.id.likeLayout).performClick();
+        assertTrue(Idle.until(() -> server.state("show").getAsJsonArray("courseLikes").toString()
+                .contains("{\"userId\":\"3106\",\"courseId\":\"c3\"}")));
+    }
 }
