@@ -67,7 +67,8 @@ public class AttentionTest {
         TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_follow);
         String artist = (String) follow.getTag();
         follow.performClick();
-        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist)));
+        // The follow answer has run on the main looper once the button reads "followed".
+        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist) && "已关注".contentEquals(follow.getText())));
         follow.performClick();
         assertTrue(Idle.until(() -> !followsOf(server, "3102").contains(artist)));
     }
