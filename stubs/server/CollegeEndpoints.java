@@ -1,11 +1,14 @@
 /* The stand-in server's endpoints for the app's part college (see StubServer): the beauty college's
  * article lists by column (id lists with a hash, "services" data type ArticleListAction), selections
  * and their articles, one article's details and its read count, comments (newer or older than a
- * time, posting, replying), collecting, experts and topics by page, joining an activity with a photo
+ * time, posting, replying), collecting, experts and topics by page with their pages and likes, joining an activity with a photo
  * or a post; the material center's list of every material and of one kind (MaterialInformationAction)
  * and each material's package;
  * feedback messages and the common questions. State: seed/college.json. */
 package server;
+
+import static server.StubServer.fail;
+import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -119,22 +122,27 @@ final class CollegeEndpoints {
         });
         server.on("BeautyCollegeWhetherCollection", r -> {
             JsonObject q = stream(r);
-            JsonObject data = new JsonObject();
-            data.addProperty("informationId", text(q, "postID"));
-            data.addProperty("opernateStatus", collections(server, q).contains(q.get("postID")) ? 1 : 3);
-            return ok(data);
+            // "1" collected, "3" not: the screens compare the data's text.
+            return ok(new com.google.gson.JsonPrimitive(collections(server, q).contains(new com.google.gson.JsonPrimitive(text(q, "postID"))) ? "1" : "3"));
         });
         server.on("BeautyCollegeRecordCollection", r -> {
             JsonObject q = stream(r);
             JsonArray mine = collections(server, q);
-            // type 1 collects, any other type removes
-            boolean collect = q.has("type") && q.get("type").getAsInt() == 1;
-            mine.remove(q.get("postID"));
+            // type is the kind of content (0 article, 1 post, 3 topic): a second request takes it back.
+            String post = text(q, "postID");
+            boolean collect = !mine.remove(new com.google.gson.JsonPrimitive(post));
             if (collect) {
-                mine.add(q.get("postID"));
+                mine.add(post);
             }
+            int kind = q.has("type") ? q.get("type").getAsInt() : 0;
+            JsonObject a = kind == 0 && post.matches("\\d+") ? article(server, Integer.parseInt(post)) : null;
+            JsonObject t = kind == 3 ? topic(server, post) : null;
+            JsonObject p = kind == 1 ? find(server.state("community").getAsJsonArray("posts"), "invitationId", post) : null;
+            String title = a != null ? text(a.getAsJsonObject("content"), "title") : t != null ? text(t, "title") : p != null ? text(p, "invitationContent") : "";
+            String url = a != null ? text(linked(server, a).getAsJsonObject("content"), "linkUrl")
+                    : t != null ? server.baseUrl() + text(t, "targetUrl") : p != null ? text(p, "detailUrl") : "";
             // The user centre's collections keep the whole record.
-            JsonObject data = MessagesEndpoints.record(server, text(q, "userId"), text(q, "postID"), collect ? 1 : 3);
+            JsonObject data = MessagesEndpoints.record(server, text(q, "userId"), post, collect ? 1 : 3, kind, title, url);
             data = data == null ? new JsonObject() : data;
             data.addProperty("informationId", text(q, "postID"));
             data.addProperty("opernateStatus", collect ? 1 : 3);
@@ -148,10 +156,37 @@ final class CollegeEndpoints {
             return ok(data);
         });
         server.on("makeup/topic/detail/getTopics.shtml", r -> {
-            JsonArray topics = server.state("college").getAsJsonArray("topics");
+            JsonArray topics = new JsonArray();
+            for (JsonElement t : server.state("college").getAsJsonArray("topics")) {
+                JsonObject topic = t.getAsJsonObject().deepCopy();
+                topic.addProperty("targetUrl", server.baseUrl() + text(topic, "targetUrl"));
+                topics.add(topic);
+            }
             JsonObject data = new JsonObject();
             data.addProperty("count", topics.size());
             data.add("topics", page(topics, r.intParam("beginIndex", 0)));
+            return ok(data);
+        });
+        server.on("college/topic.html", r -> {
+            JsonObject t = topic(server, r.param("topicId"));
+            return t == null ? "<html><body>No such topic</body></html>" : "<html><body><h3>" + text(t, "title") + "</h3></body></html>";
+        });
+        // A topic's likes: action "1" likes, "0" takes the like back.
+        server.on("makeup/topic/detail/enjoyEntity.shtml", r -> {
+            JsonObject t = topic(server, r.param("topicId"));
+            String user = r.param("userKey");
+            if (t == null || user == null || user.isEmpty()) {
+                return fail("101", "no such topic or user");
+            }
+            JsonArray likes = t.has("likes") ? t.getAsJsonArray("likes") : new JsonArray();
+            t.add("likes", likes);
+            likes.remove(new com.google.gson.JsonPrimitive(user));
+            if ("1".equals(r.param("action"))) {
+                likes.add(user);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("enjoy", "1".equals(r.param("action")) ? 1 : 0);
+            data.addProperty("enjoyTimes", likes.size());
             return ok(data);
         });
         server.on("makeup/activity/participate/do.shtml", r -> join(server, r, "activityDesc"));
@@ -177,11 +212,13 @@ final class CollegeEndpoints {
             }
             return ok(list);
         });
-        // each material's package: a zip with its config and its picture
+        // each material's package: a zip with its record as config and its picture; and its pictures
         for (java.util.Map.Entry<String, JsonElement> kind : materials(server).entrySet()) {
             for (JsonElement m : kind.getValue().getAsJsonArray()) {
-                final String name = text(m.getAsJsonObject(), "uniqueid");
-                server.on(text(m.getAsJsonObject(), "downloadurl"), r -> zip(name));
+                final JsonObject material = m.getAsJsonObject();
+                server.on(text(material, "downloadurl"), r -> zip(material));
+                server.on(text(material, "icon"), r -> picture(text(material, "uniqueid")));
+                server.on(text(material, "previewThumbnail"), r -> picture(text(material, "uniqueid")));
             }
         }
         server.on("feedback/getMessages.shtml", r -> ok(feedback(server, r.param("userId"))));
@@ -211,10 +248,16 @@ final class CollegeEndpoints {
         c.addProperty("commentId", "c" + (comments.size() + 1));
         c.addProperty("postID", post);
         c.addProperty("userId", text(q, "userId"));
-        c.addProperty("nickname", text(q, "userId"));
+        // The commenter as the accounts know them, by user id or user key.
+        JsonObject user = find(server.state("account").getAsJsonArray("users"), "userId", text(q, "userId"));
+        user = user != null ? user : find(server.state("account").getAsJsonArray("users"), "userKey", text(q, "userId"));
+        if (user == null) {
+            return fail("202", "no such user");
+        }
+        c.addProperty("nickname", text(user, "userName"));
         c.addProperty("bynickname", repliedTo == null ? "" : repliedTo);
-        c.addProperty("headIcon", "");
-        c.addProperty("sex", 0);
+        c.addProperty("headIcon", text(user, "userIconUrl"));
+        c.addProperty("sex", user.has("sex") ? user.get("sex").getAsInt() : 0);
         c.addProperty("content", text(q, "content"));
         c.addProperty("addTime", now());
         c.addProperty("lastUpdateTime", now());
@@ -243,13 +286,29 @@ final class CollegeEndpoints {
         return answer;
     }
 
-    private static byte[] zip(String name) {
+    private static byte[] zip(JsonObject material) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.putNextEntry(new java.util.zip.ZipEntry("config.txt"));
-            zip.write("{\"config\":[]}".getBytes("UTF-8"));
-            zip.putNextEntry(new java.util.zip.ZipEntry(name + ".txt"));
-            zip.write(name.getBytes("UTF-8"));
+            zip.write(material.toString().getBytes("UTF-8"));
+            zip.putNextEntry(new java.util.zip.ZipEntry(text(material, "uniqueid") + ".png"));
+            zip.write(picture(text(material, "uniqueid")));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A material's picture: a PNG square in a colour of its own, from its name. */
+    private static byte[] picture(String name) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(name.hashCode() & 0xffffff));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", bytes);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -262,6 +321,24 @@ final class CollegeEndpoints {
             page.add(all.get(i));
         }
         return page;
+    }
+
+    private static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement e : array) {
+            if (text(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject topic(StubServer server, String id) {
+        for (JsonElement t : server.state("college").getAsJsonArray("topics")) {
+            if (text(t.getAsJsonObject(), "id").equals(id)) {
+                return t.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonArray articles(StubServer server, int column) {
@@ -335,20 +412,5 @@ final class CollegeEndpoints {
 
     private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", "100");
-        o.addProperty("message", "success");
-        o.add("data", data);
-        return o;
-    }
-
-    private static JsonObject fail(String status, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", status);
-        o.addProperty("message", message);
-        return o;
     }
 }

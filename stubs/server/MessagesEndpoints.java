@@ -162,10 +162,11 @@ final class MessagesEndpoints {
     }
 
     /**
-     * Collects a post (type 1) or takes it back (type 3) and answers the record; null when the
-     * arguments are wrong. The college endpoint of the same address answers through this.
+     * Collects content of a kind (0 article, 1 post, 3 topic ...) with its title and page (type 1)
+     * or takes it back (type 3) and answers the record; null when the arguments are wrong. The
+     * college endpoint of the same address answers through this.
      */
-    static JsonObject record(StubServer server, String user, String post, int type) {
+    static JsonObject record(StubServer server, String user, String post, int type, int kind, String title, String url) {
         if (user.isEmpty() || post.isEmpty() || (type != 1 && type != 3)) {
             return null;
         }
@@ -181,9 +182,9 @@ final class MessagesEndpoints {
             record = new JsonObject();
             record.addProperty("collectionId", post);
             record.addProperty("userId", user);
-            record.addProperty("type", 1);
-            record.addProperty("title", "");
-            record.addProperty("url", "");
+            record.addProperty("type", kind);
+            record.addProperty("title", title);
+            record.addProperty("url", url);
             record.addProperty("commentCount", "0");
             record.addProperty("addTime", now());
             collections.add(record);

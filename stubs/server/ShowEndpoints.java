@@ -1,9 +1,12 @@
 /* The stand-in server's endpoints for the app's part show (see StubServer): courses by theme and
  * tag, course themes and tags, one-key looks, the hot feed, liking a course, the follow index, the
  * follow rankings and one-key following, free trials and applying for one, and posting a photo
- * comment. State: seed/show.json; users and who follows whom are part account's state, which the
+ * comment; the pages of courses, trials and the feed's posts. State: seed/show.json; users and who follows whom are part account's state, which the
  * make-up artists of seed/show.json join when the server starts. */
 package server;
+
+import static server.StubServer.fail;
+import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -58,6 +61,7 @@ final class ShowEndpoints {
         });
         server.on("courseCommunity", r -> {
             JsonObject c = find(state(server).getAsJsonArray("courses"), "id", text(r.param("courseId")));
+            c = c != null ? c : find(state(server).getAsJsonArray("onekey"), "id", text(r.param("courseId")));
             return c == null ? "<html><body>No such course</body></html>"
                     : "<html><body><h3>" + text(c, "name") + "</h3><p>" + text(c, "desc") + "</p></body></html>";
         });
@@ -74,8 +78,8 @@ final class ShowEndpoints {
         // One-key looks: a page from beginIndex, and the first page for the plain content list.
         server.on("courseBrowse/getRecommendedMakeupCourses.shtml", r -> looks(server, r.intParam("beginIndex", 0)));
         server.on("courseBrowse/getTryMakeupCourses.shtml", r -> looks(server, 0));
-        server.on("hot/getHotInfoflowByToday.shtml", r -> hot(server, "today", 0));
-        server.on("hot/getHotInfoflowByBefore.shtml", r -> hot(server, "before", r.intParam("beginIndex", 0)));
+        server.on("hot/getHotInfoflowByToday.shtml", r -> hot(server, "today", 0, text(r.param("userId"))));
+        server.on("hot/getHotInfoflowByBefore.shtml", r -> hot(server, "before", r.intParam("beginIndex", 0), text(r.param("userId"))));
         // action "enjoyCourse" likes a course, "unenjoyCourse" takes the like back.
         server.on("courseCommunity.shtml", r -> {
             String userId = text(r.param("userId"));
@@ -119,6 +123,12 @@ final class ShowEndpoints {
             }
             return ok(data);
         });
+        // The page of a community post in the follow feed.
+        server.on("follow/v1/post.html", r -> {
+            JsonObject p = find(server.state("community").getAsJsonArray("posts"), "invitationId", text(r.param("invitationId")));
+            return p == null ? "<html><body>No such post</body></html>"
+                    : "<html><body><p>" + text(p, "invitationContent") + "</p></body></html>";
+        });
         server.on("follow/v1/oneKeyFollow.shtml", r -> {
             String userId = text(r.param("userId"));
             if (userId.isEmpty()) {
@@ -138,6 +148,7 @@ final class ShowEndpoints {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : state(server).getAsJsonArray("tryuse")) {
                 JsonObject a = timed(e.getAsJsonObject());
+                a.addProperty("tryUseActivityUrl", server.baseUrl() + "tryUseActivity/detail.html?activityId=" + text(a, "id"));
                 a.addProperty("attendCount", countPairs(state(server).getAsJsonArray("applications"), "activityId", text(a, "id")));
                 list.add(a);
             }
@@ -149,6 +160,11 @@ final class ShowEndpoints {
             data.addProperty("totalCount", list.size());
             data.add("list", page(list, r.intParam("startIndex", 0)));
             return ok(data);
+        });
+        server.on("tryUseActivity/detail.html", r -> {
+            JsonObject a = find(state(server).getAsJsonArray("tryuse"), "id", text(r.param("activityId")));
+            return a == null ? "<html><body>No such trial</body></html>"
+                    : "<html><body><h3>" + text(a, "activityTitle") + "</h3><p>" + text(a, "activityContent") + "</p></body></html>";
         });
         server.on("tryUseActivity/commitInfo.shtml", r -> {
             String userId = text(r.param("userId"));
@@ -219,7 +235,9 @@ final class ShowEndpoints {
     private static JsonObject looks(StubServer server, int from) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : state(server).getAsJsonArray("onekey")) {
-            all.add(e.getAsJsonObject());
+            JsonObject look = e.getAsJsonObject().deepCopy();
+            look.addProperty("targetUrl", courseUrl(server, text(look, "id")));
+            all.add(look);
         }
         JsonObject data = new JsonObject();
         data.addProperty("count", all.size());
@@ -228,10 +246,23 @@ final class ShowEndpoints {
         return ok(data);
     }
 
-    private static JsonObject hot(StubServer server, String section, int from) {
+    private static JsonObject hot(StubServer server, String section, int from, String userId) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : state(server).getAsJsonObject("hot").getAsJsonArray(section)) {
-            all.add(e.getAsJsonObject());
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            JsonObject c = find(state(server).getAsJsonArray("courses"), "id", text(row, "mappingId"));
+            if (c != null) {
+                // A course: its page, its artist (followed or not) and its view count shown.
+                JsonObject course = course(server, c, userId);
+                for (String key : new String[] {"targetUrl", "mapUserId", "displayViewCount", "userFollowedAuthor", "enjoyTimes", "enjoyed"}) {
+                    row.add(key, course.get(key));
+                }
+            } else {
+                // A topic: its page in the beauty college.
+                JsonObject t = find(server.state("college").getAsJsonArray("topics"), "id", text(row, "mappingId"));
+                row.addProperty("targetUrl", t == null ? "" : server.baseUrl() + text(t, "targetUrl"));
+            }
+            all.add(row);
         }
         JsonObject data = new JsonObject();
         data.addProperty("totalCount", all.size());
@@ -284,6 +315,10 @@ final class ShowEndpoints {
             images.add(server.baseUrl() + image.getAsString());
         }
         row.add("imgList", images);
+        // Courses (types 0 and 1) open the course page, community posts (2 and 3) the post page.
+        int type = s.get("type").getAsInt();
+        row.addProperty("detailUrl", type < 2 ? courseUrl(server, text(s, "id"))
+                : server.baseUrl() + "follow/v1/post.html?invitationId=" + text(s, "id"));
         JsonObject u = find(server.state("account").getAsJsonArray("users"), "userId", text(s, "userId"));
         if (u != null) {
             JsonObject author = user(server, u);
@@ -300,7 +335,14 @@ final class ShowEndpoints {
         row.addProperty("enjoyTimes", countPairs(likes, "courseId", text(c, "id")));
         row.addProperty("enjoyed", hasPair(likes, "userId", userId, "courseId", text(c, "id")));
         row.addProperty("userFollowedAuthor", followed(server, userId).contains(text(c, "authorId")) ? 1 : 0);
+        row.addProperty("targetUrl", courseUrl(server, text(c, "id")));
+        row.addProperty("displayViewCount", true);
         return row;
+    }
+
+    /** The address of a course's page on this server. */
+    private static String courseUrl(StubServer server, String id) {
+        return server.baseUrl() + "courseCommunity?action=loadDetail&courseId=" + id;
     }
 
     private static List<String> followed(StubServer server, String userId) {
@@ -375,21 +417,6 @@ final class ShowEndpoints {
 
     private static JsonObject state(StubServer server) {
         return server.state("show");
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static JsonObject fail(String status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", status);
-        answer.addProperty("message", message);
-        return answer;
     }
 
     private static String text(String value) {

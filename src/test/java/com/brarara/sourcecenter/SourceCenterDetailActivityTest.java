@@ -35,5 +35,9 @@ public class SourceCenterDetailActivityTest {
         final SourceItemData hat = new SourceItemData(new JSONObject().put("uniqueid", "hat301").put("smname", "hat-01"));
         assertTrue(Idle.until(() -> PathUtil.isFinished(activity, hat)
                 && activity.getSharedPreferences("SOURCE_CENTER_DOWNLOAD", Context.MODE_PRIVATE).getBoolean("hat", false)));
+        // The package holds the material's own record and its picture.
+        java.io.File dir = SourceCenterDetail.getInstallDir(activity, hat);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "config.txt").toPath()), "UTF-8").contains("\"smname\":\"hat-01\""));
+        assertTrue(new java.io.File(dir, "hat301.png").length() > 0);
     }
 }

@@ -1,9 +1,11 @@
 package com.brarara.beautycollege.app.newinformation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.brarara.beautycollege.Idle;
@@ -34,5 +36,25 @@ public class InformationDetailNewActivityTest {
         final WebView page = activity.findViewById(R.id.gybc_information_detail_webView);
         assertTrue(Idle.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
         assertTrue(Idle.until(() -> stats.get("readCount").getAsLong() == reads + 1));
+    }
+
+    @Test
+    public void theCollectButtonCollectsTheArticleAndTakesItBack() throws Exception {
+        StubServer server = StubServer.startForApp();
+        com.brarara.makeupshow.Idle.signIn("3107");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationDetailNewActivity.class)
+                .putExtra("key_information_id", 3).putExtra("columnstype", 1);
+        InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
+                .setup().get();
+        View collect = activity.findViewById(R.id.gybc_information_detail_bottom_collection_btn);
+        assertTrue(Idle.until(() -> collect.getVisibility() == View.VISIBLE));
+        collect.performClick();
+        assertTrue(Idle.until(collect::isSelected));
+        JsonObject record = server.state("messages").getAsJsonArray("collections").get(1).getAsJsonObject();
+        assertEquals("Make-up lesson 3", record.get("title").getAsString());
+        assertEquals(0, record.get("type").getAsInt());
+        collect.performClick();
+        assertTrue(Idle.until(() -> !collect.isSelected()));
+        assertEquals(3, record.get("opernateStatus").getAsInt());
     }
 }

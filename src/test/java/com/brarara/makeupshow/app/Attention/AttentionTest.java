@@ -3,6 +3,7 @@ package com.brarara.makeupshow.app.Attention;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -54,6 +55,16 @@ public class AttentionTest {
         List<String> follows = followsOf(server, "3101");
         assertEquals(5, follows.size());
         assertFalse(follows.contains(skipped));
+
+        // The feed of the followed artists: its newest show is liked, and opens its page.
+        RecyclerView feed = activity.findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Idle.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        TextView like = row.findViewById(R.id.dynamic_read_textview);
+        like.performClick();
+        assertTrue(Idle.until(like::isSelected));
+        row.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("key_comment_url").startsWith(server.baseUrl()));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class ShowHomeFragmentTest {
 
     @Test
     public void theHotShowsAreListedAndACourseOpens() throws Exception {
-        StubServer.startForApp();
+        StubServer server = StubServer.startForApp();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
         Intent home = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
@@ -53,5 +53,6 @@ public class ShowHomeFragmentTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MakeupShowActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c1", opened.getStringExtra("course_id"));
+        assertEquals(server.baseUrl() + "courseCommunity?action=loadDetail&courseId=c1", opened.getStringExtra("key_comment_url"));
     }
 }
