@@ -1,6 +1,7 @@
 /* Stand-in for the pull-to-refresh widgets (com.handmark.pulltorefresh), not served here: a layout around a
  * scrolling view; a drag down at its top or up at its end past a threshold asks the listener to refresh or load
- * more, and shows a header text while it does, until onRefreshComplete(). */
+ * more, in the directions its mode (set in code or by the layout's ptrMode) allows, and shows a header text
+ * while it does, until onRefreshComplete(). */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -53,6 +54,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         header = new TextView(context);
         header.setGravity(Gravity.CENTER);
         header.setVisibility(GONE);
+        // The layout's ptrMode (0 disabled, 1 from start, 2 from end, 3 both) sets the mode.
+        int ptrMode = context.getResources().getIdentifier("ptrMode", "attr", context.getPackageName());
+        if (attrs != null && ptrMode != 0) {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {ptrMode});
+            mode = Mode.values()[a.getInt(0, Mode.PULL_FROM_START.ordinal())];
+            a.recycle();
+        }
         refreshableView = createRefreshableView(context, attrs);
         refreshableView.setId(View.NO_ID);
         addHeader(header);

@@ -523,11 +523,11 @@ public class InformationListAdapter extends BaseAdapter {
                     List<HashTableEntry> list = new ArrayList<HashTableEntry>();
                     List<HashTableEntry> list2 = null;
                     // The next page holds 10 entries, or only the remainder when it is the last.
-                    // With pageIndex 2 and totalCount 25, page 3 is asked for 5.
+                    // With pageIndex 2 and totalCount 25, the 5 entries from row 20 on are asked for.
                     if ((pageIndex + 1) * 10 <= totalCount)
-                        list2 = hashTableRepository.queryColumnTypePage(pageIndex + 1, 10, channelId);
+                        list2 = hashTableRepository.queryColumnTypePage(pageIndex * 10, 10, channelId);
                     else
-                        list2 = hashTableRepository.queryColumnTypePage(pageIndex + 1, totalCount - pageIndex * 10, channelId);
+                        list2 = hashTableRepository.queryColumnTypePage(pageIndex * 10, totalCount - pageIndex * 10, channelId);
                     if (list2 != null && list2.size() > 0) {
                         // Next-page entries with no cached information (null, or id 0) are
                         // collected so they can be fetched by id.

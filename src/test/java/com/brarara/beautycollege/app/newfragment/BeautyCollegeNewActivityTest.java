@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -34,6 +35,17 @@ public class BeautyCollegeNewActivityTest {
         assertTrue(Idle.until(() -> rows(list).getCount() >= 10));
         InformationNewEntry first = (InformationNewEntry) rows(list).getItem(0);
         assertEquals("Make-up lesson 1", first.title);
+
+        // Scrolled to its end and pulled up, the list asks for and shows the last two of twelve.
+        ListView rows = list.getRefreshableView();
+        rows.setSelection(rows.getCount() - 1);
+        assertTrue(Idle.until(() -> rows.getLastVisiblePosition() == rows.getCount() - 1));
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 50},
+                {MotionEvent.ACTION_UP, 50}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+        assertTrue(Idle.until(() -> rows(list).getCount() == 12));
+        assertEquals("Make-up lesson 11", ((InformationNewEntry) rows(list).getItem(10)).title);
     }
 
     private static ListAdapter rows(PullToRefreshListView list) {
