@@ -235,7 +235,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             // The keyboard is hidden first so it does not cover the wheel dialog. Every picker
             // below does the same.
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             // The chosen label itself is shown, saved and submitted. Changing these strings
             // changes what is sent, and older saved labels will no longer match an option.
             PickerDialogs.showSingleWheelDialog(TryForFreeSheetActivity.this, new String[]{"干性皮肤", "中性皮肤", "油性皮肤", "混合性皮肤", "敏感油性皮肤", "敏感干性皮肤", "敏感混合性皮肤"}, "", new PickerDialogs.OnResultListener() {
@@ -246,7 +246,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             });
         } else if (v == birthdayItem) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             // The date dialog opens at the account birthday, not at the text currently shown in
             // the field.
             PickerDialogs.showDateDialog(TryForFreeSheetActivity.this, userInfoManager.getCurrentUser().birthday, new PickerDialogs.OnResultListener() {
@@ -257,7 +257,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             });
         } else if (v == salaryItem) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             PickerDialogs.showSingleWheelDialog(TryForFreeSheetActivity.this, new String[]{"1千~3千元", "3千~5千元", "5千~8千元", "8千~1万元", "1万元以上"}, "", new PickerDialogs.OnResultListener() {
                 @Override
                 public void onResult(String... result) {
@@ -266,7 +266,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             });
         } else if (v == hairItem) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             PickerDialogs.showSingleWheelDialog(TryForFreeSheetActivity.this, new String[]{"中性发质", "干性发质", "油性发质", "混合性发质", "受损发质", "头屑发质", "无生气发质", "脱落发质"}, "", new PickerDialogs.OnResultListener() {
                 @Override
                 public void onResult(String... result) {
@@ -275,7 +275,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             });
         } else if (v == consumptionItem) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             PickerDialogs.showSingleWheelDialog(TryForFreeSheetActivity.this, new String[]{"100以下", "100~300元", "300~500元", "500~1000元", "1000以上"}, "", new PickerDialogs.OnResultListener() {
                 @Override
                 public void onResult(String... result) {
@@ -284,7 +284,7 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
             });
         } else if (v == sexItem) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             PickerDialogs.showSingleWheelDialog(TryForFreeSheetActivity.this, new String[]{"男", "女"}, "", new PickerDialogs.OnResultListener() {
                 @Override
                 public void onResult(String... result) {

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import server.StubServer;
 
@@ -41,7 +44,11 @@ public class TryForFreeTest {
                 .putExtra("course_id", activityId).putExtra("user_key", userId);
         TryForFreeSheetActivity activity = Robolectric.buildActivity(TryForFreeSheetActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.try_sheet_name_edit)).setText("Lily");
-        ((TextView) activity.findViewById(R.id.try_sheet_sex_text)).setText("女");
+        // The sex is picked from its wheel and confirmed, with no field focused.
+        activity.findViewById(R.id.try_sheet_sex_item).performClick();
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
         ((EditText) activity.findViewById(R.id.try_sheet_name_address)).setText("1 Garden Road");
         return activity;
     }
