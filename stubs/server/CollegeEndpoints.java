@@ -1,8 +1,8 @@
 /* The stand-in server's endpoints for the app's part college (see StubServer): the beauty college's
  * article lists by column (id lists with a hash, "services" data type ArticleListAction), selections
  * and their articles, one article's details and its read count, comments (newer or older than a
- * time, posting, replying), collecting, experts and topics by page with their pages and likes, joining an activity with a photo
- * or a post; the material center's list of every material and of one kind (MaterialInformationAction)
+ * time, posting, replying), collecting, experts and topics by page with their pages and likes,
+ * joining an activity with a photo or a post; the material center's list of every material and of one kind (MaterialInformationAction)
  * and each material's package;
  * feedback messages and the common questions. State: seed/college.json. */
 package server;

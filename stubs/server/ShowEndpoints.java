@@ -1,8 +1,9 @@
 /* The stand-in server's endpoints for the app's part show (see StubServer): courses by theme and
  * tag, course themes and tags, one-key looks, the hot feed, liking a course, the follow index, the
  * follow rankings and one-key following, free trials and applying for one, and posting a photo
- * comment; the pages of courses, trials and the feed's posts. State: seed/show.json; users and who follows whom are part account's state, which the
- * make-up artists of seed/show.json join when the server starts. */
+ * comment; the pages of courses, trials and the feed's posts. State: seed/show.json; users and
+ * who follows whom are part account's state, which the make-up artists of seed/show.json join
+ * when the server starts. */
 package server;
 
 import static server.StubServer.fail;
