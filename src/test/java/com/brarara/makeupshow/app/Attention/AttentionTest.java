@@ -3,6 +3,7 @@ package com.brarara.makeupshow.app.Attention;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -54,6 +55,16 @@ public class AttentionTest {
         List<String> follows = followsOf(server, "3101");
         assertEquals(5, follows.size());
         assertFalse(follows.contains(skipped));
+
+        // The feed of the followed artists: its newest show is liked, and opens its page.
+        RecyclerView feed = activity.findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Idle.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        TextView like = row.findViewById(R.id.dynamic_read_textview);
+        like.performClick();
+        assertTrue(Idle.until(like::isSelected));
+        row.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("key_comment_url").startsWith(server.baseUrl()));
     }
 
     @Test
@@ -67,7 +78,8 @@ public class AttentionTest {
         TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_follow);
         String artist = (String) follow.getTag();
         follow.performClick();
-        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist)));
+        // The follow answer has run on the main looper once the button reads "followed".
+        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist) && "已关注".contentEquals(follow.getText())));
         follow.performClick();
         assertTrue(Idle.until(() -> !followsOf(server, "3102").contains(artist)));
     }
