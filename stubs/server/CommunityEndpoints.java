@@ -89,6 +89,15 @@ final class CommunityEndpoints {
             data.addProperty("enjoy", like ? 1 : 0);
             return ok(data);
         });
+        server.on("community/delUserInvitation.shtml", r -> {
+            JsonArray posts = state(server).getAsJsonArray("posts");
+            JsonObject post = find(posts, "invitationId", text(r.param("invitationId")));
+            if (post == null || !text(post, "userId").equals(text(r.param("userId")))) {
+                return fail("101", "no such post of this user");
+            }
+            posts.remove(post);
+            return ok(new JsonObject());
+        });
         server.on("appcomment/comment.shtml", r -> {
             String content = text(r.param("commentContent")).trim();
             String userId = text(r.param("userId"));

@@ -1,7 +1,9 @@
 package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -73,5 +75,24 @@ public class MakeupCommunityActivityTest {
         assertEquals("p3", report.get("invitationId").getAsString());
         assertEquals("1", report.get("reportTypeId").getAsString());
         assertEquals("1001", report.get("userId").getAsString());
+    }
+
+    @Test
+    public void deletingOnesOwnPostRemovesItFromTheServer() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p15");
+        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
+        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
+        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p15\",\"activityType\":\"4\"}", null);
+        page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p15\",\"authorUserId\":\"1001\"}", null);
+        // the share menu's delete entry, then the confirm button
+        activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 8));
+        assertTrue(Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(com.brarara.library.R.id.makeup_dialog_confirm_btn).performClick();
+        assertTrue(Idle.until(activity::isFinishing));
+        assertEquals(3010, shadowOf(activity).getResultCode());
+        assertNull(Idle.post(server, "p15"));
     }
 }
