@@ -1,6 +1,8 @@
 /* The stand-in server's endpoints for the app's part community (see StubServer): tags, posts by tag
- * and page, likes, comments, reports, publishing a post, product labels and products, searching
- * products, and community activities. State: seed/community.json, changed by the requests. */
+ * and page, likes, comments, reports, publishing and deleting a post (its author is the user of the
+ * session token), looking up a video and its thumbnail, product labels and products, searching
+ * products, and community activities. State: seed/community.json, changed by the requests; a post's
+ * points go to the account's records (seed/account.json). */
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,8 @@ final class CommunityEndpoints {
     private static final int ID_PAGE = 20;
     private static final int GOODS_PAGE = 10;
     private static final int ACTIVITY_PAGE = 10;
+    private static final int POST_POINTS = 10;
+    private static final String POST_CREDIT = "发布帖子";
 
     static void register(StubServer server) {
         server.on("community/getMoreCommunityLabelList.shtml", r -> {
@@ -136,7 +140,8 @@ final class CommunityEndpoints {
             return ok(new JsonObject());
         });
         server.on("note/v1/saveNote.shtml", r -> {
-            if (text(r.param("accessToken")).isEmpty()) {
+            JsonObject user = userOf(server, text(r.param("accessToken")));
+            if (user == null) {
                 return fail("401", "not signed in");
             }
             JsonArray steps;
@@ -146,7 +151,8 @@ final class CommunityEndpoints {
                 return fail("101", "no steps");
             }
             JsonArray posts = state(server).getAsJsonArray("posts");
-            String id = "n" + (posts.size() + 1);
+            String id = "n" + (count(state(server), "notes") + 1);
+            state(server).addProperty("notes", count(state(server), "notes") + 1);
             StringBuilder content = new StringBuilder(text(r.param("title")));
             String image = text(r.param("titlePage"));
             int type = 0;
@@ -168,8 +174,9 @@ final class CommunityEndpoints {
             post.addProperty("invitationImgVideoUrl", image);
             post.addProperty("invitationCommentCount", "0");
             post.addProperty("invitationLikeCount", "0");
-            post.addProperty("userId", text(r.param("userId")));
-            post.addProperty("userName", text(r.param("userName")));
+            post.addProperty("userId", text(user, "userId"));
+            post.addProperty("userName", text(user, "userName"));
+            post.addProperty("userIcon", text(user, "userIconUrl"));
             post.addProperty("createDateTime", String.valueOf(System.currentTimeMillis()));
             post.addProperty("detailUrl", server.baseUrl() + "community/detail.html?noteId=" + id);
             post.addProperty("type", type);
@@ -179,7 +186,7 @@ final class CommunityEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("noteId", id);
             data.addProperty("url", text(post, "detailUrl"));
-            data.addProperty("score", "0");
+            data.addProperty("score", String.valueOf(postPoints(server, user)));
             return ok(data);
         });
         server.on("note/v1/getYoukuVideoImg.shtml", r -> {
@@ -189,12 +196,36 @@ final class CommunityEndpoints {
                 return fail("101", "not a video address");
             }
             String id = link.substring(at + 3).split("[.?&/=]")[0];
+            JsonObject video = state(server).getAsJsonObject("videos").getAsJsonObject(id);
+            if (video == null) {
+                return fail("104", "no such video");
+            }
             JsonObject data = new JsonObject();
             data.addProperty("id", id);
             data.addProperty("link", link);
-            data.addProperty("duration", "0");
-            data.addProperty("bigThumbnail", server.baseUrl() + "video/" + id + ".jpg");
+            data.addProperty("duration", text(video, "duration"));
+            data.addProperty("bigThumbnail", server.baseUrl() + "video/thumbnail?id=" + id);
             return ok(data);
+        });
+        // A video's thumbnail: a picture of the size the seed gives, in the video's colour.
+        server.on("video/thumbnail", r -> {
+            JsonObject video = state(server).getAsJsonObject("videos").getAsJsonObject(text(r.param("id")));
+            if (video == null) {
+                return fail("104", "no such video");
+            }
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(
+                    count(video, "width"), count(video, "height"), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D pen = picture.createGraphics();
+            pen.setColor(java.awt.Color.decode(text(video, "color")));
+            pen.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+            pen.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "jpg", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
         });
         server.on("goods/v1/getLabelList.shtml", r -> {
             String parent = text(r.param("labelId"));
@@ -245,6 +276,30 @@ final class CommunityEndpoints {
 
     private static JsonObject state(StubServer server) {
         return server.state("community");
+    }
+
+    /** The account's user whose session the token is ("at-<userId>-<random>", as sign-in hands out). */
+    private static JsonObject userOf(StubServer server, String token) {
+        java.util.regex.Matcher session = java.util.regex.Pattern.compile("at-(.+)-[0-9a-f]+").matcher(token);
+        return session.matches() ? find(server.state("account").getAsJsonArray("users"), "userId", session.group(1)) : null;
+    }
+
+    /** Points for a post: the user's first post of a day earns POST_POINTS, kept as the account keeps points. */
+    private static int postPoints(StubServer server, JsonObject user) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        JsonArray records = array(server.state("account").getAsJsonObject("credits"), text(user, "userId"));
+        for (JsonElement e : records) {
+            if (POST_CREDIT.equals(text(e.getAsJsonObject(), "detail")) && today.equals(text(e.getAsJsonObject(), "date"))) {
+                return 0;
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("detail", POST_CREDIT);
+        record.addProperty("date", today);
+        record.addProperty("points", POST_POINTS);
+        records.add(record);
+        user.addProperty("credit", count(user, "credit") + POST_POINTS);
+        return POST_POINTS;
     }
 
     /** The posts under a tag, or the chosen posts for no tag, newest first. */

@@ -42,7 +42,7 @@ public final class Idle {
         business.deleteAll();
         business.insertOrReplace(user);
         context.getSharedPreferences("Makeup_user_tk", 0).edit()
-                .putString("accessToken", IdentifierUtils.encrypt("token1001"))
+                .putString("accessToken", IdentifierUtils.encrypt("at-1001-1"))
                 .putString("refreshToken", IdentifierUtils.encrypt("refresh1001")).commit();
     }
 

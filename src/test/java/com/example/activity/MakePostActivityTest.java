@@ -1,6 +1,7 @@
 package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,10 @@ import com.example.Idle;
 import com.example.bean.PostDataBean;
 import com.example.resources.ResourceIds;
 import com.luck.picture.lib.d.PickActivity;
+
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +88,8 @@ public class MakePostActivityTest {
         assertTrue(Idle.until(() -> blocks.getCount() == 1));
         assertEquals(2, block(0).getType());
         assertEquals("XMTIz", block(0).getVideoId());
+        assertEquals("63", block(0).getVideoDuration());
+        assertNotNull(ImageIO.read(new URL(block(0).getVideoThumb())));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,5 +68,9 @@ public class PreViewPostActivityTest {
         assertEquals("今日妆容", saved.get("invitationContent").getAsString());
         assertEquals(2, saved.getAsJsonArray("stepList").size());
         assertTrue(saved.get("invitationImgVideoUrl").getAsString().contains("oss/object"));
+        // the author is the signed-in user, whose first post today earns points
+        assertEquals("1001", saved.get("userId").getAsString());
+        assertEquals("小美", saved.get("userName").getAsString());
+        assertEquals("发布成功，积分+10", ShadowToast.getTextOfLatestToast());
     }
 }
