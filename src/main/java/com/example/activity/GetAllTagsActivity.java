@@ -71,13 +71,13 @@ public class GetAllTagsActivity extends BaseActivity implements View.OnClickList
                     labels = bean.getLabellist();
                     LabelBean removeLabel = null;
                     if (labels != null) {
-                        Collections.sort(LabelInfo.fromBeans(labels));
+                        Collections.sort(labels, (one, other) -> LabelInfo.fromBean(one).compareTo(LabelInfo.fromBean(other)));
                         for (LabelBean label : labels) {
                             // One label, matched by a fixed id or a fixed name, is left out of the
                             // cloud. Only the last match is remembered for removal.
                             if (!label.getLabelId().equals("e8bab462-dc1b-4b1d-817e-61653b040ebb") &&
                                     (!label.getLabelName().equals(("#随手拍#")))) {
-                                tagNames.add(label.getLabelName());
+                                tagNames.add(LabelInfo.stripHashMarks(label.getLabelName()));
                             } else {
                                 removeLabel = label;
                             }

@@ -57,8 +57,9 @@ public class ShowAllTagsActivity extends BaseActivity implements View.OnClickLis
                     if (labelsBean != null) {
                         labels = labelsBean.getLabellist();
                         if (labels != null) {
-                            Collections.sort(LabelInfo.fromBeans(labels));
+                            Collections.sort(labels, (one, other) -> LabelInfo.fromBean(one).compareTo(LabelInfo.fromBean(other)));
                             for (LabelBean bean : labels) {
+                                bean.setLabelName(LabelInfo.stripHashMarks(bean.getLabelName()));
                                 labelNames.add(bean.getLabelName());
 
                             }

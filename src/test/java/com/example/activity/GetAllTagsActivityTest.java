@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brarara.library.ui.TagCloudView;
 import com.example.Idle;
 import com.example.resources.ResourceIds;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +24,16 @@ public class GetAllTagsActivityTest {
 
     @Test
     public void aTagOpensItsPosts() throws Exception {
-        StubServer.startForApp();
+        // the server's names may be marked "#...#", and its order is labelOrder, not the list's
+        JsonObject activities = StubServer.startForApp().state("community").getAsJsonArray("labels").get(9).getAsJsonObject();
+        activities.addProperty("labelName", "#活动专区#");
+        activities.addProperty("labelOrder", 0);
         GetAllTagsActivity activity = Robolectric.buildActivity(GetAllTagsActivity.class).setup().get();
         final TagCloudView tags = activity.findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
         // the first page of ten tags, and the "+"
         assertTrue(Idle.until(() -> tags.getChildCount() == 11));
-        assertEquals("活动专区", ((TextView) tags.getChildAt(9)).getText().toString());
-        tags.getChildAt(9).performClick();
+        assertEquals("活动专区", ((TextView) tags.getChildAt(0)).getText().toString());
+        tags.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityIndexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("10", next.getStringExtra("key_type_id"));
