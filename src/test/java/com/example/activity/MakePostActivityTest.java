@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -70,14 +71,20 @@ public class MakePostActivityTest {
     }
 
     @Test
-    public void aPickedPictureBecomesABlock() {
+    public void pickedPicturesBecomeBlocks() {
         Intent started = open(ResourceIds.ViewIds.photoLayout, PickActivity.class);
         PickActivity picker = Robolectric.buildActivity(PickActivity.class, started).setup().get();
         Intent pick = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
-        assertEquals(1, blocks.getCount());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        ClipData two = ClipData.newRawUri("", Uri.parse("file:///sdcard/DCIM/a.jpg"));
+        two.addItem(new ClipData.Item(Uri.parse("file:///sdcard/DCIM/b.jpg")));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals(2, blocks.getCount());
         assertEquals(1, block(0).getType());
         assertEquals("/sdcard/DCIM/a.jpg", block(0).getPhotoPath());
+        assertEquals("/sdcard/DCIM/b.jpg", block(1).getPhotoPath());
     }
 
     @Test

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the picture selector library's selection settings (the library is not served):
- * holds the settings the app sets; the stand-in picker reads the most pictures one may pick.
+ * holds the settings the app sets; the stand-in picker reads how many pictures are already chosen.
  */
 package com.luck.picture.lib.d;
 
 public class a_2 {
-    private int maxSelectNum = 9;
+    /** The most pictures a selection holds. */
+    private static final int LIMIT = 9;
+    private int chosen;
     private final int[] ints = new int[8];
     private final boolean[] flags = new boolean[8];
 
@@ -17,10 +19,11 @@ public class a_2 {
     public void g(int value) { ints[5] = value; }
     public void h(int value) { ints[6] = value; }
 
-    /** The most pictures one may pick. */
-    public void f(int value) { maxSelectNum = value; }
+    /** How many pictures are already chosen. */
+    public void f(int value) { chosen = value; }
 
-    public int getMaxSelectNum() { return maxSelectNum; }
+    /** The most pictures one may pick now: the rest of the limit. */
+    public int getMaxSelectNum() { return LIMIT - chosen; }
 
     public void a(boolean value) { flags[0] = value; }
     public void b(boolean value) { flags[1] = value; }
