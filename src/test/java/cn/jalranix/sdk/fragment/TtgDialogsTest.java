@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.jalranix.sdk.R;
@@ -45,10 +46,13 @@ public class TtgDialogsTest {
                 UserSexStore.setSex(sex);
             }
         });
+        UserSexStore.setSex("M");
         dialog.show(activity.getSupportFragmentManager(), "identity");
         ShadowLooper.idleMainLooper();
-        TextView beauty = (TextView) dialog.getDialog().findViewById(R.id.ttg_itv_item1);
-        assertEquals(activity.getString(R.string.ttg_beauty), beauty.getText().toString());
+        // the stored identity is marked beside its name
+        ViewGroup guy = (ViewGroup) dialog.getDialog().findViewById(R.id.ttg_linear_item2);
+        assertEquals(activity.getString(R.string.ttg_icon_shenfeng_radiocheck), ((TextView) guy.getChildAt(0)).getText().toString());
+        assertEquals(activity.getString(R.string.ttg_handsome_guy), ((TextView) guy.getChildAt(1)).getText().toString());
         dialog.getDialog().findViewById(R.id.ttg_linear_item1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("F", chosen.get());
