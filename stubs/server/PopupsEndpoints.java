@@ -27,16 +27,14 @@ final class PopupsEndpoints {
             }
             return answer;
         });
-        // A package to download: its bytes, as many as the seed says.
-        server.on("popups/apk", r -> {
-            JsonObject apks = server.state("popups").getAsJsonObject("apks");
-            String name = r.param("name") == null ? "" : r.param("name");
-            if (!apks.has(name)) {
-                return new byte[0];
-            }
-            byte[] bytes = new byte[apks.get(name).getAsInt()];
-            Arrays.fill(bytes, (byte) 'A');
-            return bytes;
-        });
+        // Each package to download at popups/apk/<name>: its bytes, as many as the seed says; the
+        // address of a package the seed lacks has no route, so the server answers not found.
+        for (String name : server.state("popups").getAsJsonObject("apks").keySet()) {
+            server.on("popups/apk/" + name, r -> {
+                byte[] bytes = new byte[server.state("popups").getAsJsonObject("apks").get(name).getAsInt()];
+                Arrays.fill(bytes, (byte) 'A');
+                return bytes;
+            });
+        }
     }
 }

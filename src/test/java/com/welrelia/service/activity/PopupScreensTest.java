@@ -92,7 +92,7 @@ public class PopupScreensTest {
         DownloadModel model = new DownloadModel();
         model.taskId = "t9";
         model.name = "camera";
-        model.apkUrl = server.baseUrl() + "popups/apk?name=camera";
+        model.apkUrl = server.baseUrl() + "popups/apk/camera";
         DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
         assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", "t9") == DownloadStatusUtils.COMPLETED));
 
@@ -106,6 +106,18 @@ public class PopupScreensTest {
         TellActivity.dispatchItemAction(activity, delete, item);
         assertEquals(0, TellActivity.getDownloadDb(activity).queryAll().size());
         assertFalse(new File(item.apkPath).exists());
+    }
+
+    @Test
+    public void aPackageTheServerLacksIsNotCompleted() throws Exception {
+        StubServer server = StubServer.startForApp();
+        DownloadModel model = new DownloadModel();
+        model.taskId = "t8";
+        model.name = "gone";
+        model.apkUrl = server.baseUrl() + "popups/apk/gone";
+        DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
+        assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", "t8") == DownloadStatusUtils.PAUSED));
+        DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).delete("", "t8");
     }
 
     @Test
