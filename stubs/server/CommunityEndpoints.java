@@ -5,6 +5,9 @@
  * points go to the account's records (seed/account.json). */
 package server;
 
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -392,20 +395,5 @@ final class CommunityEndpoints {
 
     private static String text(String value) {
         return value == null ? "" : value;
-    }
-
-    private static String ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data);
-        return answer.toString();
-    }
-
-    private static String fail(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", code);
-        answer.addProperty("message", message);
-        return answer.toString();
     }
 }
