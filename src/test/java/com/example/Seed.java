@@ -1,9 +1,6 @@
 package com.example;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 
 import com.brarara.library.util.IdentifierUtils;
 import com.brarara.mycenter.business.UserAccountBusiness;
@@ -13,27 +10,13 @@ import com.google.gson.JsonObject;
 
 import server.StubServer;
 
-import java.util.concurrent.Callable;
+/** Signs the stub server's seeded user in; reads a post as the server keeps it. */
+public final class Seed {
 
-/** Runs the main looper while the stub server answers; signs a seeded user in; reads a post. */
-public final class Idle {
-
-    private Idle() {
+    private Seed() {
     }
 
-    /** True once the condition holds, false after a minute without it. */
-    public static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    /** Keeps the stub server's user 1001 as the signed-in user. */
+    /** Keeps the stub server's user 1001 as the signed-in user, with a session token as sign-in hands out. */
     public static void signIn(Context context) {
         UserAccountBusiness business = new UserAccountBusiness(context);
         UserEntry user = new UserEntry();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.resources.ResourceIds;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -25,7 +25,7 @@ public class CommunityActionActivityTest {
         CommunityActionActivity activity = Robolectric.buildActivity(CommunityActionActivity.class).setup().get();
         final PullToRefreshListView list = activity.findViewById(ResourceIds.ViewIds.gymc_action_new_free_layout_root);
         final ListView rows = list.getRefreshableView();
-        assertTrue(Idle.until(() -> rows.getAdapter() != null
+        assertTrue(Wait.until(() -> rows.getAdapter() != null
                 && ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 3));
     }
 }

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
+import com.example.Seed;
 import com.example.community2.InvitationAdapter;
 import com.example.resources.ResourceIds;
 
@@ -29,9 +30,9 @@ public class CommunityIndexActivityTest {
                 .putExtra("key_type_id", "1").putExtra("key_type_name", "日常妆");
         final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
         final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
-        assertTrue(Idle.until(() -> adapter.getItemCount() == 8));
+        assertTrue(Wait.until(() -> adapter.getItemCount() == 8));
         activity.onBGARefreshLayoutBeginLoadingMore(activity.refreshLayout);
-        assertTrue(Idle.until(() -> adapter.getItemCount() == 10));
+        assertTrue(Wait.until(() -> adapter.getItemCount() == 10));
         for (InvitationBean post : adapter.getInvitations()) {
             assertTrue(("," + post.getLabelIds() + ",").contains(",1,"));
         }
@@ -41,19 +42,19 @@ public class CommunityIndexActivityTest {
     @Test
     public void aLikeIsCountedByTheServer() throws Exception {
         StubServer server = StubServer.startForApp();
-        Idle.signIn(RuntimeEnvironment.getApplication());
+        Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class).putExtra("key_type_id", "2");
         final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
         final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
-        assertTrue(Idle.until(() -> adapter.getItemCount() == 4));
+        assertTrue(Wait.until(() -> adapter.getItemCount() == 4));
         final InvitationBean post = adapter.getInvitations().get(0);
         int likes = Integer.parseInt(post.getInvitationLikeCount());
         activity.recyclerView.measure(0, 0);
         activity.recyclerView.layout(0, 0, 1080, 1920);
         activity.recyclerView.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(ResourceIds.ViewIds.likeLayout).performClick();
-        assertTrue(Idle.until(() -> adapter.getInvitations().get(0).getIsLike() == 1));
+        assertTrue(Wait.until(() -> adapter.getInvitations().get(0).getIsLike() == 1));
         assertEquals(likes + 1, Integer.parseInt(adapter.getInvitations().get(0).getInvitationLikeCount()));
-        assertEquals("[\"1001\"]", Idle.post(server, post.getInvitationId()).get("likers").toString());
+        assertEquals("[\"1001\"]", Seed.post(server, post.getInvitationId()).get("likers").toString());
     }
 }

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.library.ui.TagCloudView;
-import com.example.Idle;
 import com.example.resources.ResourceIds;
 import com.google.gson.JsonObject;
 
@@ -31,7 +31,7 @@ public class GetAllTagsActivityTest {
         GetAllTagsActivity activity = Robolectric.buildActivity(GetAllTagsActivity.class).setup().get();
         final TagCloudView tags = activity.findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
         // the first page of ten tags, and the "+"
-        assertTrue(Idle.until(() -> tags.getChildCount() == 11));
+        assertTrue(Wait.until(() -> tags.getChildCount() == 11));
         assertEquals("活动专区", ((TextView) tags.getChildAt(0)).getText().toString());
         tags.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

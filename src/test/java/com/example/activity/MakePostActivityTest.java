@@ -14,7 +14,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.bean.PostDataBean;
 import com.example.resources.ResourceIds;
 import com.luck.picture.lib.d.PickActivity;
@@ -92,7 +92,7 @@ public class MakePostActivityTest {
         Intent started = open(ResourceIds.ViewIds.videoLayout, SelectVideoActivity.class);
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
                 new Intent().putExtra("vedioUrl", "https://v.youku.com/v_show/id_XMTIz.html"));
-        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertTrue(Wait.until(() -> blocks.getCount() == 1));
         assertEquals(2, block(0).getType());
         assertEquals("XMTIz", block(0).getVideoId());
         assertEquals("63", block(0).getVideoDuration());
@@ -106,11 +106,11 @@ public class MakePostActivityTest {
                 .putExtra("productLable", "g12").putExtra("productBrief", "眼影").putExtra("from", 0);
         ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         final RecyclerView list = products.findViewById(ResourceIds.ViewIds.makeup_show_try_recyclerview_data);
-        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertTrue(Wait.until(() -> blocks.getCount() == 1));
         assertEquals(3, block(0).getType());
         assertEquals("d13", block(0).getGoodsId());
         assertTrue(products.isFinishing());

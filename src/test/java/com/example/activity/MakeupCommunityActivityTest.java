@@ -9,10 +9,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.brarara.library.Wait;
 import com.brarara.library.app.BaseActivity;
 import com.brarara.sdk.decorate.DecorateResourceIds;
 
-import com.example.Idle;
+import com.example.Seed;
 import com.example.resources.ResourceIds;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonElement;
@@ -33,19 +34,19 @@ public class MakeupCommunityActivityTest {
     @Test
     public void aCommentOnThePostGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Idle.signIn(RuntimeEnvironment.getApplication());
+        Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
                 .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p2")
                 .putExtra("course_id", "p2");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
-        final int comments = Integer.parseInt(Idle.post(server, "p2").get("invitationCommentCount").getAsString());
+        final int comments = Integer.parseInt(Seed.post(server, "p2").get("invitationCommentCount").getAsString());
         // the page tells which post it shows
         BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
         page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"3\",\"postId\":\"p2\",\"activityType\":\"4\"}", null);
         EditText input = activity.findViewById(com.brarara.library.R.id.gy_common_bottom_layout_edit);
         input.setText("很好看");
         activity.findViewById(com.brarara.library.R.id.gy_common_bottom_layout_send).performClick();
-        assertTrue(Idle.until(() -> Integer.parseInt(Idle.post(server, "p2").get("invitationCommentCount").getAsString()) == comments + 1));
+        assertTrue(Wait.until(() -> Integer.parseInt(Seed.post(server, "p2").get("invitationCommentCount").getAsString()) == comments + 1));
         JsonObject last = null;
         for (JsonElement comment : server.state("community").getAsJsonArray("comments")) {
             last = comment.getAsJsonObject();
@@ -58,7 +59,7 @@ public class MakeupCommunityActivityTest {
     @Test
     public void aReportChosenFromTheShareMenuGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Idle.signIn(RuntimeEnvironment.getApplication());
+        Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
                 .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p3");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
@@ -67,10 +68,10 @@ public class MakeupCommunityActivityTest {
         page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p3\",\"authorUserId\":\"1002\"}", null);
         // the share menu's report entry
         activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 10));
-        assertTrue(Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ViewGroup reasons = ShadowDialog.getLatestDialog().findViewById(DecorateResourceIds.ViewIds.report_layout_list);
         reasons.getChildAt(0).performClick();
-        assertTrue(Idle.until(() -> server.state("community").has("reports")));
+        assertTrue(Wait.until(() -> server.state("community").has("reports")));
         JsonObject report = server.state("community").getAsJsonArray("reports").get(0).getAsJsonObject();
         assertEquals("p3", report.get("invitationId").getAsString());
         assertEquals("1", report.get("reportTypeId").getAsString());
@@ -80,7 +81,7 @@ public class MakeupCommunityActivityTest {
     @Test
     public void deletingOnesOwnPostRemovesItFromTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Idle.signIn(RuntimeEnvironment.getApplication());
+        Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
                 .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p15");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
@@ -89,10 +90,10 @@ public class MakeupCommunityActivityTest {
         page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p15\",\"authorUserId\":\"1001\"}", null);
         // the share menu's delete entry, then the confirm button
         activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 8));
-        assertTrue(Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(com.brarara.library.R.id.makeup_dialog_confirm_btn).performClick();
-        assertTrue(Idle.until(activity::isFinishing));
+        assertTrue(Wait.until(activity::isFinishing));
         assertEquals(3010, shadowOf(activity).getResultCode());
-        assertNull(Idle.post(server, "p15"));
+        assertNull(Seed.post(server, "p15"));
     }
 }

@@ -8,7 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
+import com.example.Seed;
 import com.example.bean.PostBean;
 import com.example.bean.PostDataBean;
 import com.example.resources.ResourceIds;
@@ -43,7 +44,7 @@ public class PreViewPostActivityTest {
     public void publishingUploadsThePictureAndSavesThePost() throws Exception {
         StubServer server = StubServer.startForApp();
         Context context = RuntimeEnvironment.getApplication();
-        Idle.signIn(context);
+        Seed.signIn(context);
         File photo = new File(context.getCacheDir(), "look.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -60,10 +61,10 @@ public class PreViewPostActivityTest {
         Intent intent = new Intent(context, PreViewPostActivity.class).putExtra("postDatas", post);
         final PreViewPostActivity activity = Robolectric.buildActivity(PreViewPostActivity.class, intent).setup().get();
         activity.findViewById(ResourceIds.ViewIds.gybc_subject_send_tv).performClick();
-        assertTrue(Idle.until(activity::isFinishing));
+        assertTrue(Wait.until(activity::isFinishing));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityIndexActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject saved = Idle.post(server, next.getStringExtra("key_note_id"));
+        JsonObject saved = Seed.post(server, next.getStringExtra("key_note_id"));
         assertEquals("3", saved.get("labelIds").getAsString());
         assertEquals("今日妆容", saved.get("invitationContent").getAsString());
         assertEquals(2, saved.getAsJsonArray("stepList").size());

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.resources.ResourceIds;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class ProductLibraryActivityTest {
         ProductLibraryActivity activity = Robolectric.buildActivity(ProductLibraryActivity.class).setup().get();
         final ListView first = activity.findViewById(ResourceIds.ViewIds.lvFirstLabel);
         final ListView second = activity.findViewById(ResourceIds.ViewIds.lvSecondLabel);
-        assertTrue(Idle.until(() -> first.getAdapter() != null && second.getAdapter() != null));
+        assertTrue(Wait.until(() -> first.getAdapter() != null && second.getAdapter() != null));
         assertEquals(2, first.getAdapter().getCount());
         assertEquals(2, second.getAdapter().getCount());
         second.performItemClick(null, 0, 0);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.resources.ResourceIds;
 
 import org.junit.Test;
@@ -26,8 +26,8 @@ public class ProductListActivityTest {
                 .putExtra("productLable", "g11").putExtra("productBrief", "口红").putExtra("from", 0);
         ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         final RecyclerView list = activity.findViewById(ResourceIds.ViewIds.makeup_show_try_recyclerview_data);
-        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 10));
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 10));
         activity.onBGARefreshLayoutBeginLoadingMore(activity.refreshLayout);
-        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 12));
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 12));
     }
 }

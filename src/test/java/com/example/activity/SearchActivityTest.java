@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.resources.ResourceIds;
 
 import org.junit.Test;
@@ -28,9 +28,9 @@ public class SearchActivityTest {
         final ListView results = activity.findViewById(ResourceIds.ViewIds.lvSearchResult);
         final View empty = activity.findViewById(ResourceIds.ViewIds.gybc_beautycolleage_nodata_rellayout);
         input.setText("眼影");
-        assertTrue(Idle.until(() -> results.getAdapter() != null && results.getAdapter().getCount() == 2));
+        assertTrue(Wait.until(() -> results.getAdapter() != null && results.getAdapter().getCount() == 2));
         input.setText("面膜");
-        assertTrue(Idle.until(() -> empty.getVisibility() == View.VISIBLE));
+        assertTrue(Wait.until(() -> empty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, results.getVisibility());
     }
 }

@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.library.ui.TagCloudView;
-import com.example.Idle;
 import com.example.resources.ResourceIds;
 import com.google.gson.JsonObject;
 
@@ -38,7 +38,7 @@ public class ShowAllTagsActivityTest {
                 .putExtra("lableNames", new ArrayList<>(Arrays.asList("日常妆")));
         ShowAllTagsActivity activity = Robolectric.buildActivity(ShowAllTagsActivity.class, intent).setup().get();
         final TagCloudView tags = activity.findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
-        assertTrue(Idle.until(() -> tags.getChildCount() == 11));
+        assertTrue(Wait.until(() -> tags.getChildCount() == 11));
         assertEquals("眼妆", ((TextView) tags.getChildAt(0)).getText().toString());
         assertTrue(tags.getChildAt(1).isSelected());
         tags.getChildAt(0).performClick();

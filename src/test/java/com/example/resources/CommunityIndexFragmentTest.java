@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
+import com.brarara.library.Wait;
 import com.brarara.library.app.BaseActivity;
-import com.example.Idle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class CommunityIndexFragmentTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         final CommunityIndexFragment fragment = new CommunityIndexFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 8));
+        assertTrue(Wait.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 8));
         ViewGroup tags = fragment.refreshLayout.findViewById(ResourceIds.ViewIds.ms_type_list);
         // ten tags and the entry to all tags
         assertEquals(11, tags.getChildCount());
@@ -33,6 +33,6 @@ public class CommunityIndexFragmentTest {
         assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("key_type_id"));
         // the last page is shorter than eight posts
         fragment.onBGARefreshLayoutBeginLoadingMore(fragment.refreshLayout);
-        assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 10));
+        assertTrue(Wait.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 10));
     }
 }
