@@ -1,10 +1,12 @@
 package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -12,10 +14,14 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.example.Idle;
+import com.brarara.library.Wait;
 import com.example.bean.PostDataBean;
 import com.example.resources.ResourceIds;
 import com.luck.picture.lib.d.PickActivity;
+
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,14 +71,20 @@ public class MakePostActivityTest {
     }
 
     @Test
-    public void aPickedPictureBecomesABlock() {
+    public void pickedPicturesBecomeBlocks() {
         Intent started = open(ResourceIds.ViewIds.photoLayout, PickActivity.class);
         PickActivity picker = Robolectric.buildActivity(PickActivity.class, started).setup().get();
         Intent pick = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
-        assertEquals(1, blocks.getCount());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        ClipData two = ClipData.newRawUri("", Uri.parse("file:///sdcard/DCIM/a.jpg"));
+        two.addItem(new ClipData.Item(Uri.parse("file:///sdcard/DCIM/b.jpg")));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals(2, blocks.getCount());
         assertEquals(1, block(0).getType());
         assertEquals("/sdcard/DCIM/a.jpg", block(0).getPhotoPath());
+        assertEquals("/sdcard/DCIM/b.jpg", block(1).getPhotoPath());
     }
 
     @Test
@@ -80,9 +92,11 @@ public class MakePostActivityTest {
         Intent started = open(ResourceIds.ViewIds.videoLayout, SelectVideoActivity.class);
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
                 new Intent().putExtra("vedioUrl", "https://v.youku.com/v_show/id_XMTIz.html"));
-        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertTrue(Wait.until(() -> blocks.getCount() == 1));
         assertEquals(2, block(0).getType());
         assertEquals("XMTIz", block(0).getVideoId());
+        assertEquals("63", block(0).getVideoDuration());
+        assertNotNull(ImageIO.read(new URL(block(0).getVideoThumb())));
     }
 
     @Test
@@ -92,11 +106,11 @@ public class MakePostActivityTest {
                 .putExtra("productLable", "g12").putExtra("productBrief", "眼影").putExtra("from", 0);
         ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         final RecyclerView list = products.findViewById(ResourceIds.ViewIds.makeup_show_try_recyclerview_data);
-        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(Idle.until(() -> blocks.getCount() == 1));
+        assertTrue(Wait.until(() -> blocks.getCount() == 1));
         assertEquals(3, block(0).getType());
         assertEquals("d13", block(0).getGoodsId());
         assertTrue(products.isFinishing());
