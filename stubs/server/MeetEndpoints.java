@@ -32,16 +32,26 @@ final class MeetEndpoints {
             return offer == null ? fail("104", "no offer") : ok(offer);
         });
         server.on("appoint/createOrEditAppointInfo.shtml", r -> withUser(server, r, user -> {
-            if (text(r.param("servicePrice")).isEmpty() || text(r.param("telephone")).isEmpty()) {
+            if (r.intParam("servicePrice", 0) < 100 || text(r.param("telephone")).isEmpty()) {
                 return fail("101", "price and telephone are required");
             }
             JsonObject offer = offers(server).has(user) ? offers(server).getAsJsonObject(user) : new JsonObject();
-            for (String key : new String[] {"personalCover", "province", "city", "area", "appointTime", "imgs", "servicePrice",
+            for (String key : new String[] {"personalCover", "province", "city", "area", "appointTime", "servicePrice",
                     "telephone", "selfIntroduce", "personalDesciption", "sign"}) {
                 if (r.param(key) != null) {
                     offer.addProperty(key, r.param(key));
                 }
             }
+            // The photos come as one comma-separated text and go back as a list.
+            JsonArray imgs = new JsonArray();
+            for (String img : text(r.param("imgs")).split(",")) {
+                if (!img.trim().isEmpty()) {
+                    imgs.add(img.trim());
+                }
+            }
+            offer.add("imgs", imgs);
+            // The app sends the price in fen and reads it back in yuan.
+            offer.addProperty("servicePrice", String.valueOf(r.intParam("servicePrice", 0) / 100));
             offer.addProperty("appointId", text(r.param("appointId")).isEmpty() ? "a-" + user : r.param("appointId"));
             offers(server).add(user, offer);
             return ok(offer);
@@ -65,43 +75,58 @@ final class MeetEndpoints {
             data.addProperty("status", Integer.parseInt(flag));
             return ok(data);
         }));
-        // Whether the user may book the artist: not oneself, and the offer is open.
+        // Whether the user may book the artist: not oneself, and the offer is open; 1117 (with the
+        // order's id as the message) while an order between them is still under way.
         server.on("appoint/judgeUserOrder.shtml", r -> withUser(server, r, user -> {
             String artist = text(r.param("userId"));
-            boolean open = status(server).has(artist) && status(server).get(artist).getAsInt() == 1;
+            JsonObject current = openOrder(server, user, artist);
+            if (current != null) {
+                return fail("1117", text(current, "orderId"));
+            }
             JsonObject data = new JsonObject();
-            data.addProperty("status", !artist.equals(user) && open ? 1 : 0);
+            data.addProperty("status", !artist.equals(user) && open(server, artist) ? 1 : 0);
             return ok(data);
         }));
-        // Booking: a new order in state 1 (booked) for both sides.
+        // Booking: a new order in state 1 (booked), dateDay the day and hour, dateDayHour the hours.
         server.on("date/v1/saveDateOrder.shtml", r -> withUser(server, r, user -> {
             String artist = text(r.param("toUserId"));
             JsonObject offer = offers(server).getAsJsonObject(artist);
-            if (offer == null || text(r.param("telPhone")).isEmpty()) {
+            int hours = r.intParam("dateDayHour", 0);
+            if (offer == null || artist.equals(user) || hours < 1 || text(r.param("dateDay")).isEmpty()
+                    || text(r.param("telPhone")).isEmpty()) {
                 return fail("101", "args error");
+            }
+            if (!open(server, artist)) {
+                return fail("105", "the offer is closed");
+            }
+            JsonObject current = openOrder(server, user, artist);
+            if (current != null) {
+                return fail("1117", text(current, "orderId"));
             }
             JsonObject order = new JsonObject();
             JsonArray orders = state(server).getAsJsonArray("orders");
+            int priceHour = Integer.parseInt(text(offer, "servicePrice"));
             order.addProperty("orderId", "o" + (orders.size() + 1));
             order.addProperty("userId", user);
             order.addProperty("artistId", artist);
-            order.addProperty("userName", artist);
-            order.addProperty("headIcon", text(offer, "personalCover"));
-            order.addProperty("title", text(r.param("dateDay")) + " " + text(r.param("dateDayHour")));
-            order.addProperty("price", text(offer, "servicePrice"));
-            order.addProperty("longTime", "1");
-            order.addProperty("status", "1");
+            order.addProperty("dateDay", text(r.param("dateDay")));
+            order.addProperty("hours", String.valueOf(hours));
+            order.addProperty("priceHour", String.valueOf(priceHour));
+            order.addProperty("price", String.valueOf(priceHour * hours));
+            order.addProperty("telPhone", text(r.param("telPhone")));
             order.addProperty("message", text(r.param("message")));
+            order.addProperty("status", "1");
+            order.addProperty("createTime", now());
             orders.add(order);
             return ok(new JsonPrimitive(text(order, "orderId")));
         }));
-        // The user's orders, a page from beginIndex: type 1 as buyer, 0 as artist.
+        // The user's orders, a page from beginIndex: type 0 as buyer (我约见的), 1 as artist (约见我的).
         server.on("appoint/getUserOrderList.shtml", r -> withUser(server, r, user -> {
-            String side = text(r.param("type")).equals("0") ? "artistId" : "userId";
+            String side = text(r.param("type")).equals("0") ? "userId" : "artistId";
             JsonArray mine = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("orders")) {
                 if (user.equals(text(e.getAsJsonObject(), side))) {
-                    mine.add(e);
+                    mine.add(listed(server, e.getAsJsonObject(), user));
                 }
             }
             return ok(page(mine, r.intParam("beginIndex", 0)));
@@ -242,6 +267,47 @@ final class MeetEndpoints {
             }
             return fail("104", "no such order");
         });
+    }
+
+    /** An order as a side's list shows it: the other side's id, name and picture, the day, total and hours. */
+    private static JsonObject listed(StubServer server, JsonObject order, String viewer) {
+        String other = viewer.equals(text(order, "userId")) ? text(order, "artistId") : text(order, "userId");
+        JsonObject item = new JsonObject();
+        item.addProperty("orderId", text(order, "orderId"));
+        item.addProperty("userId", other);
+        item.addProperty("userName", text(user(server, other), "userName"));
+        item.addProperty("headIcon", text(user(server, other), "userIconUrl"));
+        item.addProperty("title", text(order, "dateDay"));
+        item.addProperty("price", text(order, "price"));
+        item.addProperty("longTime", text(order, "hours"));
+        item.addProperty("status", text(order, "status"));
+        return item;
+    }
+
+    /** The order between buyer and artist that is still under way (booked, to pay, paid, refunding). */
+    private static JsonObject openOrder(StubServer server, String buyer, String artist) {
+        for (JsonElement e : state(server).getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (buyer.equals(text(order, "userId")) && artist.equals(text(order, "artistId"))
+                    && java.util.Arrays.asList("1", "2", "3", "4", "8").contains(text(order, "status"))) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private static boolean open(StubServer server, String artist) {
+        return status(server).has(artist) && status(server).get(artist).getAsInt() == 1;
+    }
+
+    /** The account's user of that id (seed/account.json), an empty one when there is none. */
+    private static JsonObject user(StubServer server, String userId) {
+        for (JsonElement e : server.state("account").getAsJsonArray("users")) {
+            if (userId.equals(text(e.getAsJsonObject(), "userId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
     }
 
     private static JsonObject page(JsonArray items, int begin) {

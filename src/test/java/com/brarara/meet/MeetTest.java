@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.brarara.CommonBusiness;
 import com.brarara.library.Wait;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
+import com.brarara.mycenter.R;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.login.thirdparty.profile.ThirdPartyUserInfo;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import brarara.loverscamera.beans.appointment.FlagStatus;
@@ -31,6 +39,7 @@ public class MeetTest {
     }
 
     private CommonBusiness api;
+    private StubServer server;
 
     private static BaseResult send(Request request) throws Exception {
         AtomicReference<BaseResult> answer = new AtomicReference<>();
@@ -41,41 +50,65 @@ public class MeetTest {
 
     @Before
     public void startServer() {
-        StubServer.startForApp();
+        server = StubServer.startForApp();
         api = new CommonBusiness(RuntimeEnvironment.getApplication());
     }
 
+    /** Signs a seeded user in as the app does after a third-party sign-in. */
+    static void signIn(String userKey) throws Exception {
+        ThirdPartyUserInfo info = new ThirdPartyUserInfo();
+        info.userKey = userKey;
+        AtomicBoolean done = new AtomicBoolean();
+        new UserAccountBusiness(RuntimeEnvironment.getApplication()).submitThirdPartyProfile(info, result -> done.set(result.isSuccess()));
+        assertTrue(Wait.until(done::get));
+    }
+
     @Test
-    public void bookingAnArtistAddsAnOrderToTheList() throws Exception {
-        UserOrderBeans before = api.parseResult(send(back -> api.fetchTypePage(back, "token-u1", "0", "1")), UserOrderBeans.class);
-        assertEquals(1, before.getList().size());
+    public void anArtistReopensHerOfferAndSavesANewPrice() throws Exception {
+        signIn("key1002");
+        JsonObject offer = server.state("meet").getAsJsonObject("offers").getAsJsonObject("1002");
+        offer.addProperty("personalCover", server.baseUrl() + "oss/object?bucket=brarara&key=cover.jpg");
+        MeetEditActivity edit = Robolectric.buildActivity(MeetEditActivity.class).setup().get();
+        EditText money = edit.findViewById(R.id.meet_edit_money);
+        assertTrue(Wait.until(() -> "200".equals(money.getText().toString())));
+        money.setText("150");
+        edit.findViewById(R.id.gybc_subject_send_tv).performClick();
+        assertTrue(Wait.until(() -> "150".equals(offer.get("servicePrice").getAsString())));
+        assertTrue(offer.get("imgs").isJsonArray());
+    }
 
-        assertTrue(send(back -> api.sendMessage(back, "token-u1", "u2", "2026-12-24", "10:00", "13800000001", "hi")).isSuccess());
+    @Test
+    public void bookingAnArtistAddsAnOrderToBothListsOnce() throws Exception {
+        assertTrue(send(back -> api.sendMessage(back, "token-1001", "1002", "2026-12-24 10:00", "2", "13800000001", "hi")).isSuccess());
 
-        UserOrderBeans after = api.parseResult(send(back -> api.fetchTypePage(back, "token-u1", "0", "1")), UserOrderBeans.class);
-        assertEquals(2, after.getList().size());
-        assertEquals("1", after.getList().get(1).getStatus());
+        UserOrderBeans mine = api.parseResult(send(back -> api.fetchTypePage(back, "token-1001", "0", "0")), UserOrderBeans.class);
+        assertEquals(2, mine.getList().size());
+        assertEquals("彩妆师阿紫", mine.getList().get(1).getUserName());
+        assertEquals("400", mine.getList().get(1).getPrice());
+        assertEquals("2", mine.getList().get(1).getLongTime());
+        UserOrderBeans theirs = api.parseResult(send(back -> api.fetchTypePage(back, "token-1002", "0", "1")), UserOrderBeans.class);
+        assertEquals("小美", theirs.getList().get(1).getUserName());
+        assertEquals("1117", send(back -> api.fetchUserInfo(back, "token-1001", "1002")).getStatusCode());
     }
 
     @Test
     public void aClosedOfferCanNotBeBooked() throws Exception {
-        assertTrue(send(back -> api.updateFlag(back, "token-u2", "0")).isSuccess());
-        assertEquals(0, api.parseResult(send(back -> api.fetchProfileInfo(back, "token-u2")), FlagStatus.class).getStatus());
-        assertEquals(0, api.parseResult(send(back -> api.fetchUserInfo(back, "token-u1", "u2")), FlagStatus.class).getStatus());
-        assertFalse(send(back -> api.fetchProfileInfo(back, "no-such-token")).isSuccess());
+        assertTrue(send(back -> api.updateFlag(back, "token-1002", "0")).isSuccess());
+        assertEquals(0, api.parseResult(send(back -> api.fetchUserInfo(back, "token-1001", "1002")), FlagStatus.class).getStatus());
+        assertFalse(send(back -> api.sendMessage(back, "token-1001", "1002", "2026-12-24 10:00", "2", "13800000001", "hi")).isSuccess());
     }
 
     @Test
     public void aWithdrawalTakesFromTheBalanceOnceAtATime() throws Exception {
-        assertFalse(send(back -> api.withdrawCash(back, "token-u2", "9999", "0", "acct")).isSuccess());
-        assertTrue(send(back -> api.withdrawCash(back, "token-u2", "100", "0", "acct")).isSuccess());
-        assertEquals("1111", send(back -> api.withdrawCash(back, "token-u2", "100", "0", "acct")).getStatusCode());
-        WalletBalaceBean balance = api.parseResult(send(back -> api.fetchAccountDetail(back, "token-u2")), WalletBalaceBean.class);
+        assertFalse(send(back -> api.withdrawCash(back, "token-1002", "9999", "0", "acct")).isSuccess());
+        assertTrue(send(back -> api.withdrawCash(back, "token-1002", "100", "0", "acct")).isSuccess());
+        assertEquals("1111", send(back -> api.withdrawCash(back, "token-1002", "100", "0", "acct")).getStatusCode());
+        WalletBalaceBean balance = api.parseResult(send(back -> api.fetchAccountDetail(back, "token-1002")), WalletBalaceBean.class);
         assertEquals("400", String.valueOf(balance.getUserWalletBalance()));
     }
 
     @Test
     public void paymentAnswersUnpaid() throws Exception {
-        assertFalse(send(back -> api.submitPayment(back, "token-u1", "o1", "1", "200")).isSuccess());
+        assertFalse(send(back -> api.submitPayment(back, "token-1001", "o1", "1", "200")).isSuccess());
     }
 }
