@@ -138,25 +138,46 @@ final class MeetEndpoints {
         }));
         // Payment can't be had here: every order stays unpaid.
         server.on("date/v1/payDateOrder.shtml", r -> withOrder(server, r, (user, order) -> fail("301", "unpaid")));
-        // Appraisal (star 1 to 5) of an order, and reading it back.
+        // Appraisal by the buyer (star 1 to 5, labels by id) of an order waiting for it (5), which ends it (6).
         server.on("date/v1/appraiseDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
             int star = r.intParam("star", 0);
             if (star < 1 || star > 5) {
                 return fail("101", "star is 1 to 5");
             }
+            if (!user.equals(text(order, "userId")) || !text(order, "status").equals("5")) {
+                return fail("102", "the order is not waiting for an appraisal");
+            }
+            JsonArray labels = new JsonArray();
+            for (String id : text(r.param("labelIds")).split(",")) {
+                for (JsonElement label : state(server).getAsJsonArray("appraiseLabels")) {
+                    if (id.trim().equals(text(label.getAsJsonObject(), "appraiseLabelId"))) {
+                        labels.add(label);
+                    }
+                }
+            }
+            if (labels.size() == 0) {
+                return fail("101", "no such label");
+            }
             JsonObject appraise = new JsonObject();
-            appraise.addProperty("star", star);
-            appraise.addProperty("content", text(r.param("content")));
-            appraise.addProperty("labelIds", text(r.param("labelIds")));
+            appraise.addProperty("appraiseStar", star);
+            appraise.addProperty("appraiseContent", text(r.param("content")));
+            appraise.add("appraiseLabelList", labels);
             order.add("appraise", appraise);
             order.addProperty("status", "6");
             return ok(null);
         }));
+        // The order's appraisal as DateAppraiseBean reads it: the labels to choose from, or the chosen ones once rated.
         server.on("date/v1/getAppraiseInfo.shtml", r -> withOrder(server, r, (user, order) -> {
-            JsonObject data = order.has("appraise") ? order.getAsJsonObject("appraise").deepCopy() : new JsonObject();
-            data.addProperty("toUserName", text(order, "userName"));
-            data.addProperty("toUserHeadIcon", text(order, "headIcon"));
-            data.add("appraiseLabelList", state(server).getAsJsonArray("appraiseLabels"));
+            JsonObject data = summary(server, order, user);
+            JsonObject appraise = order.getAsJsonObject("appraise");
+            data.addProperty("dateOrderId", text(order, "orderId"));
+            data.addProperty("appraiseStatus", appraise == null ? 0 : 1);
+            if (appraise != null) {
+                data.add("appraiseStar", appraise.get("appraiseStar"));
+                data.add("appraiseContent", appraise.get("appraiseContent"));
+            }
+            data.add("appraiseLabelList", appraise == null ? state(server).getAsJsonArray("appraiseLabels")
+                    : appraise.getAsJsonArray("appraiseLabelList"));
             return ok(data);
         }));
         // An appeal of an order, and its state (0 none, 1 under review).
@@ -282,6 +303,21 @@ final class MeetEndpoints {
         item.addProperty("longTime", text(order, "hours"));
         item.addProperty("status", text(order, "status"));
         return item;
+    }
+
+    /** The fields of an order that the appraisal and appeal beans share, the other side seen from the viewer. */
+    private static JsonObject summary(StubServer server, JsonObject order, String viewer) {
+        JsonObject item = listed(server, order, viewer);
+        JsonObject data = new JsonObject();
+        data.addProperty("fromUserId", text(order, "userId"));
+        data.addProperty("toUserId", item.get("userId").getAsString());
+        data.add("toUserName", item.get("userName"));
+        data.add("toUserHeadIcon", item.get("headIcon"));
+        data.add("fromDateDesc", item.get("title"));
+        data.add("dateTotalPrice", item.get("price"));
+        // Both screens show it as the hours: "共N小时".
+        data.addProperty("datePriceHour", Integer.parseInt(text(order, "hours")));
+        return data;
     }
 
     /** The order between buyer and artist that is still under way (booked, to pay, paid, refunding). */

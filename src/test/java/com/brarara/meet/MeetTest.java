@@ -55,7 +55,7 @@ public class MeetTest {
     }
 
     /** Signs a seeded user in as the app does after a third-party sign-in. */
-    static void signIn(String userKey) throws Exception {
+    public static void signIn(String userKey) throws Exception {
         ThirdPartyUserInfo info = new ThirdPartyUserInfo();
         info.userKey = userKey;
         AtomicBoolean done = new AtomicBoolean();
