@@ -180,19 +180,31 @@ final class MeetEndpoints {
                     : appraise.getAsJsonArray("appraiseLabelList"));
             return ok(data);
         }));
-        // An appeal of an order, and its state (0 none, 1 under review).
+        // An appeal of an order under way or done, once: the order goes to refunding (8); its
+        // state is the order's (appealStatus, 1 to 10 as the order list shows them).
         server.on("date/v1/appealDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
             if (text(r.param("appealContent")).isEmpty()) {
                 return fail("101", "appeal content is required");
             }
+            if (order.has("appeal") || !java.util.Arrays.asList("3", "4", "5", "6").contains(text(order, "status"))) {
+                return fail("102", "this order can not be appealed");
+            }
+            JsonArray imgs = new JsonArray();
+            for (String img : text(r.param("appealImgUrls")).split(",")) {
+                if (!img.trim().isEmpty()) {
+                    imgs.add(img.trim());
+                }
+            }
             order.addProperty("appeal", text(r.param("appealContent")));
-            order.addProperty("appealImgUrls", text(r.param("appealImgUrls")));
+            order.add("appealImgUrls", imgs);
+            order.addProperty("status", "8");
             return ok(null);
         }));
         server.on("date/v1/getAppealStatus.shtml", r -> withOrder(server, r, (user, order) -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("status", order.has("appeal") ? 1 : 0);
+            JsonObject data = summary(server, order, user);
+            data.addProperty("appealStatus", Integer.parseInt(text(order, "status")));
             data.addProperty("appealContent", text(order, "appeal"));
+            data.add("appealImgUrls", order.has("appealImgUrls") ? order.get("appealImgUrls") : new JsonArray());
             return ok(data);
         }));
         // The wallet: balance, records, withdrawal of the whole balance.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brarara.library.Wait;
@@ -56,5 +57,18 @@ public class OrderScreensTest {
         rate.findViewById(R.id.commitTextView).performClick();
         assertTrue(Wait.until(() -> "6".equals(order("o1").get("status").getAsString())));
         assertEquals(4, order("o1").getAsJsonObject("appraise").get("appraiseStar").getAsInt());
+    }
+
+    @Test
+    public void theBuyerAppealsAnOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealActivity.class).putExtra("key_orderid", "o1");
+        AppealActivity appeal = Robolectric.buildActivity(AppealActivity.class, intent).setup().get();
+        TextView state = appeal.findViewById(R.id.meet_order_pay_state);
+        assertTrue(Wait.until(() -> "去评价".equals(state.getText().toString())));
+        assertEquals("彩妆师阿紫", ((TextView) appeal.findViewById(R.id.meet_order_nickname)).getText().toString());
+        ((EditText) appeal.findViewById(R.id.order_appeal_edittext)).setText("化妆师迟到了一个小时");
+        appeal.findViewById(R.id.order_appeal_commit_btn).performClick();
+        assertTrue(Wait.until(() -> "8".equals(order("o1").get("status").getAsString())));
+        assertEquals("化妆师迟到了一个小时", order("o1").get("appeal").getAsString());
     }
 }
