@@ -136,8 +136,31 @@ final class MeetEndpoints {
             data.addProperty("status", Integer.parseInt(text(order, "status")));
             return ok(data);
         }));
-        // Payment can't be had here: every order stays unpaid.
-        server.on("date/v1/payDateOrder.shtml", r -> withOrder(server, r, (user, order) -> fail("301", "unpaid")));
+        // Payment: the buyer gets a Ping++ charge (as text) for an order not yet paid, in fen, on
+        // channel alipay (payFlag 1) or wx (2). Nothing here pays it: the order stays unpaid.
+        server.on("date/v1/payDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
+            String channel = text(r.param("payFlag")).equals("1") ? "alipay" : text(r.param("payFlag")).equals("2") ? "wx" : "";
+            if (!user.equals(text(order, "userId")) || !java.util.Arrays.asList("1", "2", "3").contains(text(order, "status"))) {
+                return fail("102", "the order is not waiting for payment");
+            }
+            if (channel.isEmpty() || r.intParam("payAmount", -1) != Integer.parseInt(text(order, "price"))) {
+                return fail("101", "args error");
+            }
+            JsonObject charge = new JsonObject();
+            charge.addProperty("id", "ch_" + text(order, "orderId") + "_" + System.nanoTime());
+            charge.addProperty("object", "charge");
+            charge.addProperty("order_no", text(order, "orderId"));
+            charge.addProperty("channel", channel);
+            charge.addProperty("amount", Integer.parseInt(text(order, "price")) * 100);
+            charge.addProperty("currency", "cny");
+            charge.addProperty("subject", "约见 " + text(order, "dateDay"));
+            charge.addProperty("body", text(user(server, text(order, "artistId")), "userName") + " " + text(order, "hours") + "小时");
+            charge.addProperty("paid", false);
+            charge.addProperty("livemode", false);
+            charge.add("credential", new JsonObject());
+            order.addProperty("charge", text(charge, "id"));
+            return ok(new JsonPrimitive(charge.toString()));
+        }));
         // Appraisal by the buyer (star 1 to 5, labels by id) of an order waiting for it (5), which ends it (6).
         server.on("date/v1/appraiseDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
             int star = r.intParam("star", 0);

@@ -106,9 +106,4 @@ public class MeetTest {
         WalletBalaceBean balance = api.parseResult(send(back -> api.fetchAccountDetail(back, "token-1002")), WalletBalaceBean.class);
         assertEquals("400", String.valueOf(balance.getUserWalletBalance()));
     }
-
-    @Test
-    public void paymentAnswersUnpaid() throws Exception {
-        assertFalse(send(back -> api.submitPayment(back, "token-1001", "o1", "1", "200")).isSuccess());
-    }
 }

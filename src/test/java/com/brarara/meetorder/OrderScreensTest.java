@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brarara.ServerConfig;
 import com.brarara.library.Wait;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.pingpp.PingppSDKActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.pingplusplus.android.PaymentActivity;
 import com.brarara.meet.MeetTest;
 import com.brarara.mycenter.R;
 import com.google.gson.JsonObject;
@@ -19,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.StubServer;
 
@@ -70,5 +77,33 @@ public class OrderScreensTest {
         appeal.findViewById(R.id.order_appeal_commit_btn).performClick();
         assertTrue(Wait.until(() -> "8".equals(order("o1").get("status").getAsString())));
         assertEquals("化妆师迟到了一个小时", order("o1").get("appeal").getAsString());
+    }
+
+    @Test
+    public void payingFromTheOrderPageAnswersUnpaid() throws Exception {
+        UserAccountBusiness account = new UserAccountBusiness(RuntimeEnvironment.getApplication());
+        java.util.concurrent.atomic.AtomicReference<String> booked = new java.util.concurrent.atomic.AtomicReference<>();
+        account.getApi().sendMessage((result, tag) -> booked.set(String.valueOf(result.getData())), account.getAccessToken(),
+                "1002", "2026-12-24 10:00", "2", "13800138000", "想化一个新娘妆");
+        assertTrue(Wait.until(() -> booked.get() != null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetOlderDetailActivity.class).putExtra("orderId", booked.get())
+                .putExtra("key_comment_url", ServerConfig.ApiUrls.dateOrderInfo + "?orderId=" + booked.get() + "&accessToken=" + account.getAccessToken());
+        MeetOlderDetailActivity page = Robolectric.buildActivity(MeetOlderDetailActivity.class, intent).setup().get();
+        ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview))
+                .dispatch("goToPaymentWebView", "{\"orderId\":\"" + booked.get() + "\",\"money\":\"400\"}", null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.zfbPay).performClick();
+
+        Intent pay = Shadows.shadowOf(page).getNextStartedActivity();
+        PingppSDKActivity sdk = Robolectric.buildActivity(PingppSDKActivity.class, pay).setup().get();
+        ShadowActivity.IntentForResult charge = Wait.until(() -> Shadows.shadowOf(sdk).peekNextStartedActivityForResult() != null)
+                ? Shadows.shadowOf(sdk).getNextStartedActivityForResult() : null;
+        assertEquals(PaymentActivity.class.getName(), charge.intent.getComponent().getClassName());
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, charge.intent).setup().get();
+        Shadows.shadowOf(sdk).receiveResult(charge.intent, Shadows.shadowOf(payment).getResultCode(), Shadows.shadowOf(payment).getResultIntent());
+
+        assertEquals("invalid", Shadows.shadowOf(payment).getResultIntent().getStringExtra("pay_result"));
+        assertTrue(sdk.isFinishing());
+        assertTrue(order(booked.get()).get("charge").getAsString().startsWith("ch_"));
+        assertEquals("1", order(booked.get()).get("status").getAsString());
     }
 }
