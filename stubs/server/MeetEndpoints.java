@@ -265,26 +265,32 @@ final class MeetEndpoints {
         server.on("appoint/unbundlingAlipayAccount.shtml", r -> withUser(server, r, user -> {
             return wallet(server, user).remove("account") == null ? fail("104", "no account bound") : ok(null);
         }));
-        // Rewards: points given to a post, and who gave them.
+        // Rewards: points given to a post, taken from the giver's credit (seed/account.json), and who gave them.
         server.on("areward/doReward.shtml", r -> withUser(server, r, user -> {
             int points = r.intParam("integral", 0);
-            if (points <= 0 || text(r.param("referenceId")).isEmpty()) {
+            JsonObject account = user(server, user);
+            if (points <= 0 || text(r.param("referenceId")).isEmpty() || !account.has("credit")) {
                 return fail("101", "args error");
             }
+            if (account.get("credit").getAsInt() < points) {
+                return fail("1121", "积分不足");
+            }
+            account.addProperty("credit", account.get("credit").getAsInt() - points);
             JsonObject giver = new JsonObject();
-            giver.addProperty("nickName", user);
-            giver.addProperty("headIcon", "");
-            giver.addProperty("isAddV", 0);
+            giver.addProperty("nickName", text(account, "userName"));
+            giver.addProperty("headIcon", text(account, "userIconUrl"));
+            giver.addProperty("isAddV", account.has("isAddV") ? account.get("isAddV").getAsInt() : 0);
             giver.addProperty("createDate", now());
             giver.addProperty("integral", points);
             rewards(server, r).add(giver);
             return ok(null);
         }));
+        // arewardStatus: 1 once the post has been rewarded.
         server.on("areward/getRewardList.shtml", r -> {
             JsonArray givers = rewards(server, r);
             JsonObject data = new JsonObject();
             data.addProperty("arewardCount", givers.size());
-            data.addProperty("arewardStatus", 1);
+            data.addProperty("arewardStatus", givers.size() > 0 ? 1 : 0);
             data.add("userList", givers);
             return ok(data);
         });

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.brarara.CommonBusiness;
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.rongcloud.ConversationActivity;
+import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 
 import org.junit.Test;
@@ -19,33 +19,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import io.rong.imkit.RongIM;
+import server.StubServer;
 
 /** The rewards list and the chat with an artist, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetScreensTest {
 
     @Test
-    public void theRewardsGivenToAPostAreListed() throws Exception {
-        AtomicBoolean given = new AtomicBoolean();
-        new CommonBusiness(RuntimeEnvironment.getApplication())
-                .submitIntegral((result, tag) -> given.set(result.isSuccess()), "token-u1", "10", "1", "post5");
-        assertTrue(Wait.until(given::get));
+    public void aRewardTakesThePointsAndIsListed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        MeetTest.signIn("key1001");
+        Intent reward = new Intent(RuntimeEnvironment.getApplication(), RewardDialogActivity.class).putExtra("nodeId", "post5")
+                .putExtra("userName", "彩妆师阿紫").putExtra("userIcon", "").putExtra("fromWhere", "0").putExtra("isAddV", 1);
+        RewardDialogActivity dialog = Robolectric.buildActivity(RewardDialogActivity.class, reward).setup().get();
+        dialog.findViewById(R.id.tenPointTextView).performClick();
+        dialog.findViewById(R.id.tvRewardCommit).performClick();
+        assertTrue(Wait.until(dialog::isFinishing));
+        assertEquals(110, server.state("account").getAsJsonArray("users").get(0).getAsJsonObject().get("credit").getAsInt());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardListDialogActivity.class)
-                .putExtra("fromWhere", "1").putExtra("nodeId", "post5");
+                .putExtra("fromWhere", "0").putExtra("nodeId", "post5");
         RewardListDialogActivity activity = Robolectric.buildActivity(RewardListDialogActivity.class, intent).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.makeup_show_try_recyclerview_data);
-        assertTrue(Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1));
+        assertTrue(Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertEquals("小美", server.state("meet").getAsJsonObject("rewards").getAsJsonArray("0:post5")
+                .get(0).getAsJsonObject().get("nickName").getAsString());
     }
 
     @Test
     public void aPrivateChatOpensTheConversationScreen() {
-        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "u2", "Lily");
+        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "1002", "彩妆师阿紫");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("u2", chat.getData().getQueryParameter("targetId"));
+        assertEquals("1002", chat.getData().getQueryParameter("targetId"));
         assertEquals(ConversationActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
     }
