@@ -136,14 +136,14 @@ final class MeetEndpoints {
             data.addProperty("status", Integer.parseInt(text(order, "status")));
             return ok(data);
         }));
-        // Payment: the buyer gets a Ping++ charge (as text) for an order not yet paid, in fen, on
+        // Payment: the buyer gets a Ping++ charge (as text) for an order not yet paid, payAmount in fen, on
         // channel alipay (payFlag 1) or wx (2). Nothing here pays it: the order stays unpaid.
         server.on("date/v1/payDateOrder.shtml", r -> withOrder(server, r, (user, order) -> {
             String channel = text(r.param("payFlag")).equals("1") ? "alipay" : text(r.param("payFlag")).equals("2") ? "wx" : "";
             if (!user.equals(text(order, "userId")) || !java.util.Arrays.asList("1", "2", "3").contains(text(order, "status"))) {
                 return fail("102", "the order is not waiting for payment");
             }
-            if (channel.isEmpty() || r.intParam("payAmount", -1) != Integer.parseInt(text(order, "price"))) {
+            if (channel.isEmpty() || r.intParam("payAmount", -1) != Integer.parseInt(text(order, "price")) * 100) {
                 return fail("101", "args error");
             }
             JsonObject charge = new JsonObject();
@@ -258,12 +258,131 @@ final class MeetEndpoints {
             wallet.getAsJsonArray("records").add(record);
             return ok(null);
         }));
+        // The withdrawal accounts as WithdrawalsInfoBean reads them: WeChat's fields, the Alipay accounts as a list.
         server.on("appoint/getUserPayInfo.shtml", r -> withUser(server, r, user -> {
-            JsonObject account = wallet(server, user).getAsJsonObject("account");
-            return ok(account == null ? new JsonObject() : account);
+            JsonObject wallet = wallet(server, user);
+            JsonObject data = wallet.has("wx") ? wallet.getAsJsonObject("wx").deepCopy() : new JsonObject();
+            JsonArray alipay = new JsonArray();
+            if (wallet.has("alipay")) {
+                alipay.add(wallet.get("alipay"));
+            }
+            data.add("alipayInfoList", alipay);
+            return ok(data);
+        }));
+        // Binding a withdrawal account: type 0 Alipay (account, accountName, accountImg), else WeChat (unionid).
+        server.on("appoint/createUserApliayAccontInfo.shtml", r -> withUser(server, r, user -> {
+            if (text(r.param("type")).equals("0")) {
+                return text(r.param("account")).isEmpty() ? fail("101", "no account")
+                        : ok(bindAlipay(server, user, text(r.param("account")), text(r.param("accountName")), text(r.param("accountImg"))));
+            }
+            if (text(r.param("unionid")).isEmpty()) {
+                return fail("101", "no unionid");
+            }
+            JsonObject wx = new JsonObject();
+            wx.addProperty("openId", text(r.param("account")).isEmpty() ? text(r.param("unionid")) : text(r.param("account")));
+            wx.addProperty("unionid", text(r.param("unionid")));
+            wx.addProperty("wechartName", text(r.param("accountName")));
+            wx.addProperty("wechartHeadIcon", text(r.param("accountImg")));
+            wallet(server, user).add("wx", wx);
+            return ok(wx);
+        }));
+        // An Alipay sign-in's authorization code binds the Alipay account it stands for: here one
+        // named after the code, shown with the user's own name and picture.
+        server.on("appoint/getAlipayUserInfo.shtml", r -> withUser(server, r, user -> {
+            String code = text(r.param("authorization_code"));
+            return code.isEmpty() ? fail("101", "no authorization code")
+                    : ok(bindAlipay(server, user, "alipay-" + code, text(user(server, user), "userName"), text(user(server, user), "userIconUrl")));
         }));
         server.on("appoint/unbundlingAlipayAccount.shtml", r -> withUser(server, r, user -> {
-            return wallet(server, user).remove("account") == null ? fail("104", "no account bound") : ok(null);
+            return wallet(server, user).remove(text(r.param("type")).equals("0") ? "alipay" : "wx") == null
+                    ? fail("104", "no account bound") : ok(null);
+        }));
+        // The chat's latest order between the user and the other side (either way), as a one-item list.
+        server.on("appoint/getChartOrderInfo.shtml", r -> withUser(server, r, user -> {
+            String other = text(r.param("toUserId"));
+            JsonObject latest = null;
+            for (JsonElement e : state(server).getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if ((user.equals(text(order, "userId")) && other.equals(text(order, "artistId")))
+                        || (other.equals(text(order, "userId")) && user.equals(text(order, "artistId")))) {
+                    latest = order;
+                }
+            }
+            if (latest == null) {
+                return fail("104", "no order");
+            }
+            JsonArray list = new JsonArray();
+            list.add(listed(server, latest, user));
+            return ok(page(list, 0));
+        }));
+        // An appeal against a sealed account: kept for review.
+        server.on("user/manage/accountAppeals.shtml", r -> {
+            String userId = text(r.param("userId"));
+            if (!user(server, userId).has("userId") || text(r.param("content")).isEmpty()) {
+                return fail("101", "args error");
+            }
+            JsonObject appeal = new JsonObject();
+            appeal.addProperty("userId", userId);
+            appeal.addProperty("content", text(r.param("content")));
+            appeal.addProperty("createTime", now());
+            state(server).getAsJsonArray("accountAppeals").add(appeal);
+            return ok(null);
+        });
+        // The pages: an artist's offer, and an order as one of its sides sees it. Their buttons call the
+        // app through the bridge (window.jsbridge.call(name, json, callbackId)).
+        server.on("noneIntercept/shareUserAppointInfo.shtml", r -> {
+            String artist = text(r.param("userId"));
+            JsonObject offer = offers(server).getAsJsonObject(artist);
+            JsonObject who = user(server, artist);
+            if (offer == null) {
+                return html(text(who, "userName"), "<p>还没有约见信息</p>");
+            }
+            StringBuilder body = new StringBuilder("<p>" + text(offer, "selfIntroduce") + "</p><p>" + text(offer, "personalDesciption")
+                    + "</p><p>￥" + text(offer, "servicePrice") + "元/小时</p><p>" + text(offer, "province") + text(offer, "city")
+                    + " " + text(offer, "area") + "</p>");
+            if (artist.equals(text(r.param("loginUserId")))) {
+                body.append(button("goToEditIMeetWebView", new JsonObject(), "编辑"));
+            } else {
+                JsonObject to = new JsonObject();
+                to.addProperty("toUserId", artist);
+                body.append(open(server, artist) ? button("goToOrderWebView", to, "预约") : "<p>暂不接受约见</p>");
+                JsonObject chat = new JsonObject();
+                chat.addProperty("userId", artist);
+                chat.addProperty("userName", text(who, "userName"));
+                body.append(button("goToChatWebView", chat, "聊天"));
+            }
+            return html(text(who, "userName"), body.toString());
+        });
+        server.on("date/v1/getDateOrderInfo.shtml", r -> withOrder(server, r, (user, order) -> {
+            JsonObject item = listed(server, order, user);
+            boolean buyer = user.equals(text(order, "userId"));
+            String status = text(order, "status");
+            StringBuilder body = new StringBuilder("<p>" + text(item, "userName") + "</p><p>" + text(order, "dateDay") + " 共"
+                    + text(order, "hours") + "小时</p><p>￥" + text(order, "price") + "</p><p>" + text(order, "message") + "</p>");
+            JsonObject other = new JsonObject();
+            other.addProperty("userId", text(item, "userId"));
+            other.addProperty("userName", text(item, "userName"));
+            body.append(button("goToChatWebView", other, "聊天"));
+            JsonObject tel = new JsonObject();
+            tel.addProperty("tel", buyer ? text(offers(server).getAsJsonObject(text(order, "artistId")), "telephone") : text(order, "telPhone"));
+            body.append(button("goToTelWebView", tel, "电话"));
+            if (buyer && java.util.Arrays.asList("1", "2", "3").contains(status)) {
+                JsonObject pay = new JsonObject();
+                pay.addProperty("orderId", text(order, "orderId"));
+                pay.addProperty("money", String.valueOf(Integer.parseInt(text(order, "price")) * 100));
+                body.append(button("goToPaymentWebView", pay, "去付款"));
+            }
+            if (buyer && (status.equals("5") || status.equals("6"))) {
+                JsonObject rate = new JsonObject();
+                rate.addProperty("orderId", text(order, "orderId"));
+                // The app opens the rating form for 4 and the given rating otherwise.
+                rate.addProperty("indentStutas", order.has("appraise") ? "6" : "4");
+                body.append(button("goToEvaluateWebView", rate, order.has("appraise") ? "查看评价" : "去评价"));
+                JsonObject again = new JsonObject();
+                again.addProperty("toUserId", text(order, "artistId"));
+                body.append(button("goToOrderWebView", again, "再次预约"));
+            }
+            return html("订单 " + text(order, "orderId"), body.toString());
         }));
         // Rewards: points given to a post, taken from the giver's credit (seed/account.json), and who gave them.
         server.on("areward/doReward.shtml", r -> withUser(server, r, user -> {
@@ -385,6 +504,26 @@ final class MeetEndpoints {
             }
         }
         return new JsonObject();
+    }
+
+    private static JsonObject bindAlipay(StubServer server, String user, String account, String name, String icon) {
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("alipayAccount", account);
+        alipay.addProperty("nickName", name);
+        alipay.addProperty("headIcon", icon);
+        wallet(server, user).add("alipay", alipay);
+        return alipay;
+    }
+
+    private static String html(String title, String body) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>" + body
+                + "</body></html>";
+    }
+
+    /** A button that hands the app a bridge call with its JSON. */
+    private static String button(String call, JsonObject data, String label) {
+        String json = data.toString().replace("\\", "\\\\").replace("'", "\\'").replace("\"", "&quot;");
+        return "<button onclick=\"window.jsbridge.call('" + call + "', '" + json + "', '')\">" + label + "</button>";
     }
 
     private static JsonObject page(JsonArray items, int begin) {

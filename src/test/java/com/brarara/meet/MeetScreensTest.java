@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.rongcloud.ConversationActivity;
+import com.brarara.sealandreward.AppealDialogHelper;
 import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 
@@ -48,11 +53,27 @@ public class MeetScreensTest {
     }
 
     @Test
-    public void aPrivateChatOpensTheConversationScreen() {
+    public void aPrivateChatShowsTheLatestOrderWithTheArtist() throws Exception {
+        StubServer.startForApp();
+        MeetTest.signIn("key1001");
         RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "1002", "彩妆师阿紫");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("1002", chat.getData().getQueryParameter("targetId"));
         assertEquals(ConversationActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        TextView nick = conversation.findViewById(R.id.orderNick);
+        assertTrue(Wait.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
+    }
+
+    @Test
+    public void aSealedAccountSendsItsAppeal() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Activity post = Robolectric.buildActivity(Activity.class).setup().get();
+        AppealDialogHelper.show(post, post.getWindow().getDecorView(), "1001");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirmTextView).performClick();
+        View appeal = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) appeal.findViewById(R.id.contentEditText)).setText("我的账号被误封了");
+        appeal.findViewById(R.id.confirmTextView).performClick();
+        assertTrue(Wait.until(() -> server.state("meet").getAsJsonArray("accountAppeals").size() == 1));
     }
 }

@@ -90,7 +90,7 @@ public class OrderScreensTest {
                 .putExtra("key_comment_url", ServerConfig.ApiUrls.dateOrderInfo + "?orderId=" + booked.get() + "&accessToken=" + account.getAccessToken());
         MeetOlderDetailActivity page = Robolectric.buildActivity(MeetOlderDetailActivity.class, intent).setup().get();
         ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview))
-                .dispatch("goToPaymentWebView", "{\"orderId\":\"" + booked.get() + "\",\"money\":\"400\"}", null);
+                .dispatch("goToPaymentWebView", "{\"orderId\":\"" + booked.get() + "\",\"money\":\"40000\"}", null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.zfbPay).performClick();
 
         Intent pay = Shadows.shadowOf(page).getNextStartedActivity();
