@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarara.CommonBusiness;
 import com.brarara.library.Wait;
+import com.brarara.library.util.CustomToast;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.mycenter.R;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,6 +79,18 @@ public class MeetTest {
         edit.findViewById(R.id.gybc_subject_send_tv).performClick();
         assertTrue(Wait.until(() -> "150".equals(offer.get("servicePrice").getAsString())));
         assertTrue(offer.get("imgs").isJsonArray());
+    }
+
+    @Test
+    public void aNewOfferWithoutACityIsNotSent() throws Exception {
+        signIn("key1001");
+        MeetEditActivity edit = Robolectric.buildActivity(MeetEditActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.meet_edit_money)).setText("100");
+        edit.findViewById(R.id.gybc_subject_send_tv).performClick();
+        ShadowWindowManagerImpl windows = Shadow.extract(edit.getWindowManager());
+        TextView toast = windows.getViews().get(windows.getViews().size() - 1).findViewById(R.id.gyl_toast_custom_message);
+        assertEquals("请选择常驻城市", toast.getText().toString());
+        CustomToast.getInstance().release();
     }
 
     @Test
