@@ -17,7 +17,7 @@ import com.brarara.mycenter.business.UserAccountBusiness;
 
 /**
  * Withdraws the balance to the user's WeChat account (type "1"), beside WithdrawAlipayFragment
- * (type "0"); it takes the same arguments.
+ * (type "0"); it takes the same arguments. Without a WeChat account (its openId as the id) it asks to bind one.
  */
 public class WxWithdrawFragment extends MeetOrderBaseFragment implements View.OnClickListener {
 
@@ -63,7 +63,9 @@ public class WxWithdrawFragment extends MeetOrderBaseFragment implements View.On
 
 	@Override
 	public void onClick(View view) {
-		if (view == commitButton) {
+		if (view == commitButton && (account == null || TextUtils.isEmpty(account.getId()))) {
+			ToastUtil.showToast(getActivity(), getString(R.string.gymc_mywallet_bind_wx));
+		} else if (view == commitButton) {
 			api.withdrawCash(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult result, int tag) {
@@ -72,7 +74,7 @@ public class WxWithdrawFragment extends MeetOrderBaseFragment implements View.On
 					}
 				}
 			}, new UserAccountBusiness(getActivity().getApplication()).getAccessToken(), balance, "1",
-					account == null ? "" : account.getId());
+					account.getId());
 		}
 	}
 }

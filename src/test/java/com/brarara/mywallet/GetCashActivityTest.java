@@ -1,0 +1,43 @@
+package com.brarara.mywallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.brarara.meet.MeetTest;
+import com.brarara.mycenter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Withdrawing, started as the wallet starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class GetCashActivityTest {
+
+    @Test
+    public void withoutAWeChatAccountTheWeChatTabAsksToBindOne() throws Exception {
+        StubServer server = StubServer.startForApp();
+        MeetTest.signIn("key1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetCashActivity.class)
+                .putExtra("user_pay_info", new AccountInfo()).putExtra("user_account_balance", "500");
+        GetCashActivity cash = Robolectric.buildActivity(GetCashActivity.class, intent).setup().get();
+        cash.findViewById(R.id.wxTextView).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : cash.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WxWithdrawFragment) {
+                f.getView().findViewById(R.id.commitGetCash).performClick();
+            }
+        }
+        assertEquals("请先绑定微信账号", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state("meet").getAsJsonObject("wallets").getAsJsonObject("1002").has("pending"));
+    }
+}
