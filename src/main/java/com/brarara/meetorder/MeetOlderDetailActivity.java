@@ -407,6 +407,11 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
                 } else if (methodName.equals("goToOrderWebView")) {
                     Intent intent = new Intent(MeetOlderDetailActivity.this, MeetAppointActivity.class);
                     String mToUserId = "";
+                    try {
+                        mToUserId = new JSONObject(json).getString("toUserId");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     intent.putExtra("to_user_id", mToUserId);
                     startActivity(intent);
                 } else if (methodName.equals("goToIndentListWebView")) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.brarara.ServerConfig;
 import com.brarara.library.Wait;
+import com.brarara.meet.MeetAppointActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.pingpp.PingppSDKActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -105,5 +106,22 @@ public class OrderScreensTest {
         assertTrue(sdk.isFinishing());
         assertTrue(order(booked.get()).get("charge").getAsString().startsWith("ch_"));
         assertEquals("1", order(booked.get()).get("status").getAsString());
+    }
+
+    @Test
+    public void bookAgainOnTheOrderPageOpensTheBookingOfTheSameArtist() throws Exception {
+        String url = ServerConfig.ApiUrls.dateOrderInfo + "?orderId=o1&accessToken=" + new UserAccountBusiness(RuntimeEnvironment.getApplication()).getAccessToken();
+        String html;
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
+            html = in.next();
+        }
+        java.util.regex.Matcher again = java.util.regex.Pattern.compile("call\\('goToOrderWebView', '([^']*)'").matcher(html);
+        assertTrue(again.find());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetOlderDetailActivity.class).putExtra("orderId", "o1").putExtra("key_comment_url", url);
+        MeetOlderDetailActivity page = Robolectric.buildActivity(MeetOlderDetailActivity.class, intent).setup().get();
+        ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("goToOrderWebView", again.group(1).replace("&quot;", "\""), null);
+        Intent book = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(MeetAppointActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("1002", book.getStringExtra("to_user_id"));
     }
 }
