@@ -1,8 +1,10 @@
 /* The stand-in server's endpoints for the app's part meet (see StubServer): a make-up artist's offer
  * (read, edit, open or closed), booking an appointment as an order, the orders' lists, states,
- * payment (always unpaid here: payment is not rebuilt), appraisal and appeal, the wallet (balance,
- * records, withdrawal), rewards and the chat token. A request's user is the one whose accessToken
- * it carries (seed tokens, or the sessions of the account endpoints). State: seed/meet.json, changed by the requests. */
+ * payment (a Ping++ charge; the order stays unpaid: payment is not rebuilt), appraisal and appeal,
+ * the wallet (balance, records, withdrawal, bound accounts), rewards, the chat's order and token,
+ * account appeals, and the artist and order pages. A request's user is the one whose accessToken
+ * it carries (seed tokens, or the sessions of the account endpoints); names and pictures are the
+ * account users' (seed/account.json). State: seed/meet.json, changed by the requests. */
 package server;
 
 import static server.StubServer.fail;
