@@ -196,7 +196,7 @@ public class ServerConfig {
         /**
          * Points to a static HTML page under baseUrl rather than a .shtml endpoint.
          */
-        public static final String meetInfoPage = ServerUrls.baseUrl + "jsp/meet_info.html";
+        public static final String meetInfoPage = ServerUrls.baseUrl + "jsp/meet_info.html?";
 
         // 商城
         public static final String goodsLabels = ServerUrls.secureBaseUrl + "goods/v1/getLabelList.shtml";

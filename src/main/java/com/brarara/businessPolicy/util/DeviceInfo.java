@@ -174,11 +174,11 @@ public class DeviceInfo {
 		return getBaseParams();
 	}
 
-	/** The base parameters as a URL query, starting with '?'. */
+	/** The base parameters to append to an address that already holds a query, each after '&'. */
 	public String getDeviceQuery() {
 		StringBuilder query = new StringBuilder();
 		for (Map.Entry<String, String> e : getBaseParams().entrySet()) {
-			query.append(query.length() == 0 ? '?' : '&').append(e.getKey()).append('=')
+			query.append('&').append(e.getKey()).append('=')
 					.append(android.net.Uri.encode(e.getValue()));
 		}
 		return query.toString();
