@@ -318,7 +318,7 @@ public class CommonBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             DeviceInfo device = new DeviceInfo(mActivity);
             params.put("contentStream", new JSONObject(device.getDeviceJson()).toString().replaceAll("\\\\", ""));
-            postRequest(backCall, ServerConfig.ApiUrls.contentList, params, 2);
+            postRequest(backCall, ServerConfig.ApiUrls.tryMakeupCourses, params, 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -334,7 +334,7 @@ public class CommonBusiness extends BaseBusiness {
             params.put("contentStream", new JSONObject(device.getDeviceJson()).toString().replaceAll("\\\\", ""));
             // accesssource is fixed at 1 in the query. beginIndex and userId are appended
             // unencoded.
-            String url = ServerConfig.ApiUrls.userContentList
+            String url = ServerConfig.ApiUrls.recommendedMakeupCourses
                     + "?beginIndex=" + beginIndex
                     + "&accesssource=1"
                     + "&userId=" + userId;
@@ -601,7 +601,7 @@ public class CommonBusiness extends BaseBusiness {
      */
     public void fetchRecommendations(ObserverTagCallBack backCall) {
         LinkedHashMap<String, String> params = DeviceInfo.getInstance(mActivity).getBaseParams();
-        postDefault(backCall, ServerConfig.ApiUrls.recommendations, params, 0);
+        postDefault(backCall, ServerConfig.ApiUrls.recommendedCourses, params, 0);
     }
 
     /**
@@ -968,7 +968,7 @@ public class CommonBusiness extends BaseBusiness {
         params.put("accessToken", accessToken);
         params.put("beginIndex", beginIndex);
         params.put("type", type);
-        postDefault(backCall, ServerConfig.ApiUrls.typedPage, params, 0);
+        postDefault(backCall, ServerConfig.ApiUrls.userOrderList, params, 0);
     }
 
     /**
@@ -1734,15 +1734,6 @@ public class CommonBusiness extends BaseBusiness {
         return result.getData(type);
     }
 
-    public <T> T parse(BaseResult result, Class<T> type) {
-        return parseResult(result, type);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T parseResultByType(BaseResult result, Type type) {
-        return (T) parseResult(result, type);
-    }
-
     /** Publishes a post: its media file or photo address, media type, text and signature. */
     public void requestWithParams(String file, String photoUrl, int mediaType, String content, String sign,
                                   ObserverTagCallBack backCall) {
@@ -1762,11 +1753,6 @@ public class CommonBusiness extends BaseBusiness {
         submitActivityAction(backCall, userKey, postId, "1", type);
     }
 
-    /** Whether the user likes the post (action 0 only asks). */
-    public void requestEnjoyStatus(ObserverTagCallBack backCall, String postId, String type, String userKey) {
-        submitActivityAction(backCall, userKey, postId, "0", type);
-    }
-
     /** Takes the user's like of the post back (action 2). */
     public void requestUnenjoy(ObserverTagCallBack backCall, String postId, String type, String userKey) {
         submitActivityAction(backCall, userKey, postId, "2", type);
@@ -1774,99 +1760,5 @@ public class CommonBusiness extends BaseBusiness {
 
     public void requestCommentLike(ObserverTagCallBack backCall, String commentId, String type, String userId) {
         submitInvitationVote(backCall, userId, commentId, type);
-    }
-
-    public void postCourseEnjoy(ObserverTagCallBack backCall, String userId, String courseId, String action) {
-        submitCourseAction(backCall, userId, courseId, action);
-    }
-
-    public void postEnjoy(ObserverTagCallBack backCall, String userId, String invitationId, String type) {
-        submitInvitationVote(backCall, userId, invitationId, type);
-    }
-
-    public void postEnjoyFlag(ObserverTagCallBack backCall, String userKey, String topicId, String action) {
-        submitTopicAction(backCall, userKey, topicId, action);
-    }
-
-    public void fetchAccessList(ObserverTagCallBack backCall, String accessToken, String beginIndex, String type) {
-        fetchTypePage(backCall, accessToken, beginIndex, type);
-    }
-
-    public void fetchAccountInfo(ObserverTagCallBack backCall, String accessToken) {
-        fetchChatToken(backCall, accessToken);
-    }
-
-    public void submitAlipayAuthCode(ObserverTagCallBack backCall, String accessToken, String authCode) {
-        bindAuthorization(backCall, accessToken, authCode);
-    }
-
-    public void unbindAlipayAccount(ObserverTagCallBack backCall, String accessToken, String account, String type) {
-        submitWithdraw(backCall, accessToken, account, type);
-    }
-
-    public void applyWithdraw(ObserverTagCallBack backCall, String accessToken, String amount, String type, String account) {
-        withdrawCash(backCall, accessToken, amount, type, account);
-    }
-
-    public void updateFlagStatus(ObserverTagCallBack backCall, String accessToken, String flag) {
-        updateFlag(backCall, accessToken, flag);
-    }
-
-    public void setMeetStatus(ObserverTagCallBack backCall, String accessToken, String flag) {
-        updateFlag(backCall, accessToken, flag);
-    }
-
-    public void fetchFlagStatus(ObserverTagCallBack backCall, String accessToken) {
-        fetchProfileInfo(backCall, accessToken);
-    }
-
-    public void getMeetStatus(ObserverTagCallBack backCall, String accessToken) {
-        fetchProfileInfo(backCall, accessToken);
-    }
-
-    public void queryMeetStatus(ObserverTagCallBack backCall, String accessToken) {
-        fetchProfileInfo(backCall, accessToken);
-    }
-
-    public void checkAppointment(ObserverTagCallBack backCall, String accessToken, String userId) {
-        fetchUserInfo(backCall, accessToken, userId);
-    }
-
-    public void checkMeetAvailable(ObserverTagCallBack backCall, String accessToken, String userId) {
-        fetchUserInfo(backCall, accessToken, userId);
-    }
-
-    public void loadAppointIntroduce(ObserverTagCallBack backCall, String userId) {
-        fetchUserPoints(backCall, userId);
-    }
-
-    public void queryOrderStatus(ObserverTagCallBack backCall, String accessToken, String orderId) {
-        fetchOrderStatus(backCall, accessToken, orderId);
-    }
-
-    public void queryAppealStatus(ObserverTagCallBack backCall, String accessToken, String orderId) {
-        fetchOrderDetail(backCall, accessToken, orderId);
-    }
-
-    public void getDateAppraise(ObserverTagCallBack backCall, String accessToken, String orderId) {
-        cancelOrder(backCall, accessToken, orderId);
-    }
-
-    public void submitDateAppraise(ObserverTagCallBack backCall, String accessToken, String orderId, int score,
-                                   String labelIds, String content) {
-        submitStarRating(backCall, accessToken, orderId, score, labelIds, content);
-    }
-
-    public void uploadPushToken(ObserverTagCallBack backCall, String accessToken, String deviceToken) {
-        registerDeviceToken(backCall, accessToken, deviceToken);
-    }
-
-    public void refreshToken(ObserverTagCallBack backCall) {
-        refreshAccessToken(backCall);
-    }
-
-    public void createCharge(ObserverTagCallBack backCall, String accessToken, String orderId, String payFlag,
-                             String payAmount) {
-        submitPayment(backCall, accessToken, orderId, payFlag, payAmount);
     }
 }

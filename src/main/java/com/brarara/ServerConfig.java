@@ -212,12 +212,6 @@ public class ServerConfig {
         public static final String rewardList = ServerUrls.secureBaseUrl + "areward/getRewardList.shtml";
 
         public static final String moreCommentList = ServerUrls.secureBaseUrl + "/appcomment/getMoreCommentList.shtml";
-
-        /** The names CommonBusiness reads these lists under. */
-        public static final String contentList = tryMakeupCourses;
-        public static final String userContentList = recommendedMakeupCourses;
-        public static final String recommendations = recommendedCourses;
-        public static final String typedPage = userOrderList;
     }
 
     /**

@@ -328,7 +328,7 @@ public class MeetDetailActivity extends BaseActivity implements
 				handler.sendEmptyMessage(33);
 			}
 			webView.setTimeOutCallback(this);
-			detailUrl = commentUrl + DensityUtil.getUrlSuffix(this);
+			detailUrl = commentUrl + DensityUtil.getUrlParams(this);
 			webView.loadUrl(detailUrl);
 
 			g_2.a(this, webView, new h() {

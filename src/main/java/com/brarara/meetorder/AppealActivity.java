@@ -395,7 +395,7 @@ public class AppealActivity extends BaseActivity {
 			// yyyy/MM/dd/<id>.jpg.
 			String fileKey = TimeFormatter.format(System.currentTimeMillis(),
 					"yyyy/MM/dd")
-					+ "/" + IdUtil.generateId() + ".jpg";
+					+ "/" + IdUtil.newId() + ".jpg";
 			String fpath = null;
 			OssUploader.putObject(fileKey, data, fpath, "image/jpg",
 					new OssUploader.UploadListener() {

@@ -336,7 +336,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
             this.uiHandler.sendEmptyMessage(33);
         }
         this.mWebView.setTimeOutCallback(this);
-        this.homeUrl = (homeUrl + DensityUtil.getDensityParam(this));
+        this.homeUrl = (homeUrl + DensityUtil.getUrlParams(this));
         this.mWebView.loadUrl(this.homeUrl);
 
         g_2.a(this, mWebView, new h() {

@@ -283,7 +283,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
                 uiHandler.sendEmptyMessage(33);
             }
             webView.setTimeOutCallback(this);
-            currentUrl = commentUrl + DensityUtil.getAppParams(this);
+            currentUrl = commentUrl + DensityUtil.getUrlParams(this);
 
             webView.loadUrl(currentUrl);
 

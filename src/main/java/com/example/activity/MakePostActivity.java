@@ -1295,7 +1295,7 @@ public class MakePostActivity extends NormalBaseActivity {
 						// The object key is a date folder plus a random id. The public URL is the
 						// service HTTPS base followed by this key.
 						String key = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd") + "/"
-								+ IdUtil.randomId() + ".jpg";
+								+ IdUtil.newId() + ".jpg";
 						OssUploader.putObject(key, jpgData, null, "image/jpg", new OssUploader.UploadListener() {
 
 							@Override
@@ -1352,7 +1352,7 @@ public class MakePostActivity extends NormalBaseActivity {
 				// fill the object
 				if (jpgData != null) {
 					String key = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd") + "/"
-							+ IdUtil.randomId() + ".jpg";
+							+ IdUtil.newId() + ".jpg";
 					OssUploader.putObject(key, jpgData, null, "image/jpg", new OssUploader.UploadListener() {
 
 						@Override

@@ -36,6 +36,7 @@ import com.brarara.library.ui.LoadingDialogFragment;
 import com.brarara.library.util.ActivityApi;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.CustomToast;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.DialogUtils;
 import com.brarara.library.util.IoUtils;
 import com.brarara.library.util.ObserverTagCallBack;
@@ -395,7 +396,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             }
             webView.setTimeOutCallback(MakeupCommunityActivity.this);
             url += "&showReward=2";
-            loadedUrl = url + IoUtils.getUrlParams((Context) this);
+            loadedUrl = url + DensityUtil.getUrlParams((Context) this);
             this.webView.loadUrl(loadedUrl);
             g_2.a(MakeupCommunityActivity.this, webView, new h() {
                 @Override

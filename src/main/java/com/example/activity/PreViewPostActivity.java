@@ -373,7 +373,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
                         String prefix = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd");
                         // Object key has the form yyyy/MM/dd/<generated id>.jpg, grouped by the
                         // current day.
-                        String key = prefix + "/" + IdUtil.generateId() + ".jpg";
+                        String key = prefix + "/" + IdUtil.newId() + ".jpg";
                         OssUploader.putObject(key, buffer, null, "image/jpg", new OssUploader.UploadListener() {
                             @Override
                             public void onSuccess2(String objectKey) {
@@ -423,7 +423,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
                 byte[] buffer = BitmapUtils.compressToJpeg(bitmap);
                 if (buffer != null) {
                     String prefix = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd");
-                    String key = prefix + "/" + IdUtil.generateId() + ".jpg";
+                    String key = prefix + "/" + IdUtil.newId() + ".jpg";
                     OssUploader.putObject(key, buffer, null, "image/jpg", new OssUploader.UploadListener() {
                         @Override
                         public void onSuccess2(String objectKey) {

@@ -195,7 +195,7 @@ public class CommentInputBar implements View.OnClickListener {
 			commentService = new CommonBusiness(
 					activity.getApplicationContext());
 		}
-		commentService.requestEnjoyStatus(new ObserverTagCallBack() {
+		commentService.submitActivityAction(new ObserverTagCallBack() {
 
 			@Override
 			public void back(BaseResult result, int tag) {
@@ -203,7 +203,7 @@ public class CommentInputBar implements View.OnClickListener {
 					applyEnjoyResult(result);
 				}
 			}
-		}, postId, type, userId);
+		}, userId, postId, "0", type);
 	}
 
 	public void requestUnenjoy(String postId, String type, String userId) {

@@ -187,8 +187,4 @@ public class CommonUtils {
 	public static boolean isFastDoubleClick() {
 		return DensityUtil.isFastDoubleClick();
 	}
-
-	public static String getUrlParams(Context context) {
-		return DensityUtil.getUrlParams(context);
-	}
 }

@@ -256,30 +256,6 @@ public class DensityUtil {
 		return new DeviceInfo(context).getDeviceQuery();
 	}
 
-	public static String getCommonParams(Context context) {
-		return getUrlParams(context);
-	}
-
-	public static String getAppParams(Context context) {
-		return getUrlParams(context);
-	}
-
-	public static String getDensityParam(Context context) {
-		return getUrlParams(context);
-	}
-
-	public static String getDeviceParams(Context context) {
-		return getUrlParams(context);
-	}
-
-	public static String getVersionParams(Context context) {
-		return getUrlParams(context);
-	}
-
-	public static String getUrlSuffix(Context context) {
-		return getUrlParams(context);
-	}
-
 	/** Whether the user turned the progress bar of pages off in the settings. */
 	public static boolean isProgressBarEnabled(Context context) {
 		return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("progressBar", true);

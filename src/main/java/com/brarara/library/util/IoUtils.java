@@ -43,10 +43,6 @@ public class IoUtils {
 		return DensityUtil.isNetworkConnected(context);
 	}
 
-	public static String getUrlParams(Context context) {
-		return DensityUtil.getUrlParams(context);
-	}
-
 	public static void release(Context context) {
 		DensityUtil.release(context);
 	}

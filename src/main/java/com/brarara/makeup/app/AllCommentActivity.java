@@ -209,7 +209,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			commentApi = new CommonBusiness(this);
 		if (commentType == 1) {
 			String enjoyType = enjoy.equals("0") ? "enjoyCourse" : "unenjoyCourse";
-			commentApi.postCourseEnjoy(new ObserverTagCallBack() {
+			commentApi.submitCourseAction(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult result, int retryFlag) {
 					if (result != null && result.isSuccess()) {
@@ -226,7 +226,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 
 			}, userId, objId, enjoyType);
 		} else if (commentType == 5) {
-			commentApi.postEnjoy(new ObserverTagCallBack() {
+			commentApi.submitInvitationVote(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult result, int retryFlag) {
 					if (result != null && result.isSuccess()) {
@@ -245,7 +245,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		} else if (commentType == 2) {
 			String enjoyType = enjoy.equals("0") ? "1" : "0";
 
-			commentApi.postEnjoyFlag(new ObserverTagCallBack() {
+			commentApi.submitTopicAction(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult result, int retryFlag) {
 					if (result != null && result.isSuccess()) {

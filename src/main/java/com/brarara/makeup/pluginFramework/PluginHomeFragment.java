@@ -168,7 +168,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
         // The push token is uploaded only when a user id is stored. The callback ignores the
         // result.
         if (!TextUtils.isEmpty(userid)) {
-            new CommonBusiness(getActivity()).uploadPushToken(new ObserverTagCallBack() {
+            new CommonBusiness(getActivity()).registerDeviceToken(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult baseResult, int i) {
                 }

@@ -240,7 +240,7 @@ public class UserAccountBusiness extends BaseBusiness {
             jsonObject.put("nickname", qqUserInfo.nickname);
             // QQ gender goes through GenderCodec before being sent. The other paths send their
             // gender value as is.
-            jsonObject.put("sex", "" + GenderCodec.encode(qqUserInfo.gender));
+            jsonObject.put("sex", "" + GenderCodec.parseGender(qqUserInfo.gender));
             jsonObject.put("headIcon", qqUserInfo.avatarUrl);
             // An empty QQ message falls back to the localized input-hint string, so sign is never
             // sent empty from this path.

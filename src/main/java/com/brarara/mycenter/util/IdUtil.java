@@ -8,12 +8,4 @@ public class IdUtil {
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
-
-    public static String randomId() {
-        return newId();
-    }
-
-    public static String generateId() {
-        return newId();
-    }
 }

@@ -213,7 +213,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 				handler.sendEmptyMessage(LOAD_PAGE);
 			}
 			webView.setTimeOutCallback(this);
-			url = cmtUrl + DensityUtil.getDensityParam(this);
+			url = cmtUrl + DensityUtil.getUrlParams(this);
 			AlibcTaokeParams taokeParams = new AlibcTaokeParams("YOUR_TAOKE_PID", "YOUR_TAOKE_PID", "YOUR_TAOKE_PID");
 			AlibcPage page = new AlibcPage(url);
 			AlibcShowParams muiParams = new AlibcShowParams(OpenType.H5, false);

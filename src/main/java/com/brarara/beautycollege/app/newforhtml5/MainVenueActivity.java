@@ -311,7 +311,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
                 uiHandler.sendEmptyMessage(33);
             }
             webView.setTimeOutCallback(this);
-            pageUrl = comment_url  + DensityUtil.getVersionParams(this);   
+            pageUrl = comment_url  + DensityUtil.getUrlParams(this);   
             webView.loadUrl(pageUrl);
             
             /** Dispatches the calls made by the page **/

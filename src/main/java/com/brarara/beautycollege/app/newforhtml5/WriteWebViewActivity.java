@@ -298,7 +298,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		}
 
 		webView.setTimeOutCallback(this);
-		currentUrl = url + DensityUtil.getDeviceParams(this);
+		currentUrl = url + DensityUtil.getUrlParams(this);
 		webView.loadUrl(currentUrl);
 
 		/** JS调用用 */

@@ -223,7 +223,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
             handler.sendEmptyMessage(MSG_WHAT_SHOW_WEBVIEW_LOADING);
         }
         webView.setTimeOutCallback(this);
-        currentUrl = url + DensityUtil.getCommonParams(this);
+        currentUrl = url + DensityUtil.getUrlParams(this);
         webView.loadUrl(currentUrl);
         g_2.a(this, webView, new h() {
 

@@ -360,7 +360,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             }
             webView.setTimeOutCallback(this);
             url = url + "&showReward=2";
-            currentUrl = url + DensityUtil.getCommonParams(this);
+            currentUrl = url + DensityUtil.getUrlParams(this);
             webView.loadUrl(currentUrl);
             g_2.a(MakeupShowActivity.this, webView, new h() {
                 @Override

@@ -306,7 +306,7 @@ public class EditDataActivity extends BaseActivity implements
             // current day.
             OssUploader.putObject(TimeFormatter.format(System.currentTimeMillis(),
                     "yyyy/MM/dd")
-                    + "/" + IdUtil.generateId() + ".jpg", picBytes,
+                    + "/" + IdUtil.newId() + ".jpg", picBytes,
                     null, "image/jpg",
                     new OssUploader.UploadListener() {
                         @Override

@@ -24,6 +24,7 @@ import com.brarara.albumsdk.app.DebugLog;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.ui.LoadingDialogFragment;
 import com.brarara.library.util.CommonUtils;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.app.BaseActivity;
@@ -176,7 +177,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 				handler.sendEmptyMessage(33);
 			}
 			webView.setTimeOutCallback(this);
-			currentUrl = url + CommonUtils.getUrlParams(this);
+			currentUrl = url + DensityUtil.getUrlParams(this);
 			webView.loadUrl(currentUrl);
 		} else {
 			this.finish();

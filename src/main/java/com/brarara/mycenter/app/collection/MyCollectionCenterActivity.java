@@ -379,7 +379,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 					holder.titleText.setText(entry.title);
 					holder.commentCountText
 							.setText(entry.commentCount + "");
-					holder.timeText.setText(TimeFormatter.formatTime(entry.lastUpdateTime, activity) + "");
+					holder.timeText.setText(TimeFormatter.format(entry.lastUpdateTime, activity) + "");
 				}
 			}
 			return layout;
