@@ -11,10 +11,11 @@ import android.net.Uri;
 import android.view.View;
 
 import com.brarara.albumsdk.R;
-import com.brarara.makeup.HomeIdle;
+import com.brarara.library.Wait;
 import com.brarara.makeup.pluginFramework.ChooseToolActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class CameraActivityTest {
         lens.setParameters(parameters);
         lens.release();
         final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing()));
+        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
         View flash = activity.findViewById(R.id.gycamera_id_btn_switchflash);
         assertEquals("off", flash.getTag());
         flash.performClick();
@@ -59,10 +60,10 @@ public class CameraActivityTest {
                 .putExtra("goto_path", ChooseToolActivity.class.getName())
                 .putExtra("goto_packname", app.getPackageName());
         final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        assertTrue(HomeIdle.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing()));
+        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
 
         activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
-        assertTrue(HomeIdle.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofMillis(100)));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChooseToolActivity.class.getName(), started.getComponent().getClassName());
         Uri picture = started.getData();

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import brarara.feedback.resource.R;
 
-import com.brarara.beautycollege.Idle;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class FaqActivityTest {
         StubServer.startForApp();
         FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
         final ExpandableListView list = activity.findViewById(R.id.faq_listview);
-        assertTrue(Idle.until(() -> list.getExpandableListAdapter().getGroupCount() == 2));
+        assertTrue(Wait.until(() -> list.getExpandableListAdapter().getGroupCount() == 2));
         assertEquals("Tap the save button under the photo.", list.getExpandableListAdapter().getChild(0, 0));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import brarara.feedback.resource.R;
 
-import com.brarara.beautycollege.Idle;
+import com.brarara.library.Wait;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -30,12 +30,12 @@ public class FeedbackActivityTest {
                 .putExtra(FeedbackActivity.USER_ID, "u1");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
         final ListView list = activity.findViewById(R.id.feedback_list);
-        assertTrue(Idle.until(() -> list.getAdapter().getCount() == 1));
+        assertTrue(Wait.until(() -> list.getAdapter().getCount() == 1));
 
         ((EditText) activity.findViewById(R.id.feedback_edittext)).setText("Please add more looks");
         activity.findViewById(R.id.feedback_send).performClick();
         final JsonArray sent = server.state("college").getAsJsonObject("feedback").getAsJsonArray("u1");
-        assertTrue(Idle.until(() -> sent.size() == 2));
+        assertTrue(Wait.until(() -> sent.size() == 2));
         assertEquals("Please add more looks", sent.get(1).getAsJsonObject().get("content").getAsString());
         assertEquals(2, list.getAdapter().getCount());
     }

@@ -15,24 +15,10 @@ import com.brarara.mycenter.entry.UserEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
-
 /** Runs the main looper while the stub server answers; signs a user in; hosts a fragment. */
 public final class Idle {
 
     private Idle() {
-    }
-
-    /** True once the condition holds, false after a minute without it. */
-    public static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     /** Runs the main looper for a second, for answers that must not come. */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brarara.beautycollege.Idle;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class SourceCenterActivityTest {
         SourceCenterActivity activity = Robolectric.buildActivity(SourceCenterActivity.class).setup().get();
         final ViewGroup styles = activity.findViewById(R.id.makeup_item_list_layout);
         final ViewGroup hats = activity.findViewById(R.id.hat_item_list_layout);
-        assertTrue(Idle.until(() -> styles.getChildCount() == 1 && hats.getChildCount() == 1));
+        assertTrue(Wait.until(() -> styles.getChildCount() == 1 && hats.getChildCount() == 1));
         TextView name = styles.getChildAt(0).findViewById(R.id.source_item_name);
         assertEquals("Daily", name.getText().toString());
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.GridView;
 
-import com.brarara.beautycollege.Idle;
+import com.brarara.library.Wait;
 import com.brarara.sourcecenter.vo.PathUtil;
 
 import org.json.JSONObject;
@@ -29,11 +29,11 @@ public class SourceCenterDetailActivityTest {
         final SourceCenterDetailActivity activity = Robolectric.buildActivity(SourceCenterDetailActivity.class, intent)
                 .setup().get();
         final GridView grid = activity.findViewById(R.id.mk_source_center_detail_gridview);
-        assertTrue(Idle.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1));
+        assertTrue(Wait.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1));
 
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.source_item_bg).performClick();
         final SourceItemData hat = new SourceItemData(new JSONObject().put("uniqueid", "hat301").put("smname", "hat-01"));
-        assertTrue(Idle.until(() -> PathUtil.isFinished(activity, hat)
+        assertTrue(Wait.until(() -> PathUtil.isFinished(activity, hat)
                 && activity.getSharedPreferences("SOURCE_CENTER_DOWNLOAD", Context.MODE_PRIVATE).getBoolean("hat", false)));
     }
 }

@@ -3,7 +3,7 @@ package com.brarara.beautycollege.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brarara.beautycollege.Idle;
+import com.brarara.library.Wait;
 import com.brarara.library.util.JsonResultCallback;
 import com.google.gson.JsonArray;
 
@@ -29,7 +29,7 @@ public class ActivityBusinessTest {
                 answer[0] = result;
             }
         }, "u1", "a5", "[http://127.0.0.1/p1.jpg, http://127.0.0.1/p2.jpg]", "My summer look");
-        assertTrue(Idle.until(() -> answer[0] != null));
+        assertTrue(Wait.until(() -> answer[0] != null));
         assertEquals("success", answer[0].getString("status"));
         assertEquals("http://127.0.0.1/p1.jpg, http://127.0.0.1/p2.jpg",
                 joined.get(joined.size() - 1).getAsJsonObject().get("activityImg").getAsString());

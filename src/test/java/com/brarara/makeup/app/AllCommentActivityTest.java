@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.brarara.makeup.HomeIdle;
+import com.brarara.library.Wait;
 import com.brarara.makeup.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllCommentActivityTest {
@@ -40,7 +42,7 @@ public class AllCommentActivityTest {
 
         ((EditText) activity.findViewById(R.id.gy_common_bottom_layout_edit)).setText("Lovely look");
         activity.findViewById(R.id.gy_common_bottom_layout_send).performClick();
-        assertTrue(HomeIdle.until(() -> "All comments (3)".equals(title.getText().toString())));
+        assertTrue(Wait.until(() -> "All comments (3)".equals(title.getText().toString()), Duration.ofMillis(100)));
         JsonArray comments = server.state("community").getAsJsonArray("comments");
         JsonObject posted = comments.get(comments.size() - 1).getAsJsonObject();
         assertEquals("Lovely look", posted.get("commentContent").getAsString());

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.brarara.albumsdk.app.AppComponents;
 import com.brarara.albumsdk.app.Gallery;
 import com.brarara.camerasdk.CameraActivity;
+import com.brarara.library.Wait;
 import com.brarara.library.app.BaseApplication;
 import com.brarara.library.app.DataProvider;
-import com.brarara.makeup.HomeIdle;
 import com.brarara.makeup.MyApplication;
 import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.home.HomeTabFragment;
@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginMainActivityTest {
@@ -46,13 +48,13 @@ public class PluginMainActivityTest {
         assertEquals(PluginMainActivity.class.getName(), launcher.getComponent().getClassName());
 
         final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
-        assertTrue(HomeIdle.until(() -> page(activity) instanceof WelcomeFragment));
+        assertTrue(Wait.until(() -> page(activity) instanceof WelcomeFragment, Duration.ofMillis(100)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.welcome_viewpager).getVisibility());
         activity.findViewById(R.id.welcome_enter_btn).performClick();
-        assertTrue(HomeIdle.until(() -> page(activity) instanceof PluginHomeFragment));
+        assertTrue(Wait.until(() -> page(activity) instanceof PluginHomeFragment, Duration.ofMillis(100)));
 
         PluginMainActivity again = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
-        assertTrue(HomeIdle.until(() -> page(again) instanceof PluginHomeFragment));
+        assertTrue(Wait.until(() -> page(again) instanceof PluginHomeFragment, Duration.ofMillis(100)));
     }
 
     @Test
@@ -62,11 +64,11 @@ public class PluginMainActivityTest {
         app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
         Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
         final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, intent).setup().get();
-        assertTrue(HomeIdle.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment
-                && ((PluginHomeFragment) page(activity)).getFragment(0).getView() != null));
+        assertTrue(Wait.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment
+                && ((PluginHomeFragment) page(activity)).getFragment(0).getView() != null, Duration.ofMillis(100)));
         final View tools = ((PluginHomeFragment) page(activity)).getFragment(0).getView();
-        assertTrue(HomeIdle.until(() -> "New looks".equals(((TextView) tools.findViewWithTag("makeup")
-                .findViewById(R.id.plugin_box_tip)).getText().toString())));
+        assertTrue(Wait.until(() -> "New looks".equals(((TextView) tools.findViewWithTag("makeup")
+                .findViewById(R.id.plugin_box_tip)).getText().toString()), Duration.ofMillis(100)));
         assertEquals(View.GONE, tools.findViewWithTag("camera").findViewById(R.id.plugin_box_tip).getVisibility());
 
         tools.findViewById(R.id.plugin_box_makeup).performClick();

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Environment;
 
+import com.brarara.library.Wait;
 import com.brarara.makeup.gallery3d.makeup.FileUtil;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +40,7 @@ public class MakeUpActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
                 .setData(MakeupTests.facePhoto()).putExtra("style_key", "Style1");
         final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
-        assertTrue(MakeupTests.idleUntil(() -> activity.getResultBitmap() != null));
+        assertTrue(Wait.until(() -> activity.getResultBitmap() != null, Duration.ofMillis(50)));
         assertTrue(activity.getPositions() != null);
         assertFalse(activity.getResultBitmap().sameAs(activity.getSourceBitmap()));
     }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
 import com.brarara.beautycollege.app.bean.CourseExpert;
+import com.brarara.library.Wait;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class ExpertsActivityTest {
         PullToRefreshListView list = activity.findViewById(R.id.expert_lstView);
         final ListView rows = list.getRefreshableView();
         // the list's own refresh header is its first row
-        assertTrue(Idle.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 11));
+        assertTrue(Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 11));
         assertEquals("Expert 1", ((CourseExpert) rows.getAdapter().getItem(1)).nickname);
     }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +22,6 @@ public class TopicsActivityTest {
         StubServer.startForApp();
         TopicsActivity activity = Robolectric.buildActivity(TopicsActivity.class).setup().get();
         final ViewGroup list = activity.findViewById(R.id.gy_topic_listview);
-        assertTrue(Idle.until(() -> list.getChildCount() == 3));
+        assertTrue(Wait.until(() -> list.getChildCount() == 3));
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.R;
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.app.BaseActivity;
 import com.brarara.beautycollege.app.bean.ConsultNewRecyclerVO;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class DiscoverConsultFragmentTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         final DiscoverConsultFragment fragment = new DiscoverConsultFragment();
         host.getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commitNow();
-        assertTrue(Idle.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 5));
+        assertTrue(Wait.until(() -> fragment.recyclerView.getAdapter().getItemCount() == 5));
         List<ConsultNewRecyclerVO> rows = ((com.brarara.beautycollege.app.adapter.ConsultAdapter) fragment.recyclerView
                 .getAdapter()).getItems();
         assertEquals("t1", rows.get(2).getTopicVo().getId());

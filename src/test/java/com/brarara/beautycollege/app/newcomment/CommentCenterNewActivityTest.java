@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.BaseAdapter;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
 import com.brarara.beautycollege.entry.CommentEntry;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class CommentCenterNewActivityTest {
                 .putExtra("key_information_id", 1).putExtra("columnstype", 1);
         CommentCenterNewActivity activity = Robolectric.buildActivity(CommentCenterNewActivity.class, intent).setup().get();
         final BaseAdapter comments = (BaseAdapter) activity.findViewById(R.id.gybc_comment_listview).getTag();
-        assertTrue(Idle.until(() -> comments.getCount() > 0));
+        assertTrue(Wait.until(() -> comments.getCount() > 0));
         assertEquals("Lovely look!", ((CommentEntry) comments.getItem(0)).content);
     }
 }

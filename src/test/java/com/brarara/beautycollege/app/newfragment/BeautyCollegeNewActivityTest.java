@@ -8,9 +8,9 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
 import com.brarara.beautycollege.newentry.InformationNewEntry;
+import com.brarara.library.Wait;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class BeautyCollegeNewActivityTest {
                 .putExtra("information_id", "1").putExtra("name", "Lessons");
         BeautyCollegeNewActivity activity = Robolectric.buildActivity(BeautyCollegeNewActivity.class, intent).setup().get();
         final PullToRefreshListView list = activity.findViewById(R.id.gybc_activity_listview);
-        assertTrue(Idle.until(() -> rows(list).getCount() >= 10));
+        assertTrue(Wait.until(() -> rows(list).getCount() >= 10));
         InformationNewEntry first = (InformationNewEntry) rows(list).getItem(0);
         assertEquals("Make-up lesson 1", first.title);
     }

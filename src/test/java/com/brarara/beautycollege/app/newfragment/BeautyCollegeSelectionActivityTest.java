@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
+import com.brarara.library.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class BeautyCollegeSelectionActivityTest {
         BeautyCollegeSelectionActivity activity = Robolectric.buildActivity(BeautyCollegeSelectionActivity.class, intent)
                 .setup().get();
         final LinearLayout list = activity.findViewById(R.id.gybc_selection_content_list);
-        assertTrue(Idle.until(() -> list.getChildCount() == 2));
+        assertTrue(Wait.until(() -> list.getChildCount() == 2));
         TextView title = list.getChildAt(0).findViewById(R.id.gybc_home_content_push_item_title_textview);
         assertEquals("Make-up lesson 2", title.getText().toString());
     }

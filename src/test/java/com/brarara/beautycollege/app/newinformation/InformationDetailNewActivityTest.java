@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
+import com.brarara.library.Wait;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class InformationDetailNewActivityTest {
         InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
                 .setup().get();
         final WebView page = activity.findViewById(R.id.gybc_information_detail_webView);
-        assertTrue(Idle.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
-        assertTrue(Idle.until(() -> stats.get("readCount").getAsLong() == reads + 1));
+        assertTrue(Wait.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
+        assertTrue(Wait.until(() -> stats.get("readCount").getAsLong() == reads + 1));
     }
 }

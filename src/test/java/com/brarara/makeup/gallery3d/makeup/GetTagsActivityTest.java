@@ -3,6 +3,7 @@ package com.brarara.makeup.gallery3d.makeup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -13,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
+import com.brarara.library.Wait;
+
 @RunWith(RobolectricTestRunner.class)
 public class GetTagsActivityTest {
 
@@ -22,7 +25,7 @@ public class GetTagsActivityTest {
         ShareComparedActivity.setCommunityLabels(new ArrayList<MakeUpLabel>());
         ShareComparedActivity.setLabelNames(new ArrayList<String>());
         Robolectric.buildActivity(GetTagsActivity.class).setup();
-        assertTrue(MakeupTests.idleUntil(() -> !ShareComparedActivity.getLabelNames().isEmpty()));
+        assertTrue(Wait.until(() -> !ShareComparedActivity.getLabelNames().isEmpty(), Duration.ofMillis(50)));
         assertEquals(Arrays.asList("日常妆", "眼妆", "唇妆"), ShareComparedActivity.getLabelNames().subList(0, 3));
     }
 }

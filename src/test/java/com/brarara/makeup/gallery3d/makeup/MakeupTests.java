@@ -1,21 +1,16 @@
 package com.brarara.makeup.gallery3d.makeup;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
-/** What the make-up tests share: a photo of a face on storage, and waiting for background work. */
+/** What the make-up tests share: a photo of a face on storage. */
 public final class MakeupTests {
 
     private MakeupTests() {
@@ -41,20 +36,5 @@ public final class MakeupTests {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return Uri.fromFile(file);
-    }
-
-    /**
-     * Runs the main looper, moving its clock on 50 ms a turn, until the condition holds; false
-     * after a minute without it.
-     */
-    public static boolean idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

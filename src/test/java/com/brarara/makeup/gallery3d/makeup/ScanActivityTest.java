@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
 
 import org.junit.Test;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
@@ -25,7 +28,7 @@ public class ScanActivityTest {
                 .setData(MakeupTests.facePhoto());
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
         final ShadowActivity shadow = shadowOf(activity);
-        assertTrue(MakeupTests.idleUntil(() -> shadow.peekNextStartedActivity() != null));
+        assertTrue(Wait.until(() -> shadow.peekNextStartedActivity() != null, Duration.ofMillis(50)));
         Intent next = shadow.getNextStartedActivity();
         assertEquals(MakeUpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(intent.getData(), next.getData());

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.google.gson.JsonElement;
@@ -43,14 +44,14 @@ public class AttentionTest {
         Idle.signIn("3101");
         Activity activity = Idle.host(new AttentionFragment());
         View picker = activity.findViewById(R.id.makeup_show_attention_add_index);
-        assertTrue(Idle.until(() -> picker.getVisibility() == View.VISIBLE));
+        assertTrue(Wait.until(() -> picker.getVisibility() == View.VISIBLE));
 
         View second = activity.findViewById(R.id.makeup_show_attention_star_item_2);
         String skipped = (String) second.getTag();
         second.performClick();
         activity.findViewById(R.id.makeup_show_attention_confirm_btn).performClick();
 
-        assertTrue(Idle.until(() -> picker.getVisibility() == View.GONE));
+        assertTrue(Wait.until(() -> picker.getVisibility() == View.GONE));
         List<String> follows = followsOf(server, "3101");
         assertEquals(5, follows.size());
         assertFalse(follows.contains(skipped));
@@ -62,13 +63,13 @@ public class AttentionTest {
         Idle.signIn("3102");
         Activity activity = Idle.host(new FollowUserFragment());
         RecyclerView list = activity.findViewById(R.id.makeup_show_learn_recyclerview_data);
-        assertTrue(Idle.until(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null));
 
         TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_follow);
         String artist = (String) follow.getTag();
         follow.performClick();
-        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist)));
+        assertTrue(Wait.until(() -> followsOf(server, "3102").contains(artist)));
         follow.performClick();
-        assertTrue(Idle.until(() -> !followsOf(server, "3102").contains(artist)));
+        assertTrue(Wait.until(() -> !followsOf(server, "3102").contains(artist)));
     }
 }

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.google.gson.JsonElement;
@@ -51,7 +52,7 @@ public class TryForFreeTest {
         StubServer.startForApp();
         TryForFreeActivity activity = Robolectric.buildActivity(TryForFreeActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.makeup_show_try_recyclerview_data);
-        assertTrue(Idle.until(() -> Idle.rows(list) >= 5));
+        assertTrue(Wait.until(() -> Idle.rows(list) >= 5));
     }
 
     @Test
@@ -68,7 +69,7 @@ public class TryForFreeTest {
         TryForFreeSheetActivity right = sheet("a2", "3103");
         ((EditText) right.findViewById(R.id.try_sheet_mobile_edit)).setText("13812345678");
         right.findViewById(R.id.makeupshow_try_commit_btn).performClick();
-        assertTrue(Idle.until(right::isFinishing));
+        assertTrue(Wait.until(right::isFinishing));
         assertEquals(1, applications(server, "3103", "a2"));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
@@ -26,7 +27,7 @@ public class ShowHomeFragmentTest {
         StubServer.startForApp();
         Activity activity = Idle.host(new ShowHomeFragment());
         // Today's course and topic, and the five earlier courses, under their section titles.
-        assertTrue(Idle.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_recyclerview_data)) >= 7));
+        assertTrue(Wait.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_recyclerview_data)) >= 7));
         RecyclerView list = activity.findViewById(R.id.makeup_show_recyclerview_data);
 
         int course = -1;
@@ -37,7 +38,7 @@ public class ShowHomeFragmentTest {
         }
         final int row = course;
         list.scrollToPosition(row);
-        assertTrue(Idle.until(() -> list.findViewHolderForAdapterPosition(row) != null));
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(row) != null));
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.gy_common_list_vedio_photo).performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();

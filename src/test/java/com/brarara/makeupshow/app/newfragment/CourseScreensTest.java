@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.widget.ListView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 
@@ -31,7 +32,7 @@ public class CourseScreensTest {
         StubServer.startForApp();
         CommonTypeActivity activity = start(CommonTypeActivity.class, "come_from", "come_from_love");
         // Label type "1" is the "#Eyes" tag, which four of the seeded courses carry.
-        assertTrue(Idle.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_learn_recyclerview_data)) == 4));
+        assertTrue(Wait.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_learn_recyclerview_data)) == 4));
     }
 
     @Test
@@ -39,9 +40,9 @@ public class CourseScreensTest {
         StubServer.startForApp();
         LearnMakeupNewChildActivity activity = start(LearnMakeupNewChildActivity.class, "key_come_from", "come_from_beautyclass");
         TabLayout tabs = activity.findViewById(R.id.makeup_show_learn_tabs);
-        assertTrue(Idle.until(() -> tabs.getTabCount() == 3));
+        assertTrue(Wait.until(() -> tabs.getTabCount() == 3));
         assertEquals("Eyes", String.valueOf(tabs.getTabAt(0).getText()));
-        assertTrue(Idle.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_learn_recyclerview_data)) == 4));
+        assertTrue(Wait.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_learn_recyclerview_data)) == 4));
     }
 
     @Test
@@ -51,6 +52,6 @@ public class CourseScreensTest {
         OneKeyMakeupActivity activity = Robolectric.buildActivity(OneKeyMakeupActivity.class).setup().get();
         ListView looks = ((com.handmark.pulltorefresh.library.PullToRefreshListView) activity.findViewById(R.id.expert_lstView))
                 .getRefreshableView();
-        assertTrue(Idle.until(() -> looks.getAdapter() != null && looks.getAdapter().getCount() >= 7));
+        assertTrue(Wait.until(() -> looks.getAdapter() != null && looks.getAdapter().getCount() >= 7));
     }
 }

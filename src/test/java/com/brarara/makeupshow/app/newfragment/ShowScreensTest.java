@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 
@@ -23,7 +24,7 @@ public class ShowScreensTest {
 
     private static String loaded(Activity activity) throws Exception {
         WebView page = activity.findViewById(R.id.gybc_makeup_show_home_webview);
-        Idle.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Wait.until(() -> shadowOf(page).getLastLoadedUrl() != null);
         return shadowOf(page).getLastLoadedUrl();
     }
 

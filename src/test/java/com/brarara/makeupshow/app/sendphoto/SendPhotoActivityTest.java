@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.google.gson.JsonElement;
@@ -53,6 +54,6 @@ public class SendPhotoActivityTest {
         ((EditText) activity.findViewById(R.id.makeup_send_content_edt)).setText("My try");
         activity.findViewById(R.id.gybc_subject_send_tv).performClick();
 
-        assertTrue(Idle.until(() -> posted(server, "key3104", "c2", "My try")));
+        assertTrue(Wait.until(() -> posted(server, "key3104", "c2", "My try")));
     }
 }

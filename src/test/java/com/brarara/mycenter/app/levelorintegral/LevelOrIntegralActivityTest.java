@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
-import com.brarara.mycenter.app.account.Idle;
 import com.brarara.mycenter.business.UserAccountBusiness;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class LevelOrIntegralActivityTest {
         TextView points = activity.findViewById(R.id.gymc_levelorintegral_level_value);
         TextView growth = activity.findViewById(R.id.gymc_levelorintegral_growup_value);
 
-        assertTrue(Idle.until(() -> "860".equals(points.getText().toString())));
+        assertTrue(Wait.until(() -> "860".equals(points.getText().toString())));
         assertEquals("1500", growth.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.brarara.library.Wait;
 import com.brarara.makeup.R;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 import com.brarara.sourcecenter.SourceItemData;
@@ -12,6 +13,7 @@ import com.brarara.sourcecenter.vo.PathUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public class StarModuleMakeupActivityTest {
         }
         StarModuleMakeupActivity activity = Robolectric.buildActivity(StarModuleMakeupActivity.class).setup().get();
         final ViewGroup items = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.starmakeup_module_indicator)).getChildAt(0);
-        assertTrue(MakeupTests.idleUntil(() -> offered(items).size() == 2));
+        assertTrue(Wait.until(() -> offered(items).size() == 2, Duration.ofMillis(50)));
         List<String> names = new ArrayList<String>();
         for (SourceItemData data : offered(items)) {
             names.add(data.getStarname());

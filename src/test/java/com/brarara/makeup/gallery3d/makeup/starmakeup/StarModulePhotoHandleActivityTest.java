@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import com.brarara.library.Wait;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class StarModulePhotoHandleActivityTest {
         StarModulePhotoHandleActivity activity =
                 Robolectric.buildActivity(StarModulePhotoHandleActivity.class, intent).setup().get();
         final ShadowActivity shadow = shadowOf(activity);
-        assertTrue(MakeupTests.idleUntil(() -> shadow.peekNextStartedActivity() != null));
+        assertTrue(Wait.until(() -> shadow.peekNextStartedActivity() != null, Duration.ofMillis(50)));
         assertEquals(StarModuleMakeupActivity.class.getName(),
                 shadow.getNextStartedActivity().getComponent().getClassName());
         Map<String, ?> kept = activity.getSharedPreferences("star_key_positions", Context.MODE_PRIVATE).getAll();
