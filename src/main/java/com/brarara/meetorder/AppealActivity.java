@@ -171,8 +171,8 @@ public class AppealActivity extends BaseActivity {
 		if (photoGridView == null) {
 			photoGridView = new ExpandedGridView(this);
 			photoGridView.setNumColumns(3);
-			photoGridView.setHorizontalSpacing(DensityUtil.dpToPx(this, 8));
-			photoGridView.setVerticalSpacing(DensityUtil.dpToPx(this, 8));
+			photoGridView.setHorizontalSpacing(DensityUtil.dip2px(this, 8));
+			photoGridView.setVerticalSpacing(DensityUtil.dip2px(this, 8));
 			photoAdapter = new PhotoAdapter(this);
 			photoGridView.setAdapter(photoAdapter);
 			flowLayout.addView(photoGridView);

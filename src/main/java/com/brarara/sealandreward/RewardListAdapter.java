@@ -67,7 +67,7 @@ public class RewardListAdapter extends BroadcastAdapter {
             // Inflated with no parent, so FooterViewHolder sets its layout params; the 20 dp
             // bottom padding is converted to pixels.
             View view = LayoutInflater.from(activity).inflate(R.layout.gy_common_download_all, null);
-            view.setPadding(0, 0, 0, DensityUtil.dpToPx(activity, 20));
+            view.setPadding(0, 0, 0, DensityUtil.dip2px(activity, 20));
             holder = new FooterViewHolder(view);
         }
         return holder;

@@ -263,7 +263,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		hatMore = (View) findViewById(R.id.hat_list_more);
 		hatMore.setTag("hat");
 		
-		DensityUtil.setClickListeners(this, new View[] { makeupMore, starMore, beardMore, hairMore, headdressMore, glassMore, earringMore,
+		DensityUtil.setOnClickListeners(this, new View[] { makeupMore, starMore, beardMore, hairMore, headdressMore, glassMore, earringMore,
 				necklaceMore, hatMore });
 		
 		Picasso.with(this).invalidate(PathUtil.getSourceCenterDir(this));
@@ -415,7 +415,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.CENTER_VERTICAL;
-		params.setMargins(DensityUtil.dpToPx(this, 5), 0, 0, 0);
+		params.setMargins(DensityUtil.dip2px(this, 5), 0, 0, 0);
 		for(final MaterialBase materialBase : datasList){
 			final SourceItemData sourceItemData = materialBase.getSourceItemData();
 			String packageTitle = sourceItemData.getPackageTitle();

@@ -38,7 +38,6 @@ import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.CustomToast;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.DialogUtils;
-import com.brarara.library.util.IoUtils;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.LoginActivity;
@@ -674,7 +673,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (!IoUtils.isFastClick()) {
+        if (!DensityUtil.isFastClick()) {
             if (v == backButton) {
                 if (backPending) {
                     backPending = false;
@@ -879,7 +878,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        IoUtils.release(this);
+        DensityUtil.release(this);
         EventBus.getDefault().unregister(this);
         if (webView != null) {
             webView.removeJavascriptInterface("WebView");

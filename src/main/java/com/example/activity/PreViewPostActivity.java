@@ -27,7 +27,7 @@ import com.brarara.DebugLog;
 import com.brarara.library.R;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.BitmapUtils;
-import com.brarara.library.util.IoUtils;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.library.util.OssUploader;
 import com.brarara.library.util.ToastUtil;
@@ -223,7 +223,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
         } else if (v == sendView) {
             // Debounces double taps. The button stays disabled until a failure path re-enables it
             // or the screen finishes.
-            if (!IoUtils.isFastClick()) {
+            if (!DensityUtil.isFastClick()) {
                 sendView.setEnabled(false);
                 uploadIndex = 0;
                 try {
@@ -584,7 +584,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
             videoFile.setStatus(1);
             uploadedFiles.put(videoFile.getObjectKey(), videoFile);
             // Resumable upload from the file path resolved from the stored local URI.
-            OssUploader.resumableUpload(videoFile.getObjectKey(), UriUtils.resolveFilePath(this, Uri.parse(videoFile.getLocalPath())), videoFile.getContentType(), new OssUploader.UploadListener() {
+            OssUploader.resumableUpload(videoFile.getObjectKey(), UriUtils.getPath(this, Uri.parse(videoFile.getLocalPath())), videoFile.getContentType(), new OssUploader.UploadListener() {
                 @Override
                 public void onSuccess2(String objectKey) {
                     FileUploadVo uploadFile = uploadedFiles.get(objectKey);

@@ -294,7 +294,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			}
 			if (view == getMainImage()) {
 				// This drops rapid repeat taps so the detail screen is not opened twice.
-				if (DensityUtil.isFastDoubleClick()) {
+				if (DensityUtil.isFastClick()) {
 					return;
 				}
 				String courseId = getInvitationId();

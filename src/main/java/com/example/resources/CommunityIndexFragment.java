@@ -23,7 +23,7 @@ import com.example.community2.InvitationAdapter;
 import com.brarara.library.function.analytics.GYClickAgent;
 import com.brarara.library.ui.ColorDividerDecoration;
 import com.brarara.library.ui.LinearLayoutForListView;
-import com.brarara.library.util.CommonUtils;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.umeng.analytics.MobclickAgent;
 
@@ -203,7 +203,7 @@ public class CommunityIndexFragment extends BaseLazyFragment implements BGARefre
 
         @Override
         public void onClick(View v) {
-            if (!CommonUtils.isFastDoubleClick()) {
+            if (!DensityUtil.isFastClick()) {
                 CommunityActivityBean bean = (CommunityActivityBean) v
                         .getTag();
 

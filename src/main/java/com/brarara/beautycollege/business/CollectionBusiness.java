@@ -51,7 +51,7 @@ public class CollectionBusiness extends BaseBusiness {
             DeviceInfo dinfo = new DeviceInfo(mActivity);
             // Starts from the device info JSON and adds the collection fields on top. A device key
             // with the same name would be overwritten.
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("postID", postId);
             jsonObject.put("type", action);
@@ -129,7 +129,7 @@ public class CollectionBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             DeviceInfo dinfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("postID", postId);
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
@@ -198,7 +198,7 @@ public class CollectionBusiness extends BaseBusiness {
         mSQLiteDatabase.beginTransaction();
         // dbEntity must be a CollectionEntry, or the cast throws before the transaction ends.
         String where = "informationId='" + escape(((CollectionEntry) dbEntity).informationId) + "' AND userId = '" + escape(((CollectionEntry) dbEntity).userId) + "' ";
-        long id = CollectionEntry.SCHEMA.insertOrUpdate(mSQLiteDatabase, where, dbEntity);
+        long id = CollectionEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
         mSQLiteDatabase.setTransactionSuccessful();
         mSQLiteDatabase.endTransaction();
         return id;
@@ -218,7 +218,7 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public List<CollectionEntry> queryAll() {
         // Rows with opernateStatus 3 are hidden. Results are ordered newest addTime first.
-        return CollectionEntry.SCHEMA.queryList(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
+        return CollectionEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
     }
 
     @Override

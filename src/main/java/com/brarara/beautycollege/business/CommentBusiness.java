@@ -153,7 +153,7 @@ public class CommentBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 
             DeviceInfo dinfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             //向上滑动，下拉刷新	action=pullDownFromTop
             jsonObject.put("action", "pullDownFromTop");
             jsonObject.put("mark", buildMark(postId));
@@ -182,7 +182,7 @@ public class CommentBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 
             DeviceInfo dinfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             //向下滑动，上拉刷新	action=pullUpFromBottom
             jsonObject.put("action", "pullUpFromBottom");
             jsonObject.put("mark", buildMark(postId));
@@ -239,10 +239,10 @@ public class CommentBusiness extends BaseBusiness {
                                         // unquoted in the where clause.
                                         if (informationEntry.opernateStatus == 3) {
                                             String where = "informationId = " + informationEntry.informationId;
-                                            InformationNewEntry.SCHEMA.deleteWhere(mSQLiteDatabase, where);
+                                            InformationNewEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, where);
                                         } else {
                                             String where = "informationId = " + informationEntry.informationId;
-                                            InformationNewEntry.SCHEMA.insertOrUpdate(mSQLiteDatabase, where, informationEntry);
+                                            InformationNewEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, informationEntry);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -302,7 +302,7 @@ public class CommentBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 
             DeviceInfo dinfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             jsonObject.put("userId", userId);//	否	String	评论者id
             jsonObject.put("content", content);//	否	String	评论的内容
             // informationId is put with its own type here. issueComment sends it as a String.
@@ -329,7 +329,7 @@ public class CommentBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
 
             DeviceInfo dinfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(dinfo.toJsonString());
+            JSONObject jsonObject = new JSONObject(dinfo.getDeviceJson());
             jsonObject.put("userId", userId);//	否	String	评论者id
             jsonObject.put("content", content);//	否	String	评论的内容
             // Converted to a String before sending, unlike replyComment.
@@ -350,7 +350,7 @@ public class CommentBusiness extends BaseBusiness {
         mSQLiteDatabase.beginTransaction();
         // Upsert keyed by commentId alone, so a re-fetched comment replaces its earlier row.
         String where = "commentId='" + escape(((CommentEntry) dbEntity).commentId) + "'";
-        long id = CommentEntry.SCHEMA.insertOrUpdate(mSQLiteDatabase, where, dbEntity);
+        long id = CommentEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
         mSQLiteDatabase.setTransactionSuccessful();
         mSQLiteDatabase.endTransaction();
         return id;
@@ -367,7 +367,7 @@ public class CommentBusiness extends BaseBusiness {
 
     @Override
     public List<CommentEntry> queryAll() {
-        return CommentEntry.SCHEMA.queryList(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC ", new CommentEntry());
+        return CommentEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC ", new CommentEntry());
     }
 
     @Override
@@ -426,7 +426,7 @@ public class CommentBusiness extends BaseBusiness {
     public boolean deleteComment(String where) {
         boolean status = false;
         try {
-            status = CommentEntry.SCHEMA.deleteWhere(mSQLiteDatabase, where);
+            status = CommentEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, where);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -447,7 +447,7 @@ public class CommentBusiness extends BaseBusiness {
     public int queryTotalCounts() {
         // Counts every row, including deleted ones and all posts. countCommentsByPost is the
         // filtered count.
-        return CommentEntry.SCHEMA.count(mSQLiteDatabase);
+        return CommentEntry.SCHEMA.countAll(mSQLiteDatabase);
     }
 
     public int countCommentsByPost(String postId) {

@@ -74,7 +74,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
         List<PersonalMessageEntry> AlbumCoverList;
         // Rows with opernateStatus 3 are left out, and the newest lastUpdateTime comes first.
         String orderWhereCause = " opernateStatus !=3  ORDER BY lastUpdateTime DESC ";
-        AlbumCoverList = PersonalMessageEntry.SCHEMA.queryList(mSQLiteDatabase, orderWhereCause,new PersonalMessageEntry());
+        AlbumCoverList = PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, orderWhereCause,new PersonalMessageEntry());
         return AlbumCoverList;
     }
 
@@ -197,7 +197,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> param = new LinkedHashMap<String, String>();
             DeviceInfo deviceInfo = new DeviceInfo(mActivity);
-            JSONObject deviceInfoJson = new JSONObject(deviceInfo.getDeviceInfoJson());
+            JSONObject deviceInfoJson = new JSONObject(deviceInfo.getDeviceJson());
             //配置拉取标记
             deviceInfoJson.put("action","pullDownFromTop");
             deviceInfoJson.put("userkey",userKey);

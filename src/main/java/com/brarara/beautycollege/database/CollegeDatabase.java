@@ -49,14 +49,14 @@ public final class CollegeDatabase {
         @Override
         public void onCreate(SQLiteDatabase db) {
             for (EntitySchema table : TABLES) {
-                table.createTable(db);
+                table.createTables(db);
             }
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             for (EntitySchema table : TABLES) {
-                table.dropTable(db);
+                table.dropTables(db);
             }
             onCreate(db);
         }

@@ -41,7 +41,7 @@ public class ArticleLoader {
 
     private void request(final ActivityApi callback, String dataType, Integer selectionId) {
         try {
-            JSONObject stream = new JSONObject(new DeviceInfo(context).toJson());
+            JSONObject stream = new JSONObject(new DeviceInfo(context).getDeviceJson());
             if (selectionId != null) {
                 stream.put("selectionId", selectionId);
             }

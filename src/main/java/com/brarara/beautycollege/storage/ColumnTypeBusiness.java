@@ -67,7 +67,7 @@ public class ColumnTypeBusiness extends BaseBusiness {
 	public boolean deleteWithId(long id) {
 		boolean ret = false;
 		try {
-			ret = ColumnTypeHashEntry.SCHEMA.deleteById(mSQLiteDatabase, id);
+			ret = ColumnTypeHashEntry.SCHEMA.deleteWithId(mSQLiteDatabase, id);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

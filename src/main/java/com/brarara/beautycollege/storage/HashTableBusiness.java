@@ -199,7 +199,7 @@ public class HashTableBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> paramsMap = new LinkedHashMap<String, String>();
             DeviceInfo info = new DeviceInfo(mActivity);
-            JSONObject jobjRoot = new JSONObject(info.toJson());
+            JSONObject jobjRoot = new JSONObject(info.getDeviceJson());
             jobjRoot.put("action", "pullDownFromTop");
             jobjRoot.put("columntype", columnType);
             jobjRoot.put("ids", ids);
@@ -218,7 +218,7 @@ public class HashTableBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> paramsMap = new LinkedHashMap<String, String>();
             DeviceInfo info = new DeviceInfo(mActivity);
-            JSONObject jobjRoot = new JSONObject(info.toJson());
+            JSONObject jobjRoot = new JSONObject(info.getDeviceJson());
             jobjRoot.put("action", "pullUpFromBottom");
             jobjRoot.put("columntype", columnType);
             jobjRoot.put("ids", ids);
@@ -270,7 +270,7 @@ public class HashTableBusiness extends BaseBusiness {
             try {
                 String whereClause = " hashtableId not in (" + param + ") AND columntype = " + columnType;
                 HashTableEntry hashTableEntry = new HashTableEntry();
-                entryList = HashTableEntry.SCHEMA.queryList(mSQLiteDatabase, whereClause, hashTableEntry);
+                entryList = HashTableEntry.SCHEMA.query(mSQLiteDatabase, whereClause, hashTableEntry);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -299,7 +299,7 @@ public class HashTableBusiness extends BaseBusiness {
     public boolean deleteWhere(String whereClause) {
         boolean ret = false;
         try {
-            ret = HashTableEntry.SCHEMA.deleteWhere(mSQLiteDatabase, whereClause);
+            ret = HashTableEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, whereClause);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -348,7 +348,7 @@ public class HashTableBusiness extends BaseBusiness {
 
         String whereClause = " columntype = " + columnType;
         HashTableEntry hashTableEntry = new HashTableEntry();
-        List<HashTableEntry> hashTableEntries = HashTableEntry.SCHEMA.queryLimit(mSQLiteDatabase, whereClause, count,
+        List<HashTableEntry> hashTableEntries = HashTableEntry.SCHEMA.queryLimited(mSQLiteDatabase, whereClause, count,
                 "_id", "ASC", hashTableEntry);
         return hashTableEntries;
 

@@ -36,7 +36,7 @@ public class InformationBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> paramsMap = new LinkedHashMap<String, String>();
             DeviceInfo info = new DeviceInfo(mActivity);
-            JSONObject jobjRoot = new JSONObject(info.toJson());
+            JSONObject jobjRoot = new JSONObject(info.getDeviceJson());
             jobjRoot.put("postID", infoId);
             paramsMap.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             paramsMap.put("contentStream", jobjRoot.toString().replaceAll("\\\\", ""));
@@ -126,7 +126,7 @@ public class InformationBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> paramsMap = new LinkedHashMap<String, String>();
             DeviceInfo info = new DeviceInfo(mActivity);
-            JSONObject jobjRoot = new JSONObject(info.toJson());
+            JSONObject jobjRoot = new JSONObject(info.getDeviceJson());
             jobjRoot.put("postID", String.valueOf(fullEntry.informationId));
             paramsMap.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             paramsMap.put("contentStream", jobjRoot.toString().replaceAll("\\\\", ""));
@@ -205,7 +205,7 @@ public class InformationBusiness extends BaseBusiness {
         List<InformationNewEntry> fullEntryList = null;
         String orderByClause = " opernateStatus!=3 " + " ORDER BY theindex DESC";
         InformationNewEntry fullEntry = new InformationNewEntry();
-        fullEntryList = InformationNewEntry.SCHEMA.queryList(mSQLiteDatabase, orderByClause, fullEntry);
+        fullEntryList = InformationNewEntry.SCHEMA.query(mSQLiteDatabase, orderByClause, fullEntry);
         return fullEntryList;
 
     }
@@ -254,7 +254,7 @@ public class InformationBusiness extends BaseBusiness {
     public boolean deleteWithId(long id) {
         boolean ret = false;
         try {
-            ret = InformationNewEntry.SCHEMA.deleteById(mSQLiteDatabase, id);
+            ret = InformationNewEntry.SCHEMA.deleteWithId(mSQLiteDatabase, id);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -265,7 +265,7 @@ public class InformationBusiness extends BaseBusiness {
     public boolean deleteWhere(String whereClause) {
         boolean ret = false;
         try {
-            ret = InformationNewEntry.SCHEMA.deleteWhere(mSQLiteDatabase, whereClause);
+            ret = InformationNewEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, whereClause);
         } catch (Exception e) {
             e.printStackTrace();
         }

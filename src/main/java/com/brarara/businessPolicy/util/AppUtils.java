@@ -7,15 +7,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.brarara.library.util.DensityUtil;
-import com.brarara.library.util.NetworkUtil;
-
 /** Facts about the device that ad requests carry, and starting another app. */
 public class AppUtils {
-
-	public static boolean isNetworkAvailable(Context context) {
-		return DensityUtil.isNetworkConnected(context);
-	}
 
 	public static String getAndroidId(Context context) {
 		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -37,11 +30,6 @@ public class AppUtils {
 	/** Android gives apps no hardware address; this is the fixed value it reports instead. */
 	public static String getMacAddress(Context context) {
 		return "02:00:00:00:00:00";
-	}
-
-	/** The active network's ConnectivityManager type, or -1 when offline. */
-	public static int getNetworkType(Context context) {
-		return NetworkUtil.getNetworkType(context);
 	}
 
 	/** Starts the app, at the given screen when one is named. */

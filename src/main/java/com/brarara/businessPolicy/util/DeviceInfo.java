@@ -53,10 +53,6 @@ public class DeviceInfo {
 		return info == null || info.versionName == null ? "" : info.versionName;
 	}
 
-	public String getAppVersion() {
-		return getVersionName();
-	}
-
 	public int getVersionCode() {
 		PackageInfo info = packageInfo();
 		return info == null ? 0 : info.versionCode;
@@ -89,10 +85,6 @@ public class DeviceInfo {
 	public String getDeviceId() {
 		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 		return id == null ? "" : id;
-	}
-
-	public String getImei() {
-		return getDeviceId();
 	}
 
 	public String getImsi() {
@@ -137,41 +129,12 @@ public class DeviceInfo {
 		return params;
 	}
 
-	public LinkedHashMap<String, String> getCommonParams() {
-		return getBaseParams();
-	}
-
-	public LinkedHashMap<String, String> getRequestParams() {
-		return getBaseParams();
-	}
-
 	public JSONObject getDeviceInfoObject() {
 		return new JSONObject(getBaseParams());
 	}
 
 	public String getDeviceJson() {
 		return getDeviceInfoObject().toString();
-	}
-
-	public String getDeviceInfoJson() {
-		return getDeviceJson();
-	}
-
-	public String getBaseParamsJson() {
-		return getDeviceJson();
-	}
-
-	public String toJson() {
-		return getDeviceJson();
-	}
-
-	public String toJsonString() {
-		return getDeviceJson();
-	}
-
-	/** The base parameters, as the requests of the user centre send them. */
-	public LinkedHashMap<String, String> getDeviceParams() {
-		return getBaseParams();
 	}
 
 	/** The base parameters to append to an address that already holds a query, each after '&'. */

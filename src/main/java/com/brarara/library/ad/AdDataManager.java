@@ -36,6 +36,7 @@ import com.brarara.library.database.DbEntity;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.IdentifierUtils;
+import com.brarara.library.util.NetworkUtil;
 import com.brarara.library.util.VolleyUtil;
 import com.google.gson.reflect.TypeToken;
 
@@ -346,7 +347,7 @@ public class AdDataManager extends BaseBusiness {
 	 */
 	public void requestAdsForPage(final AdCallback callback, final String page) {
 		try {
-			if (!AppUtils.isNetworkAvailable(context)) {
+			if (!DensityUtil.isNetworkConnected(context)) {
 				if (callback != null) {
 					callback.onDone();
 				}
@@ -362,7 +363,7 @@ public class AdDataManager extends BaseBusiness {
 			jobj.put("osv", "" + Build.VERSION.RELEASE);// 操作系统版本
 			jobj.put("dv", "" + AppUtils.getDeviceVersion());// 设备版本
 			jobj.put("dm", "" + AppUtils.getDeviceModel());// 设备
-			jobj.put("nt", "" + AppUtils.getNetworkType(context));// 网络类型
+			jobj.put("nt", "" + NetworkUtil.getNetworkType(context));// 网络类型
 			jobj.put("sw", "" + deviceInfo.getDisplayMetrics().widthPixels);// 屏幕宽
 			jobj.put("sh", "" + deviceInfo.getDisplayMetrics().heightPixels);// 屏幕高
 			jobj.put("w", "" + deviceInfo.getDisplayMetrics().widthPixels);
@@ -636,14 +637,14 @@ public class AdDataManager extends BaseBusiness {
 
 	@Override
 	public List<AdInfoEntry> queryAll() {
-		List<AdInfoEntry> adList = AdInfoEntry.SCHEMA.queryWithWhere(
+		List<AdInfoEntry> adList = AdInfoEntry.SCHEMA.query(
 				this.mSQLiteDatabase,
 				" opernateStatus!=3 ", new AdInfoEntry());
 		return adList;
 	}
 	
 	public List<AdInfoEntry> queryWhere(String where) {
-		List<AdInfoEntry> adList = AdInfoEntry.SCHEMA.queryWithWhere(this.mSQLiteDatabase, where, new AdInfoEntry());
+		List<AdInfoEntry> adList = AdInfoEntry.SCHEMA.query(this.mSQLiteDatabase, where, new AdInfoEntry());
 		return adList;
 	}
 	
@@ -655,7 +656,7 @@ public class AdDataManager extends BaseBusiness {
 	@Override
 	public int queryTotalCounts() {
 		// Counts only rows not marked 3.
-		return AdInfoEntry.SCHEMA.queryCount(this.mSQLiteDatabase, " opernateStatus!=3 ");
+		return AdInfoEntry.SCHEMA.countWhere(this.mSQLiteDatabase, " opernateStatus!=3 ");
 	}
 
 	// 转义单引号，防止拼接到查询条件中的值改变语句
@@ -733,7 +734,7 @@ public class AdDataManager extends BaseBusiness {
 				secParams.put("vc", String.valueOf(deviceInfo.getVersionCode()));
 				secParams.put("vn", String.valueOf(deviceInfo.getVersionName()));
 				secParams.put("imsi", IdentifierUtils.encode(deviceInfo.getImsi()));
-				secParams.put("imei", IdentifierUtils.encode(deviceInfo.getImei()));
+				secParams.put("imei", IdentifierUtils.encode(deviceInfo.getDeviceId()));
 				secParams.put("contentStream", contentStr);
 				JsonObjectRequest req = new JsonObjectRequest(
 						AdConstants.adStatisticUrl,
@@ -794,8 +795,8 @@ public class AdDataManager extends BaseBusiness {
 			final TextView tView = new TextView(ct);
 			tView.setBackgroundResource(R.drawable.makeup_splash_skip_ad);
 			tView.setTextSize(14);
-			int tvHeight = DensityUtil.dpToPx(ct, 4);
-			int tvWidth = DensityUtil.dpToPx(ct, 8);
+			int tvHeight = DensityUtil.dip2px(ct, 4);
+			int tvWidth = DensityUtil.dip2px(ct, 8);
 			tView.setPadding(tvWidth, tvHeight, tvWidth, tvHeight);
 			tView.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -827,8 +828,8 @@ public class AdDataManager extends BaseBusiness {
 			FrameLayout.LayoutParams skipTvParams = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 			skipTvParams.gravity = Gravity.RIGHT | Gravity.TOP;
-			skipTvParams.topMargin = DensityUtil.dpToPx(ct, 10);
-			skipTvParams.rightMargin = DensityUtil.dpToPx(ct, 10);
+			skipTvParams.topMargin = DensityUtil.dip2px(ct, 10);
+			skipTvParams.rightMargin = DensityUtil.dip2px(ct, 10);
 			adLayout.addView(tView, skipTvParams);
 			int index = 0;
 			if (index < adList.size()) {

@@ -52,10 +52,6 @@ public class AsycnPhotoManager {
 		}
 	}
 
-	public void upload(String path, PhotoResultCallback callback) {
-		uploadImagePath(path, callback);
-	}
-
 	public void uploadImagePath(String path, PhotoResultCallback callback) {
 		put(null, path, callback);
 	}

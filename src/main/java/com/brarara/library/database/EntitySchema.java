@@ -50,16 +50,8 @@ public class EntitySchema {
 		db.execSQL(sql.append(')').toString());
 	}
 
-	public void createTable(SQLiteDatabase db) {
-		createTables(db);
-	}
-
 	public void dropTables(SQLiteDatabase db) {
 		db.execSQL("DROP TABLE IF EXISTS " + tableName);
-	}
-
-	public void dropTable(SQLiteDatabase db) {
-		dropTables(db);
 	}
 
 	private static String sqlType(Class<?> type) {
@@ -174,10 +166,6 @@ public class EntitySchema {
 		return existing;
 	}
 
-	public long insertOrUpdate(SQLiteDatabase db, String where, DbEntity entity) {
-		return insertOrReplace(db, where, entity);
-	}
-
 	private long firstId(SQLiteDatabase db, String where) {
 		where = where(where);
 		if (where == null) {
@@ -242,14 +230,6 @@ public class EntitySchema {
 		return list.isEmpty() ? null : list;
 	}
 
-	public <T extends DbEntity> List<T> queryList(SQLiteDatabase db, String where, T type) {
-		return query(db, where, type);
-	}
-
-	public <T extends DbEntity> List<T> queryWithWhere(SQLiteDatabase db, String where, T type) {
-		return query(db, where, type);
-	}
-
 	private static String order(String where, String orderField, String order, int offset, int limit) {
 		String w = where(where);
 		String sql = (w == null ? "1=1" : w) + " ORDER BY " + orderField + " " + order;
@@ -270,11 +250,6 @@ public class EntitySchema {
 		return query(db, order(where, orderField, order, 0, limit), type);
 	}
 
-	public <T extends DbEntity> List<T> queryLimit(SQLiteDatabase db, String where, int limit, String orderField,
-			String order, T type) {
-		return queryLimited(db, where, limit, orderField, order, type);
-	}
-
 	/** maxResult rows from firstResult on, ordered by orderField. */
 	public <T extends DbEntity> List<T> queryPage(SQLiteDatabase db, String where, int firstResult, int maxResult,
 			String orderField, String order, T type) {
@@ -291,32 +266,16 @@ public class EntitySchema {
 		}
 	}
 
-	public int queryCount(SQLiteDatabase db, String where) {
-		return countWhere(db, where);
-	}
-
 	public int countAll(SQLiteDatabase db) {
 		return countWhere(db, null);
-	}
-
-	public int count(SQLiteDatabase db) {
-		return countAll(db);
 	}
 
 	public boolean deleteWithId(SQLiteDatabase db, long id) {
 		return db.delete(tableName, ID + "=?", new String[] {String.valueOf(id)}) > 0;
 	}
 
-	public boolean deleteById(SQLiteDatabase db, long id) {
-		return deleteWithId(db, id);
-	}
-
 	public boolean deleteWithWhere(SQLiteDatabase db, String where) {
 		return db.delete(tableName, where(where), null) > 0;
-	}
-
-	public boolean deleteWhere(SQLiteDatabase db, String where) {
-		return deleteWithWhere(db, where);
 	}
 
 	public void deleteAll(SQLiteDatabase db) {

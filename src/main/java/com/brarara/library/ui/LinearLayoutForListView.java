@@ -65,10 +65,6 @@ public class LinearLayoutForListView extends LinearLayout {
 		bindRows();
 	}
 
-	public void setOnItemClickListener(OnItemClickListener listener) {
-		setLister(listener);
-	}
-
 	/** Shows each tag's name (or text) in a row inflated from the layout (a TextView, or one inside it). */
 	public void setTagList(List<TagItem> tags, int layoutRes) {
 		setAdapter(null);
@@ -80,10 +76,6 @@ public class LinearLayoutForListView extends LinearLayout {
 			}
 			addView(row);
 		}
-	}
-
-	public void setTags(List<TagItem> tags, int layoutRes) {
-		setTagList(tags, layoutRes);
 	}
 
 	private static TextView firstText(View view) {

@@ -110,8 +110,8 @@ public class LoadingDialogFragment extends DialogFragment {
                     animation.stop();
                 }
                 loadingImage.setImageResource(animResId);
-                loadingLayout.setPadding(DensityUtil.dpToPx(getActivity(), 50), DensityUtil.dpToPx(getActivity(), 50),
-                        DensityUtil.dpToPx(getActivity(), 50), DensityUtil.dpToPx(getActivity(), 50));
+                loadingLayout.setPadding(DensityUtil.dip2px(getActivity(), 50), DensityUtil.dip2px(getActivity(), 50),
+                        DensityUtil.dip2px(getActivity(), 50), DensityUtil.dip2px(getActivity(), 50));
                 // The resource must be an animation-list. Any other drawable throws here, and the
                 // outer catch then skips the cancelable and click setup.
                 animation = (AnimationDrawable) loadingImage.getDrawable();

@@ -189,7 +189,7 @@ public class BitmapUtils {
         Bitmap bitmap = null;
 
         try {
-            String picPath = UriUtils.getImagePath(context, uri);
+            String picPath = UriUtils.getPath(context, uri);
 
             if (TextUtils.isEmpty(picPath)) {
                 return null;
@@ -222,7 +222,7 @@ public class BitmapUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoUtils.closeQuietly((Closeable) null);
+            DensityUtil.closeQuietly((Closeable) null);
         }
 
         return bitmap;
@@ -285,7 +285,7 @@ public class BitmapUtils {
                 inStream = context.getContentResolver().openInputStream(uri);
             } catch (FileNotFoundException e) {
                 try {
-                    File imageFile = new File(UriUtils.getFilePath(context, uri));
+                    File imageFile = new File(UriUtils.getPath(context, uri));
                     // If the provider cannot open the uri, the file behind it is prepared and the
                     // open is retried once. A second failure returns null.
                     IoUtils.prepareFile(imageFile);
@@ -329,7 +329,7 @@ public class BitmapUtils {
             options.outHeight = desHeight;
 
             // 关闭数据流
-            IoUtils.closeQuietly(inStream);
+            DensityUtil.closeQuietly(inStream);
 
             // 重新获取图片流
             inStream = context.getContentResolver().openInputStream(uri);
@@ -371,7 +371,7 @@ public class BitmapUtils {
             DebugLog.logError("BitmapUtils", ex.getMessage());
         } finally {
             // The stream is closed on every path, including the early null return.
-            IoUtils.closeQuietly(inStream);
+            DensityUtil.closeQuietly(inStream);
         }
 
         return null;

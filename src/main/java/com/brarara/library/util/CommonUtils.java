@@ -183,8 +183,4 @@ public class CommonUtils {
 			return String.valueOf(count);
 		}
 	}
-
-	public static boolean isFastDoubleClick() {
-		return DensityUtil.isFastDoubleClick();
-	}
 }

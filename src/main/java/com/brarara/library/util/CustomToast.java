@@ -157,7 +157,7 @@ public class CustomToast {
 				params.gravity = gravity;
 				params.x = x;
 				// The offset is always 80 dp converted to pixels, e.g. 240 px at density 3.
-				params.y = DensityUtil.dp2px(context, defaultYOffset);
+				params.y = DensityUtil.dip2px(context, defaultYOffset);
 				// 弹窗
 				windowManager = (WindowManager) context
 						.getSystemService(Context.WINDOW_SERVICE);

@@ -38,22 +38,6 @@ public class DensityUtil {
 		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 
-	public static int dipToPx(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
-	public static int dpToPx(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
-	public static int dp2px(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
-	public static int toPx(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
 	public static int px2dip(Context context, float px) {
 		return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
 	}
@@ -132,10 +116,6 @@ public class DensityUtil {
 		return false;
 	}
 
-	public static boolean isFastDoubleClick() {
-		return isFastClick();
-	}
-
 	public static void measureView(View view) {
 		ViewGroup.LayoutParams params = view.getLayoutParams();
 		int width = params != null && params.width > 0
@@ -159,18 +139,6 @@ public class DensityUtil {
 				view.setOnClickListener(listener);
 			}
 		}
-	}
-
-	public static void setOnClickListener(View.OnClickListener listener, View[] views) {
-		setOnClickListeners(listener, views);
-	}
-
-	public static void setClickListeners(View.OnClickListener listener, View[] views) {
-		setOnClickListeners(listener, views);
-	}
-
-	public static void setClickListener(View.OnClickListener listener, View[] views) {
-		setOnClickListeners(listener, views);
 	}
 
 	public static void setVisibility(int visibility, View[] views) {
@@ -277,22 +245,6 @@ public class DensityUtil {
 	/** Cancels the requests that a closing screen still waits for. */
 	public static void release(Context context) {
 		VolleyUtil.cancelRequests(context);
-	}
-
-	public static void recycle(Context context) {
-		release(context);
-	}
-
-	public static void releaseContext(Context context) {
-		release(context);
-	}
-
-	public static void releaseResources(Context context) {
-		release(context);
-	}
-
-	public static void onActivityDestroyed(Context context) {
-		release(context);
 	}
 
 	static int dimension(Context context, float dp) {

@@ -1,18 +1,11 @@
 package com.brarara.library.util;
 
-import android.content.Context;
-
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
-/** Closing streams, preparing files, and the click and network checks the screens share. */
+/** Preparing files, and the click check the screens share. */
 public class IoUtils {
 	private static long lastAllowed;
-
-	public static void closeQuietly(Closeable closeable) {
-		DensityUtil.closeQuietly(closeable);
-	}
 
 	/** Makes the file's folder and the empty file when they are missing. */
 	public static void prepareFile(File file) throws IOException {
@@ -25,10 +18,6 @@ public class IoUtils {
 		}
 	}
 
-	public static boolean isFastClick() {
-		return DensityUtil.isFastClick();
-	}
-
 	/** True at most once per interval. */
 	public static synchronized boolean isClickAllowed(long intervalMs) {
 		long now = System.currentTimeMillis();
@@ -37,13 +26,5 @@ public class IoUtils {
 		}
 		lastAllowed = now;
 		return true;
-	}
-
-	public static boolean isNetworkAvailable(Context context) {
-		return DensityUtil.isNetworkConnected(context);
-	}
-
-	public static void release(Context context) {
-		DensityUtil.release(context);
 	}
 }

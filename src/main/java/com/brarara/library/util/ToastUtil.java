@@ -56,15 +56,15 @@ public class ToastUtil {
 
 		LayoutParams params1 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params1.gravity = Gravity.CENTER;
-		params1.topMargin = DensityUtil.dp2px(context, 25);
-		params1.leftMargin = DensityUtil.dp2px(context, 60);
-		params1.rightMargin = DensityUtil.dp2px(context, 60);
+		params1.topMargin = DensityUtil.dip2px(context, 25);
+		params1.leftMargin = DensityUtil.dip2px(context, 60);
+		params1.rightMargin = DensityUtil.dip2px(context, 60);
 		layout.addView(iconView, params1);
 
 		LayoutParams params2 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params2.gravity = Gravity.CENTER;
-		params2.topMargin = DensityUtil.dp2px(context, 10);
-		params2.bottomMargin = DensityUtil.dp2px(context, 25);
+		params2.topMargin = DensityUtil.dip2px(context, 10);
+		params2.bottomMargin = DensityUtil.dip2px(context, 25);
 		layout.addView(textView, params2);
 
 		Toast toast = new Toast(context);

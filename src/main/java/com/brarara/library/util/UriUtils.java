@@ -38,22 +38,6 @@ public class UriUtils {
 		return null;
 	}
 
-	public static String getPath(Uri uri, Context context) {
-		return getPath(context, uri);
-	}
-
-	public static String resolveFilePath(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
-
-	public static String getImagePath(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
-
-	public static String getFilePath(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
-
 	public static boolean isValidPath(String path) {
 		return !TextUtils.isEmpty(path) && new File(path).isFile();
 	}

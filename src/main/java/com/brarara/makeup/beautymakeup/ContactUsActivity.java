@@ -109,7 +109,7 @@ public class ContactUsActivity extends BaseActivity implements View.OnClickListe
 		}
 		
 		DeviceInfo info = new DeviceInfo(this);
-		((TextView)findViewById(R.id.contact_version_title)).setText(getResources().getString(R.string.app_camerabox_name)+"V"+info.getAppVersion());
+		((TextView)findViewById(R.id.contact_version_title)).setText(getResources().getString(R.string.app_camerabox_name)+"V"+info.getVersionName());
 	}
 	
 	@Override

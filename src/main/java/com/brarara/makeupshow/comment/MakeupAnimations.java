@@ -41,7 +41,7 @@ public class MakeupAnimations {
 			DeviceInfo info = new DeviceInfo(ctx);
 			// The payload starts from the device info JSON. The user fields put afterwards
 			// overwrite device keys with the same name.
-			final JSONObject jsonObject = new JSONObject(info.toJsonString());
+			final JSONObject jsonObject = new JSONObject(info.getDeviceJson());
 			jsonObject.put("userkey", userKey);
 			jsonObject.put("courseId", courseId);
 			jsonObject.put("imgUrl", imgUrl);

@@ -148,7 +148,7 @@ public class CollectionBusiness extends BaseBusiness {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             DeviceInfo deviceInfo = new DeviceInfo(mActivity);
             // Device fields form the base of the request body, with the query fields added on top.
-            JSONObject jsonObject = new JSONObject(deviceInfo.toJson());
+            JSONObject jsonObject = new JSONObject(deviceInfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("type", 0);
             CollectionEntry entry = new CollectionEntry();
@@ -182,7 +182,7 @@ public class CollectionBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             DeviceInfo deviceInfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(deviceInfo.toJson());
+            JSONObject jsonObject = new JSONObject(deviceInfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("type", 0);
             CollectionEntry entry = new CollectionEntry();
@@ -210,7 +210,7 @@ public class CollectionBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             DeviceInfo deviceInfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(deviceInfo.toJson());
+            JSONObject jsonObject = new JSONObject(deviceInfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("postID", postID);
             // The requested operation is sent in the type field; the server's returned record
@@ -307,7 +307,7 @@ public class CollectionBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             DeviceInfo deviceInfo = new DeviceInfo(mActivity);
-            JSONObject jsonObject = new JSONObject(deviceInfo.toJson());
+            JSONObject jsonObject = new JSONObject(deviceInfo.getDeviceJson());
             jsonObject.put("userId", userId);
             jsonObject.put("postID", postID);
 
@@ -398,7 +398,7 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public List<CollectionEntry> queryAll() {
         // Excludes removed rows (status 3) and lists the most recently added first.
-        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).queryList(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
+        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).query(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
         return entryList;
     }
 
@@ -406,7 +406,7 @@ public class CollectionBusiness extends BaseBusiness {
         // The userId is escaped before being placed in the clause; the clause also excludes
         // removed rows, newest first.
         String whereClause = " opernateStatus!=3 AND userId = '" + escapeSqlValue(userId) + "' ORDER BY addTime DESC";
-        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).queryList(mSQLiteDatabase, whereClause, new CollectionEntry());
+        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).query(mSQLiteDatabase, whereClause, new CollectionEntry());
         return entryList;
     }
 
@@ -454,7 +454,7 @@ public class CollectionBusiness extends BaseBusiness {
     public boolean deleteByCondition(String condition) {
         boolean result = false;
         try {
-            result = CollectionEntry.SCHEMA.deleteWhere(mSQLiteDatabase, condition);
+            result = CollectionEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, condition);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -140,7 +140,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
             // 构建基础参数
             final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
             // 基础参数
-            final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+            final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
             baseObj.put("action", "pullDownFromTop");
             baseObj.put("userkey", userkey);
 
@@ -182,7 +182,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 // 构建基础参数
                 final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
                 // 基础参数
-                final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+                final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
                 baseObj.put("commentId", entry.commentId);
                 baseObj.put("type", entry.type);
 
@@ -270,7 +270,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 // 构建基础参数
                 final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
                 // 基础参数
-                final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+                final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
                 baseObj.put("commentId", entry.commentId);
                 baseObj.put("type", entry.type);
 
@@ -384,7 +384,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                     // 构建基础参数
                     final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
                     // 基础参数
-                    final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+                    final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
                     baseObj.put("commentIds", commentIds.toString());
                     baseObj.put("showIds", showIds.toString());
                     requestMap.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
@@ -473,7 +473,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                 // 构建基础参数
                 final DeviceInfo deviceInfo = new DeviceInfo(context);
                 // 基础参数
-                final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+                final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
                 baseObj.put("type", type);
                 baseObj.put("postId", objId);
 

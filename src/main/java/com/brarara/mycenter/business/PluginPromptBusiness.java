@@ -46,7 +46,7 @@ public class PluginPromptBusiness extends BaseBusiness {
             // 构建基础参数
             final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
             // 基础参数
-            final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+            final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
             requestMap.put("dataType", "PlugPromptAction");
             requestMap.put("contentStream", baseObj.toString());
 

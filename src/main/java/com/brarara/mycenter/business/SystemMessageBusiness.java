@@ -143,7 +143,7 @@ public class SystemMessageBusiness extends BaseBusiness {
             // 构建基础参数
             final DeviceInfo deviceInfo = new DeviceInfo(mActivity);
             // 基础参数
-            final JSONObject baseObj = new JSONObject(deviceInfo.getBaseParamsJson());
+            final JSONObject baseObj = new JSONObject(deviceInfo.getDeviceJson());
             baseObj.put("action", "pullDownFromTop");
             baseObj.put("userId", userId);
             SystemMessageEntry entry = new SystemMessageEntry();

@@ -664,7 +664,7 @@ public class UserAccountBusiness extends BaseBusiness {
     public void fetchOtherUserInfo(String targetUid, final ObserverTagCallBack observerTagCallBack) {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-            LinkedHashMap<String, String> deviceParams = new DeviceInfo(mActivity).getDeviceParams();
+            LinkedHashMap<String, String> deviceParams = new DeviceInfo(mActivity).getBaseParams();
             // Device parameters are sent alongside the target id. The caller's own id is the
             // stored userid, falls back to userkey, and is omitted when no user is stored.
             deviceParams.put("otherId", targetUid);
@@ -766,7 +766,7 @@ public class UserAccountBusiness extends BaseBusiness {
         try {
             LinkedHashMap<String, String> params = null;
             params = new LinkedHashMap<String, String>();
-            LinkedHashMap<String, String> deviceParams = new DeviceInfo(mActivity).getDeviceParams();
+            LinkedHashMap<String, String> deviceParams = new DeviceInfo(mActivity).getBaseParams();
             if (!TextUtils.isEmpty(targetUserId)) {
                 deviceParams.put("userId", targetUserId);
             }

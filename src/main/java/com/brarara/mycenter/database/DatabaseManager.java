@@ -68,15 +68,15 @@ public class DatabaseManager {
 
 		@Override
 		public void onCreate(SQLiteDatabase database) {
-			UserEntry.SCHEMA.createTable(database);
-			MapEntry.SCHEMA.createTable(database);
-			PersonalMessageEntry.SCHEMA.createTable(database);
-			SystemMessageEntry.SCHEMA.createTable(database);
-			InformationNewEntry.SCHEMA.createTable(database);
-			InformationTypeEntry.SCHEMA.createTable(database);
-			InformationTypeFullNewEntry.SCHEMA.createTable(database);
-			CommentEntry.SCHEMA.createTable(database);
-			CollectionEntry.SCHEMA.createTable(database);
+			UserEntry.SCHEMA.createTables(database);
+			MapEntry.SCHEMA.createTables(database);
+			PersonalMessageEntry.SCHEMA.createTables(database);
+			SystemMessageEntry.SCHEMA.createTables(database);
+			InformationNewEntry.SCHEMA.createTables(database);
+			InformationTypeEntry.SCHEMA.createTables(database);
+			InformationTypeFullNewEntry.SCHEMA.createTables(database);
+			CommentEntry.SCHEMA.createTables(database);
+			CollectionEntry.SCHEMA.createTables(database);
 			
 			DebugLog.logError(TAG, "创建数据表成功");
 		}
@@ -86,15 +86,15 @@ public class DatabaseManager {
 			// Any version change drops every table and rebuilds it, so all local data is lost. A
 			// new table must be added to both this list and onCreate.
 			if (oldVersion != newVersion) {
-				UserEntry.SCHEMA.dropTable(db);
-				MapEntry.SCHEMA.dropTable(db);
-				PersonalMessageEntry.SCHEMA.dropTable(db);
-				SystemMessageEntry.SCHEMA.dropTable(db);
-				InformationNewEntry.SCHEMA.dropTable(db);
-				InformationTypeEntry.SCHEMA.dropTable(db);
-				InformationTypeFullNewEntry.SCHEMA.dropTable(db);
-				CommentEntry.SCHEMA.dropTable(db);
-				CollectionEntry.SCHEMA.dropTable(db);
+				UserEntry.SCHEMA.dropTables(db);
+				MapEntry.SCHEMA.dropTables(db);
+				PersonalMessageEntry.SCHEMA.dropTables(db);
+				SystemMessageEntry.SCHEMA.dropTables(db);
+				InformationNewEntry.SCHEMA.dropTables(db);
+				InformationTypeEntry.SCHEMA.dropTables(db);
+				InformationTypeFullNewEntry.SCHEMA.dropTables(db);
+				CommentEntry.SCHEMA.dropTables(db);
+				CollectionEntry.SCHEMA.dropTables(db);
 				onCreate(db);
 			}
 		}

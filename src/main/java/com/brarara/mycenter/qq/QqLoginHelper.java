@@ -23,7 +23,7 @@ public final class QqLoginHelper {
 	public static void init(Activity activity) {
 		tencent = ShareHelper.tencent;
 		if (tencent == null) {
-			ShareHelper.tencent = tencent = Tencent.createInstance(((BaseApplication) activity.getApplication()).getAppConfig()
+			ShareHelper.tencent = tencent = Tencent.createInstance(((BaseApplication) activity.getApplication()).getMetaData()
 					.getQQAppId(), activity);
 		}
 

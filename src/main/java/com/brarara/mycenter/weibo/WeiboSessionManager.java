@@ -30,8 +30,8 @@ public final class WeiboSessionManager {
     public static void initAuthInfo(Activity activity) {
         if (authInfo == null) {
             authInfo = new AuthInfo(activity, ((BaseApplication) activity
-                    .getApplication()).getAppConfig().getSinaWeiboAppId(),
-                    ((BaseApplication) activity.getApplication()).getAppConfig().getSinaWeiboRedirectUrl(),
+                    .getApplication()).getMetaData().getSinaWeiboAppId(),
+                    ((BaseApplication) activity.getApplication()).getMetaData().getSinaWeiboRedirectUrl(),
                     "email,direct_messages_read,direct_messages_write,"
                             + "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
                             + "follow_app_official_microblog," + "invitation_write");
@@ -48,7 +48,7 @@ public final class WeiboSessionManager {
             userInfoLoader = new WeiboUserInfoLoader(
                     activity,
                     ((BaseApplication) activity.getApplication())
-                            .getAppConfig().getSinaWeiboAppId(), accessToken);
+                            .getMetaData().getSinaWeiboAppId(), accessToken);
             long uid = Long.parseLong(accessToken.getUid());
             userInfoLoader.loadUserInfo(uid, listener);
         } else {
@@ -64,7 +64,7 @@ public final class WeiboSessionManager {
                         userInfoLoader = new WeiboUserInfoLoader(
                                 activity,
                                 ((BaseApplication) activity
-                                        .getApplication()).getAppConfig()
+                                        .getApplication()).getMetaData()
                                         .getSinaWeiboAppId(), accessToken);
                         long uid = Long.parseLong(accessToken.getUid());
                         userInfoLoader.loadUserInfo(uid, listener);

@@ -233,7 +233,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
 
         // The compare button is left out because it is driven by its own touch listener. The
         // adjust-point button was registered separately above.
-        DensityUtil.setClickListener(this, new View[]{backButton, saveButton, headdressButton, hatButton, beardButton, glassButton,
+        DensityUtil.setOnClickListeners(this, new View[]{backButton, saveButton, headdressButton, hatButton, beardButton, glassButton,
                 earringsButton, necklaceButton, hairstyleButton, hotButton, animalButton, blusherButton});
 
         topLayout = findViewById(R.id.de_top_layout);

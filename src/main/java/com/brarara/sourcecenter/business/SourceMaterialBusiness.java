@@ -156,7 +156,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
             // device value, since put overwrites.
             DeviceInfo info = new DeviceInfo(mActivity);
             //上传服务器条件
-            JSONObject parameterJson = new JSONObject(info.getCommonParams());
+            JSONObject parameterJson = new JSONObject(info.getBaseParams());
             for (String key : parameter.keySet()) {
                 parameterJson.put(key, parameter.get(key));
             }
@@ -224,7 +224,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 
 			DeviceInfo info = new DeviceInfo(context);
 			// 上传服务器条件
-			JSONObject parameterJson = new JSONObject(info.getCommonParams());
+			JSONObject parameterJson = new JSONObject(info.getBaseParams());
 			for (String key : parameter.keySet()) {
 				parameterJson.put(key, parameter.get(key));
 			}
@@ -306,7 +306,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 			LinkedHashMap<String, String> parameter = new LinkedHashMap<String, String>();
 
 			DeviceInfo info = new DeviceInfo(mActivity);
-			JSONObject json = new JSONObject(info.getCommonParams());
+			JSONObject json = new JSONObject(info.getBaseParams());
 			SourceMaterialEntry sourceMaterialEntry = new SourceMaterialEntry();
             // The newest lastUpdateTime in the table is sent as pullByTime.
             String sql = " 1=1 ORDER BY lastUpdateTime DESC LIMIT 1";
@@ -343,7 +343,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 			LinkedHashMap<String, String> parameter = new LinkedHashMap<String, String>();
 
 			DeviceInfo deviceInfo = new DeviceInfo(mActivity);
-			JSONObject json = new JSONObject(deviceInfo.getCommonParams());
+			JSONObject json = new JSONObject(deviceInfo.getBaseParams());
 
 			SourceMaterialEntry sourceMaterialEntry = new SourceMaterialEntry();
             // Takes the oldest addTime, the opposite end of the table from the pull-down request.
@@ -414,7 +414,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 		}
 		String sql = stringBuilder.toString();
 
-		return SourceMaterialEntry.SCHEMA.queryList(mSQLiteDatabase, sql,
+		return SourceMaterialEntry.SCHEMA.query(mSQLiteDatabase, sql,
 				new SourceMaterialEntry());
 	}
 
@@ -501,7 +501,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 
             DeviceInfo info = new DeviceInfo(context);
             // 上传服务器条件
-            JSONObject parameterJson = new JSONObject(info.getCommonParams());
+            JSONObject parameterJson = new JSONObject(info.getBaseParams());
             for (String key : parameter.keySet()) {
                 parameterJson.put(key, parameter.get(key));
             }
@@ -574,7 +574,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
         try {
             DeviceInfo info = new DeviceInfo(mActivity);
             //上传服务器条件
-            JSONObject parameterJson = new JSONObject(info.getCommonParams());
+            JSONObject parameterJson = new JSONObject(info.getBaseParams());
             for (String key : parameter.keySet()) {
                 parameterJson.put(key, parameter.get(key));
             }

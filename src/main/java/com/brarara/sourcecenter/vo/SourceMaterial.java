@@ -160,6 +160,6 @@ public class SourceMaterial implements View.OnClickListener, MaterialBase.OnMate
 	private void addChildToParent() {
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		layoutParams.setMargins(0, 0, 0, DensityUtil.dpToPx(context, 5));
+		layoutParams.setMargins(0, 0, 0, DensityUtil.dip2px(context, 5));
 	}
 }

@@ -94,8 +94,8 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.activity = activity;
         this.items = itemsrec;
         // The 375 by 211 sizes, roughly 16:9, are passed to every topic poster load.
-        cardWidth = DensityUtil.toPx(activity, 375);
-        cardHeight = DensityUtil.toPx(activity, 211);
+        cardWidth = DensityUtil.dip2px(activity, 375);
+        cardHeight = DensityUtil.dip2px(activity, 211);
 
 
     }
@@ -163,7 +163,7 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ResourceIds.Layout.gy_common_download_all,
                     null);
 
-            int bottomPadding = DensityUtil.toPx(activity, 20);
+            int bottomPadding = DensityUtil.dip2px(activity, 20);
             // This sets left, top and right padding to zero and keeps only the 20 bottom.
             topicView.setPadding(0, 0, 0, bottomPadding);
 

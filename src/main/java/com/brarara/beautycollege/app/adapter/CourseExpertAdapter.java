@@ -77,7 +77,7 @@ public class CourseExpertAdapter extends BaseAdapter{
 			convertView=inflater.inflate(ResourceIds.Layout.gy_common_download_all,
 					null);
 
-			int bottomPadding = DensityUtil.toPx(context, 20);
+			int bottomPadding = DensityUtil.dip2px(context, 20);
 			convertView.setPadding(0, 0, 0, bottomPadding);
 		}else
 			convertView = bindExpertView(convertView,expert);

@@ -113,7 +113,7 @@ public class TopicAdapter extends BaseAdapter {
 					public void onItemClick(View view, BaseAdapter adapter, int position) {
 						// Taps that come too close together are dropped, so one tap cannot open
 						// the target twice.
-						if (DensityUtil.isFastDoubleClick()) {
+						if (DensityUtil.isFastClick()) {
 							return;
 						}
 						Good good = (Good) adapter.getItem(position);

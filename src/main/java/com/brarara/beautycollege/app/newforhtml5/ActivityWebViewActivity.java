@@ -1045,7 +1045,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		DensityUtil.releaseContext(this);
+		DensityUtil.release(this);
 		if (webView != null)
 		{
 			webView.removeJavascriptInterface("WebView");

@@ -591,7 +591,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DensityUtil.onActivityDestroyed(this);
+        DensityUtil.release(this);
         if (webView!=null){
             webView.removeAllViews();
             webView.onPause();

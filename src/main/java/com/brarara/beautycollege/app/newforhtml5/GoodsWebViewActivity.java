@@ -310,7 +310,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		DensityUtil.recycle(this);
+		DensityUtil.release(this);
 		if (webView != null) {
 			webView.removeJavascriptInterface("WebView");
 			webView.removeAllViews();

@@ -662,7 +662,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	protected void onDestroy() {
 		super.onDestroy();
 		EventBus.getDefault().unregister(this);
-		DensityUtil.releaseContext(this);
+		DensityUtil.release(this);
 		handler.removeCallbacksAndMessages(null);
 		handler = null;
 		ShareDialog.destroy();

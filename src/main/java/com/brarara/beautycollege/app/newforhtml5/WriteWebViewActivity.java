@@ -617,7 +617,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		DensityUtil.releaseResources(this);
+		DensityUtil.release(this);
 
 		if (this.webView != null) {
 			webView.removeAllViews();

@@ -33,6 +33,7 @@ import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.library.ad.vo.AdInfoVo;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.DensityUtil;
+import com.brarara.library.util.NetworkUtil;
 import com.brarara.library.util.VolleyUtil;
 
 import java.util.ArrayList;
@@ -83,11 +84,11 @@ public class DelongAdManager {
 			map.put("mac", "" + AppUtils.getMacAddress(mContext));// 设备mac地址
 			map.put("adrid", "" + AppUtils.getAndroidId(mContext));// androidid
 			map.put("opid", "" + DeviceInfo.getInstance(mContext).getOperatorId());// 运营商id
-			map.put("imei", "" + DeviceInfo.getInstance(mContext).getImei());// 设备imei
+			map.put("imei", "" + DeviceInfo.getInstance(mContext).getDeviceId());// 设备imei
 			map.put("osv", "" + Build.VERSION.RELEASE);// os系统版本
 			map.put("dv", "" + AppUtils.getDeviceVendor());// 机型
 			map.put("dm", "" + AppUtils.getDeviceModel());// 机型
-			map.put("nt", "" + AppUtils.getNetworkType(mContext));// 网络类型
+			map.put("nt", "" + NetworkUtil.getNetworkType(mContext));// 网络类型
 			map.put("adnum", "1");// 每页返回的广告数目
 			map.put("sw", "" + DeviceInfo.getInstance(mContext).getDisplayMetrics().widthPixels);// 屏幕像素点宽
 			map.put("sh", "" + DeviceInfo.getInstance(mContext).getDisplayMetrics().heightPixels);// 屏幕像素点 高

@@ -220,10 +220,10 @@ public class AdView extends RelativeLayout {
 					for (AdInfoEntry vo : vos) {
 						AdIconView iconView = new AdIconView(getContext(), false);
 						if (bannerBgId > 0) {
-							iconView.setPadding(DensityUtil.dipToPx(getContext(), 3),
-									DensityUtil.dipToPx(getContext(), 3),
-									DensityUtil.dipToPx(getContext(), 3),
-									DensityUtil.dipToPx(getContext(), 3));
+							iconView.setPadding(DensityUtil.dip2px(getContext(), 3),
+									DensityUtil.dip2px(getContext(), 3),
+									DensityUtil.dip2px(getContext(), 3),
+									DensityUtil.dip2px(getContext(), 3));
 							iconView.setBackgroundResource(bannerBgId);
 						}
 
@@ -297,10 +297,10 @@ public class AdView extends RelativeLayout {
 					LinearLayout.LayoutParams indexParam = new LinearLayout.LayoutParams(
 							ViewGroup.LayoutParams.WRAP_CONTENT,
 							ViewGroup.LayoutParams.WRAP_CONTENT);
-					indexParam.setMargins(DensityUtil.dipToPx(getContext(), 2),
-							DensityUtil.dipToPx(getContext(), 2),
-							DensityUtil.dipToPx(getContext(), 2),
-							DensityUtil.dipToPx(getContext(), 2));
+					indexParam.setMargins(DensityUtil.dip2px(getContext(), 2),
+							DensityUtil.dip2px(getContext(), 2),
+							DensityUtil.dip2px(getContext(), 2),
+							DensityUtil.dip2px(getContext(), 2));
 					// One dot per flipper page, inserted views included. switchBannerIndex relies
 					// on dot i matching page i.
 					for (int i = 0; i < viewFlipper.getChildCount(); i++) {
@@ -330,8 +330,8 @@ public class AdView extends RelativeLayout {
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
 						ViewGroup.LayoutParams.WRAP_CONTENT);
-				lp.setMargins(DensityUtil.dipToPx(getContext(), 5), 0,
-						DensityUtil.dipToPx(getContext(), 5), 0);
+				lp.setMargins(DensityUtil.dip2px(getContext(), 5), 0,
+						DensityUtil.dip2px(getContext(), 5), 0);
 
 				for (AdInfoEntry vo : vos) {
 					AdIconView iconView = new AdIconView(getContext());

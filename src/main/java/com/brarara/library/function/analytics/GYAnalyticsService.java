@@ -226,7 +226,7 @@ public class GYAnalyticsService extends Service {
 				DebugLog.logError(TAG, "压缩后长度：" + zipUserActionJson.length());
 				DebugLog.logError(TAG, "压缩后：" + zipUserActionJson);
 
-				LinkedHashMap<String, String> map = DeviceInfo.getInstance(this).getRequestParams();
+				LinkedHashMap<String, String> map = DeviceInfo.getInstance(this).getBaseParams();
 				map.put("userActions", zipUserActionJson);
 				DebugLog.logError(TAG,  "reportDbToServer:" + map.toString());
 

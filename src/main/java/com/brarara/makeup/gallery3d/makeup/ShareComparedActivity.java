@@ -497,7 +497,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 			String resultUri = this.getIntent().getStringExtra("RESULT_URI");
 			String resultPath = this.getIntent().getStringExtra("RESULT_PATH");
 			if (resultPath == null && resultUri != null) {
-				resultPath = UriUtils.getPath(Uri.parse(resultUri), this);
+				resultPath = UriUtils.getPath(this, Uri.parse(resultUri));
 			}
 			if (resultUri != null && resultPath != null) {
 				shareHandler = new ShareHelper(this, Uri.parse(resultUri), resultPath);

@@ -535,7 +535,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if(DensityUtil.isFastDoubleClick()) return;
+        if(DensityUtil.isFastClick()) return;
 
         if(v == backButton){
             if(!showingBigPhoto) {
@@ -792,7 +792,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DensityUtil.releaseContext(this);
+        DensityUtil.release(this);
         if (webView != null) {
             webView.removeAllViews();
             webView.onPause();

@@ -238,7 +238,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                 holder.getAuthorView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!DensityUtil.isFastDoubleClick()) {
+                        if (!DensityUtil.isFastClick()) {
                             Intent intent = new Intent();
                             intent.setClass(activity5, GuesetNew1Activity.class);
                             intent.putExtra("key_guest_id", String.valueOf(v.getTag()));
@@ -260,7 +260,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                             tagItems.add(item);
                         }
                     }
-                    holder.getTagListView().setTags(tagItems, ResourceIds.LayoutRes.gy_common_tags_item);
+                    holder.getTagListView().setTagList(tagItems, ResourceIds.LayoutRes.gy_common_tags_item);
 
                 }
 
@@ -380,7 +380,7 @@ public class CourseListAdapter extends BroadcastAdapter {
 
         @Override
         public void onClick(final View v) {
-            if (!DensityUtil.isFastDoubleClick()) {
+            if (!DensityUtil.isFastClick()) {
                 // The course is looked up once per click and shared by every branch below.
                 final AppCourse item = items.get(getLayoutPosition()).getCourses();
                 if (v == this.itemView) {

@@ -87,8 +87,8 @@ public class HotListAdapter extends BroadcastAdapter {
 		this.activity5 = activity;
 		// The poster size is 375 by 211 dp, roughly 16:9. Course, community, ad and subject
 		// posters are all loaded at this size.
-		imageWidth = DensityUtil.dpToPx(activity, 375);
-		imageHeight = DensityUtil.dpToPx(activity, 211);
+		imageWidth = DensityUtil.dip2px(activity, 375);
+		imageHeight = DensityUtil.dip2px(activity, 211);
 		userManager = new UserAccountBusiness(activity);
 	}
 
@@ -161,7 +161,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			// This view is inflated with no parent, so the layout params from its XML root are
 			// dropped. EndLoadViewHolder sets them again.
 			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
-			view.setPadding(0, 0, 0, DensityUtil.dpToPx(activity5, 20));
+			view.setPadding(0, 0, 0, DensityUtil.dip2px(activity5, 20));
 			holder = new EndLoadViewHolder(view);
 		}else if(type==EntityType.ENTITYTYPE_TAG.getValue()){
 			// Inflated with no parent. TagViewHolder requires the root of this layout to be a
@@ -981,7 +981,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			
 			titleRoot=view.findViewById(ResourceIds.ViewIds.gy_common_title_root);
 			titleRoot.setVisibility(View.GONE);
-			listView.setPadding(0, DensityUtil.dpToPx(activity5, 15), 0, DensityUtil.dpToPx(activity5, 15));
+			listView.setPadding(0, DensityUtil.dip2px(activity5, 15), 0, DensityUtil.dip2px(activity5, 15));
 
 			listView.setLister(new LinearLayoutForListView.OnItemClickListener() {
 				
@@ -1426,9 +1426,9 @@ public class HotListAdapter extends BroadcastAdapter {
 			tableLayout.removeAllViews();
 			for(int i=0;i<2;i++){
 				TableRow row=new TableRow(activity5);
-				ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(activity5, 60));
+				ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(activity5, 60));
 				row.setGravity(Gravity.CENTER);
-				row.setPadding(DensityUtil.dpToPx(activity5, 10), 0, 0, 0);
+				row.setPadding(DensityUtil.dip2px(activity5, 10), 0, 0, 0);
 				row.setLayoutParams(layoutParams);
 				for(int j=0;j<3;j++){
 					View view=LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.makeup_show_hot_tag_item_with_newtag_layout, null);					

@@ -870,7 +870,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         ShareDialog.destroy();
-        DensityUtil.recycle(this);
+        DensityUtil.release(this);
         EventBus.getDefault().unregister(this);
         if (webView != null) {
             webView.removeJavascriptInterface("WebView");

@@ -122,7 +122,7 @@ public class SendPhotoActivity extends BaseActivity {
 		sending = true;
 		showProgressDoingDialog(true);
 		AsycnPhotoManager manager = new AsycnPhotoManager(this);
-		manager.upload(BaseImageLoader.prepareImage(this, photoPath), new PhotoResultCallback() {
+		manager.uploadImagePath(BaseImageLoader.prepareImage(this, photoPath), new PhotoResultCallback() {
 			@Override
 			public void onSuccess(String url) {
 				// An empty URL counts as a failed upload.

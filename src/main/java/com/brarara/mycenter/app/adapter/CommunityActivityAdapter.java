@@ -145,7 +145,7 @@ public class CommunityActivityAdapter extends BaseAdapter {
 
 				@Override
 				public void onClick(View v) {
-					if(DensityUtil.isFastDoubleClick()){
+					if(DensityUtil.isFastClick()){
 						return;
 					}
 					CommunityActivityBean detail = getActivity(position);

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import com.brarara.albumsdk.app.DebugLog;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.ui.LoadingDialogFragment;
-import com.brarara.library.util.CommonUtils;
 import com.brarara.library.util.DensityUtil;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
@@ -286,7 +285,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 	private String currentUrl;
 	@Override
 	public void onClick(View view) {
-		if(CommonUtils.isFastDoubleClick()){
+		if(DensityUtil.isFastClick()){
 			return;
 		}
 		if(view == backButton){

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.ui.UploadProgressManager;
 import com.brarara.library.util.BannerSlider;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.DialogUtils;
 import com.brarara.library.util.IoUtils;
 import com.brarara.library.util.OssUploader;
@@ -345,7 +346,7 @@ public class SettingsCenterActivity extends BaseActivity implements View.OnClick
 	}
 
 	public void checkUpdateWithNetwork() {
-		if (IoUtils.isNetworkAvailable(this)) {
+		if (DensityUtil.isNetworkConnected(this)) {
 			checkUpdate();
 		} else {
 			DialogUtils.createChoiceDialog(this, getString(ResourceIds.StringRes.gymc_update_tip), getString(ResourceIds.StringRes.gymc_update_know), "", 8, 0, 

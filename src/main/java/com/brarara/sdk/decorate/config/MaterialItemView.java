@@ -155,7 +155,7 @@ public class MaterialItemView implements View.OnClickListener,MaterialBase.OnMat
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		itemParames.setMargins(0, 0, 0,
-				DensityUtil.dipToPx(container.getContext(), 5));
+				DensityUtil.dip2px(container.getContext(), 5));
 		
 		// Index 1 puts the row just after the container's first child, so that child must exist.
 		// Each new row goes above the rows added before it.

@@ -15,7 +15,7 @@ import com.brarara.library.ad.view.AdIconView;
 import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.library.util.BaseResult;
-import com.brarara.library.util.ViewUtil;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.makeup.R;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.makeup.adjust.AdjustHelper;
@@ -656,7 +656,7 @@ public abstract class AdjustBase implements View.OnClickListener,
 		if (moduleView != null) {
 			// true when the store is not a MakeUpParamStore.
 			boolean offset = !(paramStore instanceof MakeUpParamStore);
-			ViewUtil.measureView(moduleView);
+			DensityUtil.measureView(moduleView);
 			int measuredHeight = moduleView.getMeasuredHeight();
 			activity.getEditorView().setPanelHeight(measuredHeight, offset);
 		}

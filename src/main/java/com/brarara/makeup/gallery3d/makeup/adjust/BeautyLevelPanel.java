@@ -57,7 +57,7 @@ public class BeautyLevelPanel extends AdjustBase {
         goMakeupButton = levelLayout.findViewById(R.id.beauty_gomakeup);
 
         // This panel handles clicks for the three buttons and all seven level items.
-        DensityUtil.setOnClickListener(this, new View[]{cancelButton, confirmButton, goMakeupButton, foundation1Item,
+        DensityUtil.setOnClickListeners(this, new View[]{cancelButton, confirmButton, goMakeupButton, foundation1Item,
                 foundation2Item, foundation3Item, foundation4Item, foundation5Item,
                 foundation6Item, foundation0Item});
     }

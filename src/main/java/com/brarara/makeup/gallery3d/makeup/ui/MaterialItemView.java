@@ -157,7 +157,7 @@ public class MaterialItemView implements View.OnClickListener,MaterialBase.OnMat
 	private void addToParent(){
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		params.setMargins(0, 0, DensityUtil.dipToPx(parentLayout.getContext(), 6), 0);
+		params.setMargins(0, 0, DensityUtil.dip2px(parentLayout.getContext(), 6), 0);
 		// Index 0 places each new item first, with a 6dp gap on its right.
 		parentLayout.addView(itemView, 0, params);
 	}
