@@ -35,7 +35,7 @@ import com.brarara.camerasdk.CameraActivity;
 import com.brarara.library.ad.AdPrefs;
 import com.brarara.library.ui.TagCloudView;
 import com.brarara.library.util.BaseResult;
-import com.brarara.library.util.BitmapSaveTask;
+import com.brarara.library.util.SaveImageTask;
 import com.brarara.library.util.BitmapUtils;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.library.util.OssUploader;
@@ -655,8 +655,8 @@ public class MakePostActivity extends NormalBaseActivity {
 	}
 
 	private void uploadCover(Bitmap bitmap) {
-		File output = BitmapSaveTask.createOutputFile(this, null, "cover");
-		BitmapSaveTask saveTask = new BitmapSaveTask(this, null, output, new BitmapSaveTask.Callback() {
+		File output = SaveImageTask.createOutputFile(this, null, "cover");
+		SaveImageTask saveTask = new SaveImageTask(this, null, output, new SaveImageTask.Callback() {
 
 			@Override
 			public void onSaved(Uri imageUri, String imagePath) {

@@ -18,25 +18,7 @@ public class SaveImageTask extends AsyncTask<Bitmap, Void, File> {
 
 	/** Told before and after the save; override what is needed. */
 	public abstract static class Callback {
-		public void onStart() {
-		}
-
 		public void onPreSave() {
-		}
-
-		public void onComplete(Uri savedUri, String path) {
-		}
-
-		public void onSaved(Uri savedUri, String path) {
-		}
-
-		public void onFailed() {
-		}
-	}
-
-	/** Told the outcome of the save; override what is needed. */
-	public abstract static class SaveCallback {
-		public void onSuccess(Uri savedUri, String path) {
 		}
 
 		public void onSaved(Uri savedUri, String path) {
@@ -50,22 +32,12 @@ public class SaveImageTask extends AsyncTask<Bitmap, Void, File> {
 	private final Uri source;
 	private final File output;
 	private final Callback callback;
-	private final SaveCallback saveCallback;
 
 	public SaveImageTask(Context context, Uri source, File output, Callback callback) {
 		this.context = context.getApplicationContext();
 		this.source = source;
 		this.output = output;
 		this.callback = callback;
-		this.saveCallback = null;
-	}
-
-	public SaveImageTask(Context context, Uri source, File output, SaveCallback callback) {
-		this.context = context.getApplicationContext();
-		this.source = source;
-		this.output = output;
-		this.callback = null;
-		this.saveCallback = callback;
 	}
 
 	/** A new file in the pictures folder (under the folder named, or brarara), named by the time. */
@@ -76,14 +48,6 @@ public class SaveImageTask extends AsyncTask<Bitmap, Void, File> {
 		return new File(dir, (TextUtils.isEmpty(prefix) ? "IMG" : prefix) + "_" + System.currentTimeMillis() + ".jpg");
 	}
 
-	public static File createOutputFile(Context context, String folder) {
-		return createOutputFile(context, folder, null);
-	}
-
-	public static File createSaveFile(Context context, String folder) {
-		return createOutputFile(context, folder, null);
-	}
-
 	public Uri getSource() {
 		return source;
 	}
@@ -91,7 +55,6 @@ public class SaveImageTask extends AsyncTask<Bitmap, Void, File> {
 	@Override
 	protected void onPreExecute() {
 		if (callback != null) {
-			callback.onStart();
 			callback.onPreSave();
 		}
 	}
@@ -111,20 +74,12 @@ public class SaveImageTask extends AsyncTask<Bitmap, Void, File> {
 			if (callback != null) {
 				callback.onFailed();
 			}
-			if (saveCallback != null) {
-				saveCallback.onFailed();
-			}
 			return;
 		}
 		Uri uri = Uri.fromFile(file);
 		context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 		if (callback != null) {
-			callback.onComplete(uri, file.getAbsolutePath());
 			callback.onSaved(uri, file.getAbsolutePath());
-		}
-		if (saveCallback != null) {
-			saveCallback.onSuccess(uri, file.getAbsolutePath());
-			saveCallback.onSaved(uri, file.getAbsolutePath());
 		}
 	}
 }

@@ -493,16 +493,16 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
         // A new output file is created only for in-app use. Third-party callers pass null together
         // with sourceUri.
         if (!isFromThird()) {
-            output = SaveImageTask.createOutputFile(this, null);
+            output = SaveImageTask.createOutputFile(this, null, null);
         }
         SaveImageTask task = new SaveImageTask(this, sourceUri, output, new SaveImageTask.Callback() {
             @Override
-            public void onStart() {
+            public void onPreSave() {
                 showLoading();
             }
 
             @Override
-            public void onComplete(Uri savedUri, String path) {
+            public void onSaved(Uri savedUri, String path) {
                 hideLoading();
                 if (fromThirdParty) {
                     Toast.makeText(DecorateActivity.this, R.string.de_save_successed, Toast.LENGTH_SHORT).show();

@@ -22,7 +22,7 @@ import com.brarara.camerasdk.CameraActivity;
 import com.brarara.library.asycnphoto.AsycnPhotoManager;
 import com.brarara.library.asycnphoto.PhotoResultCallback;
 import com.brarara.library.function.analytics.GYClickAgent;
-import com.brarara.library.util.JsonCallback;
+import com.brarara.library.util.JsonResultCallback;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeupshow.makeup.task.ImageDownloadTask;
 import com.brarara.mycenter.app.account.LoginActivity;
@@ -237,7 +237,7 @@ public class UpdatePhotoActivity extends BaseActivity implements View.OnClickLis
 						public void onSuccess(String url) {
 							// An empty URL counts as a failed upload.
 							if(!TextUtils.isEmpty(url)){
-								uploadHelper.submitActivity(new JsonCallback() {
+								uploadHelper.submitActivity(new JsonResultCallback() {
 									@Override
 									public void onResult(JSONObject result) {
 										showProgressDoingDialog(false);

@@ -25,7 +25,7 @@ import com.brarara.library.asycnphoto.PhotoResultCallback;
 import com.brarara.library.function.analytics.GYClickAgent;
 import com.brarara.library.util.CustomToast;
 import com.brarara.library.util.DensityUtil;
-import com.brarara.library.util.JsonCallback;
+import com.brarara.library.util.JsonResultCallback;
 import com.brarara.library.util.OssUploader;
 import com.brarara.library.util.UriUtils;
 import com.brarara.mycenter.app.account.LoginActivity;
@@ -288,7 +288,7 @@ public class WriteActivity extends BaseActivity {
 		// ArrayList.toString sends the URLs as "[url1, url2]". With no uploaded URLs, nothing is
 		// submitted and the button is enabled again.
 		if(uploadedPaths != null && !uploadedPaths.isEmpty()){
-			uploadHelper.submitActivityArticle(new JsonCallback() {
+			uploadHelper.submitActivityArticle(new JsonResultCallback() {
 
 				@Override
 				public void onResult(JSONObject result) {

@@ -30,7 +30,7 @@ import com.brarara.library.util.BaseImageLoader;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.CustomToast;
 import com.brarara.library.util.DialogUtils;
-import com.brarara.library.util.SaveBitmapTask;
+import com.brarara.library.util.SaveImageTask;
 import com.brarara.library.util.UriUtils;
 import com.brarara.makeup.R;
 import com.brarara.makeup.gallery3d.makeup.MakeupBaseActivity;
@@ -60,7 +60,7 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
     private StarPagerAdapter pagerAdapter;
     private StarSourceManager dataManager;
     private SourceItemData currentItem;
-    private SaveBitmapTask saveTask;
+    private SaveImageTask saveTask;
     private LoadingDialog progressDialog;
     private Bitmap makeupBitmap;
     private boolean hasSaved = false;
@@ -781,7 +781,7 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
 
                 break;
             case R.id.makeup_confirm_btn:
-                File saveFile = SaveBitmapTask.createSaveFile(this, null);
+                File saveFile = SaveImageTask.createOutputFile(this, null, null);
                 Bitmap bitmap = null;
                 // A saved bitmap is taken from the current item's cached result. The thumbnail is
                 // used only when no usable item or result cache exists. If the item's result is
@@ -793,7 +793,7 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
                 }
                 if (bitmap != null && !bitmap.isRecycled()) {
                     showProgressDoingDialog(true);
-                    saveTask = new SaveBitmapTask(this, null, saveFile, new SaveBitmapTask.SaveCallback() {
+                    saveTask = new SaveImageTask(this, null, saveFile, new SaveImageTask.Callback() {
 
                         @Override
                         public void onSaved(Uri uri, String path) {

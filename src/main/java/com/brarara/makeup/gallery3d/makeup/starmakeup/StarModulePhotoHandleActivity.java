@@ -121,7 +121,7 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
                 detectTask = new SaveImageTask(this, null, new File(
                         StarModulePhotoHandleActivity.saveDir, 
                         System.currentTimeMillis() + ".jpg"), 
-                        new SaveImageTask.SaveCallback() {
+                        new SaveImageTask.Callback() {
                     
                     @Override
                     public void onFailed() {
@@ -129,7 +129,7 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
                     }
 
                     @Override
-                    public void onSuccess(Uri uri, String path) {
+                    public void onSaved(Uri uri, String path) {
                         if (is_fromCamare == 1) {
                             com.brarara.albumsdk.common.MediaUtil.deleteImage(getContentResolver(), imageUri);
                         }
