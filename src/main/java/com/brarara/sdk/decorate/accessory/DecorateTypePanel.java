@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.brarara.DebugLog;
 import com.brarara.library.paramjson.SingleParam;
 import com.brarara.library.util.AnimationUtil;
-import com.brarara.library.util.AsyncTaskUtil;
 import com.brarara.library.util.DensityUtil;
+import com.brarara.library.util.TaskExecutor;
 import com.brarara.sdk.decorate.DecorateActivity;
 import com.brarara.sdk.decorate.DecorateResourceIds.DrawableIds;
 import com.brarara.sdk.decorate.DecorateResourceIds.LayoutIds;
@@ -674,7 +674,7 @@ public abstract class DecorateTypePanel implements View.OnClickListener, SourceC
 				activity.hideBackground();
 			}
 		}
-		AsyncTaskUtil.execute(task, new Bitmap[]{activity.originalBitmap});
+		TaskExecutor.execute(task, new Bitmap[]{activity.originalBitmap});
 	}
 
 	protected void addFromBitmaps(Map<Bitmap, int[]> points) {
