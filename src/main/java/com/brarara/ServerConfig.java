@@ -196,7 +196,7 @@ public class ServerConfig {
         /**
          * Points to a static HTML page under baseUrl rather than a .shtml endpoint.
          */
-        public static final String meetInfoPage = ServerUrls.baseUrl + "jsp/meet_info.html";
+        public static final String meetInfoPage = ServerUrls.baseUrl + "jsp/meet_info.html?";
 
         // 商城
         public static final String goodsLabels = ServerUrls.secureBaseUrl + "goods/v1/getLabelList.shtml";
@@ -212,12 +212,6 @@ public class ServerConfig {
         public static final String rewardList = ServerUrls.secureBaseUrl + "areward/getRewardList.shtml";
 
         public static final String moreCommentList = ServerUrls.secureBaseUrl + "/appcomment/getMoreCommentList.shtml";
-
-        /** The names CommonBusiness reads these lists under. */
-        public static final String contentList = tryMakeupCourses;
-        public static final String userContentList = recommendedMakeupCourses;
-        public static final String recommendations = recommendedCourses;
-        public static final String typedPage = userOrderList;
     }
 
     /**

@@ -36,8 +36,8 @@ import com.brarara.library.ui.LoadingDialogFragment;
 import com.brarara.library.util.ActivityApi;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.CustomToast;
+import com.brarara.library.util.DensityUtil;
 import com.brarara.library.util.DialogUtils;
-import com.brarara.library.util.IoUtils;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.LoginActivity;
@@ -395,7 +395,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             }
             webView.setTimeOutCallback(MakeupCommunityActivity.this);
             url += "&showReward=2";
-            loadedUrl = url + IoUtils.getUrlParams((Context) this);
+            loadedUrl = url + DensityUtil.getUrlParams((Context) this);
             this.webView.loadUrl(loadedUrl);
             g_2.a(MakeupCommunityActivity.this, webView, new h() {
                 @Override
@@ -673,7 +673,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (!IoUtils.isFastClick()) {
+        if (!DensityUtil.isFastClick()) {
             if (v == backButton) {
                 if (backPending) {
                     backPending = false;
@@ -878,7 +878,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        IoUtils.release(this);
+        DensityUtil.release(this);
         EventBus.getDefault().unregister(this);
         if (webView != null) {
             webView.removeJavascriptInterface("WebView");

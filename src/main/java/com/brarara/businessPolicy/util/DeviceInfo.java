@@ -53,10 +53,6 @@ public class DeviceInfo {
 		return info == null || info.versionName == null ? "" : info.versionName;
 	}
 
-	public String getAppVersion() {
-		return getVersionName();
-	}
-
 	public int getVersionCode() {
 		PackageInfo info = packageInfo();
 		return info == null ? 0 : info.versionCode;
@@ -89,10 +85,6 @@ public class DeviceInfo {
 	public String getDeviceId() {
 		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 		return id == null ? "" : id;
-	}
-
-	public String getImei() {
-		return getDeviceId();
 	}
 
 	public String getImsi() {
@@ -137,14 +129,6 @@ public class DeviceInfo {
 		return params;
 	}
 
-	public LinkedHashMap<String, String> getCommonParams() {
-		return getBaseParams();
-	}
-
-	public LinkedHashMap<String, String> getRequestParams() {
-		return getBaseParams();
-	}
-
 	public JSONObject getDeviceInfoObject() {
 		return new JSONObject(getBaseParams());
 	}
@@ -153,32 +137,11 @@ public class DeviceInfo {
 		return getDeviceInfoObject().toString();
 	}
 
-	public String getDeviceInfoJson() {
-		return getDeviceJson();
-	}
-
-	public String getBaseParamsJson() {
-		return getDeviceJson();
-	}
-
-	public String toJson() {
-		return getDeviceJson();
-	}
-
-	public String toJsonString() {
-		return getDeviceJson();
-	}
-
-	/** The base parameters, as the requests of the user centre send them. */
-	public LinkedHashMap<String, String> getDeviceParams() {
-		return getBaseParams();
-	}
-
-	/** The base parameters as a URL query, starting with '?'. */
+	/** The base parameters to append to an address that already holds a query, each after '&'. */
 	public String getDeviceQuery() {
 		StringBuilder query = new StringBuilder();
 		for (Map.Entry<String, String> e : getBaseParams().entrySet()) {
-			query.append(query.length() == 0 ? '?' : '&').append(e.getKey()).append('=')
+			query.append('&').append(e.getKey()).append('=')
 					.append(android.net.Uri.encode(e.getValue()));
 		}
 		return query.toString();

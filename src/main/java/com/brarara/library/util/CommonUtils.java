@@ -183,12 +183,4 @@ public class CommonUtils {
 			return String.valueOf(count);
 		}
 	}
-
-	public static boolean isFastDoubleClick() {
-		return DensityUtil.isFastDoubleClick();
-	}
-
-	public static String getUrlParams(Context context) {
-		return DensityUtil.getUrlParams(context);
-	}
 }

@@ -298,7 +298,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		}
 
 		webView.setTimeOutCallback(this);
-		currentUrl = url + DensityUtil.getDeviceParams(this);
+		currentUrl = url + DensityUtil.getUrlParams(this);
 		webView.loadUrl(currentUrl);
 
 		/** JS调用用 */
@@ -617,7 +617,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		DensityUtil.releaseResources(this);
+		DensityUtil.release(this);
 
 		if (this.webView != null) {
 			webView.removeAllViews();

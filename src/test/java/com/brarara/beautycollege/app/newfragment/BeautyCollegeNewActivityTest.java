@@ -9,9 +9,9 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
 import com.brarara.beautycollege.newentry.InformationNewEntry;
+import com.brarara.library.Wait;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
@@ -32,19 +32,19 @@ public class BeautyCollegeNewActivityTest {
                 .putExtra("information_id", "1").putExtra("name", "Lessons");
         BeautyCollegeNewActivity activity = Robolectric.buildActivity(BeautyCollegeNewActivity.class, intent).setup().get();
         final PullToRefreshListView list = activity.findViewById(R.id.gybc_activity_listview);
-        assertTrue(Idle.until(() -> rows(list).getCount() >= 10));
+        assertTrue(Wait.until(() -> rows(list).getCount() >= 10));
         InformationNewEntry first = (InformationNewEntry) rows(list).getItem(0);
         assertEquals("Make-up lesson 1", first.title);
 
         // Scrolled to its end and pulled up, the list asks for and shows the last two of twelve.
         ListView rows = list.getRefreshableView();
         rows.setSelection(rows.getCount() - 1);
-        assertTrue(Idle.until(() -> rows.getLastVisiblePosition() == rows.getCount() - 1));
+        assertTrue(Wait.until(() -> rows.getLastVisiblePosition() == rows.getCount() - 1));
         for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 50},
                 {MotionEvent.ACTION_UP, 50}}) {
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
         }
-        assertTrue(Idle.until(() -> rows(list).getCount() == 12));
+        assertTrue(Wait.until(() -> rows(list).getCount() == 12));
         assertEquals("Make-up lesson 11", ((InformationNewEntry) rows(list).getItem(10)).title);
     }
 

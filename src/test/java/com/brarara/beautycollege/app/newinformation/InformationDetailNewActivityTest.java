@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.brarara.beautycollege.Idle;
 import com.brarara.beautycollege.R;
+import com.brarara.library.Wait;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,8 +34,8 @@ public class InformationDetailNewActivityTest {
         InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
                 .setup().get();
         final WebView page = activity.findViewById(R.id.gybc_information_detail_webView);
-        assertTrue(Idle.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
-        assertTrue(Idle.until(() -> stats.get("readCount").getAsLong() == reads + 1));
+        assertTrue(Wait.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
+        assertTrue(Wait.until(() -> stats.get("readCount").getAsLong() == reads + 1));
     }
 
     @Test
@@ -47,14 +47,14 @@ public class InformationDetailNewActivityTest {
         InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
                 .setup().get();
         View collect = activity.findViewById(R.id.gybc_information_detail_bottom_collection_btn);
-        assertTrue(Idle.until(() -> collect.getVisibility() == View.VISIBLE));
+        assertTrue(Wait.until(() -> collect.getVisibility() == View.VISIBLE));
         collect.performClick();
-        assertTrue(Idle.until(collect::isSelected));
+        assertTrue(Wait.until(collect::isSelected));
         JsonObject record = server.state("messages").getAsJsonArray("collections").get(1).getAsJsonObject();
         assertEquals("Make-up lesson 3", record.get("title").getAsString());
         assertEquals(0, record.get("type").getAsInt());
         collect.performClick();
-        assertTrue(Idle.until(() -> !collect.isSelected()));
+        assertTrue(Wait.until(() -> !collect.isSelected()));
         assertEquals(3, record.get("opernateStatus").getAsInt());
     }
 }

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.google.gson.JsonElement;
@@ -44,25 +45,25 @@ public class AttentionTest {
         Idle.signIn("3101");
         Activity activity = Idle.host(new AttentionFragment());
         View picker = activity.findViewById(R.id.makeup_show_attention_add_index);
-        assertTrue(Idle.until(() -> picker.getVisibility() == View.VISIBLE));
+        assertTrue(Wait.until(() -> picker.getVisibility() == View.VISIBLE));
 
         View second = activity.findViewById(R.id.makeup_show_attention_star_item_2);
         String skipped = (String) second.getTag();
         second.performClick();
         activity.findViewById(R.id.makeup_show_attention_confirm_btn).performClick();
 
-        assertTrue(Idle.until(() -> picker.getVisibility() == View.GONE));
+        assertTrue(Wait.until(() -> picker.getVisibility() == View.GONE));
         List<String> follows = followsOf(server, "3101");
         assertEquals(5, follows.size());
         assertFalse(follows.contains(skipped));
 
         // The feed of the followed artists: its newest show is liked, and opens its page.
         RecyclerView feed = activity.findViewById(R.id.makeup_show_attention_recyclerview_data);
-        assertTrue(Idle.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
         View row = feed.findViewHolderForAdapterPosition(0).itemView;
         TextView like = row.findViewById(R.id.dynamic_read_textview);
         like.performClick();
-        assertTrue(Idle.until(like::isSelected));
+        assertTrue(Wait.until(like::isSelected));
         row.performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("key_comment_url").startsWith(server.baseUrl()));
     }
@@ -73,14 +74,14 @@ public class AttentionTest {
         Idle.signIn("3102");
         Activity activity = Idle.host(new FollowUserFragment());
         RecyclerView list = activity.findViewById(R.id.makeup_show_learn_recyclerview_data);
-        assertTrue(Idle.until(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null));
 
         TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_follow);
         String artist = (String) follow.getTag();
         follow.performClick();
         // The follow answer has run on the main looper once the button reads "followed".
-        assertTrue(Idle.until(() -> followsOf(server, "3102").contains(artist) && "已关注".contentEquals(follow.getText())));
+        assertTrue(Wait.until(() -> followsOf(server, "3102").contains(artist) && "已关注".contentEquals(follow.getText())));
         follow.performClick();
-        assertTrue(Idle.until(() -> !followsOf(server, "3102").contains(artist)));
+        assertTrue(Wait.until(() -> !followsOf(server, "3102").contains(artist)));
     }
 }

@@ -8,13 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.brarara.makeup.HomeIdle;
+import com.brarara.library.Wait;
 import com.brarara.makeup.pluginFramework.PluginMainActivity;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
 import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +35,10 @@ public class ShowHomeFragmentTest {
         Intent home = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
         PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, home).setup().get();
         // The home page's middle tab shows the show hub.
-        assertTrue(HomeIdle.until(() -> activity.findViewById(com.brarara.makeup.R.id.plugin_nav_camera_btn).performClick()
-                && activity.findViewById(R.id.makeup_show_recyclerview_data) != null));
+        assertTrue(Wait.until(() -> activity.findViewById(com.brarara.makeup.R.id.plugin_nav_camera_btn).performClick()
+                && activity.findViewById(R.id.makeup_show_recyclerview_data) != null, Duration.ofMillis(100)));
         // Today's course and topic, and the five earlier courses, under their section titles.
-        assertTrue(Idle.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_recyclerview_data)) >= 7));
+        assertTrue(Wait.until(() -> Idle.rows(activity.findViewById(R.id.makeup_show_recyclerview_data)) >= 7));
         RecyclerView list = activity.findViewById(R.id.makeup_show_recyclerview_data);
 
         int course = -1;
@@ -47,7 +49,7 @@ public class ShowHomeFragmentTest {
         }
         final int row = course;
         list.scrollToPosition(row);
-        assertTrue(Idle.until(() -> list.findViewHolderForAdapterPosition(row) != null));
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(row) != null));
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.gy_common_list_vedio_photo).performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
