@@ -1,8 +1,9 @@
 /* The stand-in server's endpoints for the app's part community (see StubServer): tags, posts by tag
  * and page, likes, comments, reports, publishing and deleting a post (its author is the user of the
  * session token), looking up a video and its thumbnail, product labels and products, searching
- * products, and community activities. State: seed/community.json, changed by the requests; a post's
- * points go to the account's records (seed/account.json). */
+ * products, community activities, and the web pages of posts and activities. State:
+ * seed/community.json, changed by the requests; a post's points go to the account's records
+ * (seed/account.json). */
 package server;
 
 import static server.StubServer.fail;
@@ -58,7 +59,7 @@ final class CommunityEndpoints {
                 int activity = label.has("activityFlag") ? label.get("activityFlag").getAsInt() : 0;
                 data.addProperty("labelIntroduce", text(label, "labelIntroduce"));
                 data.addProperty("communityActivityFlag", activity);
-                data.addProperty("activityUrl", text(label, "activityUrl"));
+                data.addProperty("activityUrl", linked(server, text(label, "activityUrl")));
                 data.addProperty("hideGotoActivityIcon", activity == 1 ? 0 : 1);
             }
             return ok(data);
@@ -270,11 +271,55 @@ final class CommunityEndpoints {
         });
         server.on("community/activity/getCommunityActivities.shtml", r -> {
             JsonArray activities = state(server).getAsJsonArray("activities");
+            JsonArray page = slice(activities, Math.max(0, r.intParam("startIndex", 0)), ACTIVITY_PAGE);
+            for (int i = 0; i < page.size(); i++) {
+                JsonObject activity = page.get(i).getAsJsonObject().deepCopy();
+                activity.addProperty("detailUrl", linked(server, text(activity, "detailUrl")));
+                page.set(i, activity);
+            }
             JsonObject data = new JsonObject();
-            data.add("communityActivityList", slice(activities, Math.max(0, r.intParam("startIndex", 0)), ACTIVITY_PAGE));
+            data.add("communityActivityList", page);
             data.addProperty("recordCount", activities.size());
             return ok(data);
         });
+        // The web pages of a post, and of an activity: a tag's (labelId) or a listed one (activityId).
+        server.on("community/detail.html", r -> {
+            JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", text(r.param("noteId")));
+            if (post == null) {
+                return "<html><body>No such post</body></html>";
+            }
+            StringBuilder page = new StringBuilder("<html><body><h3>").append(text(post, "userName")).append("</h3><p>")
+                    .append(text(post, "invitationContent")).append("</p><p>").append(count(post, "invitationLikeCount"))
+                    .append(" likes, ").append(count(post, "invitationCommentCount")).append(" comments</p><ul>");
+            for (JsonElement e : array(state(server), "comments")) {
+                if (text(post, "invitationId").equals(text(e.getAsJsonObject(), "noteId"))) {
+                    page.append("<li>").append(text(e.getAsJsonObject(), "commentContent")).append("</li>");
+                }
+            }
+            return page.append("</ul></body></html>").toString();
+        });
+        server.on("community/activity.html", r -> {
+            JsonObject activity = find(state(server).getAsJsonArray("activities"), "id", text(r.param("activityId")));
+            if (activity != null) {
+                return "<html><body><p>" + text(activity, "activityStartTime") + " - " + text(activity, "activityEndTime")
+                        + "</p><p>" + count(activity, "activityAttendCount") + " taking part</p></body></html>";
+            }
+            JsonObject label = find(state(server).getAsJsonArray("labels"), "labelId", text(r.param("labelId")));
+            if (label == null) {
+                return "<html><body>No such activity</body></html>";
+            }
+            StringBuilder page = new StringBuilder("<html><body><h3>").append(text(label, "labelName")).append("</h3><p>")
+                    .append(text(label, "labelIntroduce")).append("</p><ul>");
+            for (JsonObject post : postsOf(server, text(label, "labelId"))) {
+                page.append("<li>").append(text(post, "invitationContent")).append("</li>");
+            }
+            return page.append("</ul></body></html>").toString();
+        });
+    }
+
+    /** A page address as the app gets it: absolute on this server (one already absolute, or none, as it is). */
+    private static String linked(StubServer server, String address) {
+        return address.isEmpty() || address.startsWith("http") ? address : server.baseUrl() + address;
     }
 
     private static JsonObject state(StubServer server) {
@@ -324,6 +369,7 @@ final class CommunityEndpoints {
     private static JsonObject shown(StubServer server, JsonObject post, String userId) {
         JsonObject copy = post.deepCopy();
         copy.remove("likers");
+        copy.addProperty("detailUrl", linked(server, text(post, "detailUrl")));
         copy.addProperty("isLike", !userId.isEmpty() && contains(likersOf(server, post), userId) ? 1 : 0);
         JsonArray labels = new JsonArray();
         for (String id : text(post, "labelIds").split(",")) {

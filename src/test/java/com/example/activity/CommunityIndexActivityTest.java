@@ -2,6 +2,7 @@ package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,6 +12,9 @@ import com.example.community2.InvitationAdapter;
 import com.example.resources.ResourceIds;
 
 import brarara.loverscamera.beans.community.InvitationBean;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,7 @@ import server.StubServer;
 public class CommunityIndexActivityTest {
 
     @Test
-    public void listsATagsPostsEightAPage() throws Exception {
+    public void listsATagsPostsEightAPageAndOpensOneOnItsServedPage() throws Exception {
         StubServer.startForApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class)
                 .putExtra("key_type_id", "1").putExtra("key_type_name", "日常妆");
@@ -37,6 +41,12 @@ public class CommunityIndexActivityTest {
             assertTrue(("," + post.getLabelIds() + ",").contains(",1,"));
         }
         assertEquals("p10", adapter.getInvitations().get(0).getInvitationId());
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1080, 1920);
+        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(ResourceIds.ViewIds.item_main_image).performClick();
+        String page = shadowOf(activity).getNextStartedActivity().getStringExtra("key_comment_url");
+        assertEquals(200, ((HttpURLConnection) new URL(page + "&accesssource=1").openConnection()).getResponseCode());
     }
 
     @Test
