@@ -36,7 +36,7 @@ public class MakeupCommunityActivityTest {
         final StubServer server = StubServer.startForApp();
         Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p2")
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p2")
                 .putExtra("course_id", "p2");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
         final int comments = Integer.parseInt(Seed.post(server, "p2").get("invitationCommentCount").getAsString());
@@ -61,7 +61,7 @@ public class MakeupCommunityActivityTest {
         final StubServer server = StubServer.startForApp();
         Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p3");
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p3");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
         BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
         page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p3\",\"activityType\":\"4\"}", null);
@@ -83,7 +83,7 @@ public class MakeupCommunityActivityTest {
         final StubServer server = StubServer.startForApp();
         Seed.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", "https://example.invalid/community/detail.html?noteId=p15");
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p15");
         MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
         BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
         page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p15\",\"activityType\":\"4\"}", null);
