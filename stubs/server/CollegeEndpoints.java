@@ -140,7 +140,7 @@ final class CollegeEndpoints {
             JsonObject p = kind == 1 ? find(server.state("community").getAsJsonArray("posts"), "invitationId", post) : null;
             String title = a != null ? text(a.getAsJsonObject("content"), "title") : t != null ? text(t, "title") : p != null ? text(p, "invitationContent") : "";
             String url = a != null ? text(linked(server, a).getAsJsonObject("content"), "linkUrl")
-                    : t != null ? server.baseUrl() + text(t, "targetUrl") : p != null ? text(p, "detailUrl") : "";
+                    : t != null ? server.baseUrl() + text(t, "targetUrl") : p != null ? CommunityEndpoints.linked(server, text(p, "detailUrl")) : "";
             // The user centre's collections keep the whole record.
             JsonObject data = MessagesEndpoints.record(server, text(q, "userId"), post, collect ? 1 : 3, kind, title, url);
             data = data == null ? new JsonObject() : data;

@@ -318,7 +318,7 @@ final class CommunityEndpoints {
     }
 
     /** A page address as the app gets it: absolute on this server (one already absolute, or none, as it is). */
-    private static String linked(StubServer server, String address) {
+    static String linked(StubServer server, String address) {
         return address.isEmpty() || address.startsWith("http") ? address : server.baseUrl() + address;
     }
 
