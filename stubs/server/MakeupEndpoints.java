@@ -4,7 +4,9 @@
  * community's posts; which label is the default is in seed/makeup.json. Also the material center's
  * list of looks of one kind ("services", data type MaterialCentrRecommendAction, the kind in
  * identifierl, newer than lastUpdateTime), which the star make-up screen fetches: seed/makeup.json
- * "materials", with addresses relative to the server. */
+ * "materials", with addresses relative to the server. And the looks that the show part's courses and
+ * one-key looks name (seed/show.json "zip"): a zip of the look's config, its style from
+ * seed/makeup.json "lookStyle". */
 package server;
 
 import com.google.gson.JsonArray;
@@ -12,9 +14,24 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 final class MakeupEndpoints {
 
     static void register(StubServer server) {
+        // The looks the show part's courses and one-key looks name by their "zip" address.
+        for (String kind : new String[] { "courses", "onekey" }) {
+            for (JsonElement item : server.state("show").getAsJsonArray(kind)) {
+                JsonObject look = item.getAsJsonObject();
+                if (look.has("zip")) {
+                    server.on(look.get("zip").getAsString(), r -> lookZip(server, look));
+                }
+            }
+        }
         server.on("services#MaterialCentrRecommendAction", r -> {
             JsonObject query;
             try {
@@ -86,6 +103,38 @@ final class MakeupEndpoints {
             data.addProperty("invitationId", id);
             return ok(data);
         });
+    }
+
+    /**
+     * A look's package as the make-up screen reads it once unpacked into the make-up dir:
+     * .makeupshow/config.txt, one style under the look's styleName with the parameters of
+     * seed/makeup.json "lookStyle" and the look's name.
+     */
+    private static byte[] lookZip(StubServer server, JsonObject look) {
+        JsonObject style = new JsonObject();
+        style.addProperty("styleName", look.get("styleName").getAsString());
+        style.add("stylePara", server.state("makeup").getAsJsonArray("lookStyle").deepCopy());
+        JsonArray names = new JsonArray();
+        JsonObject name = new JsonObject();
+        name.addProperty("lanName", look.get("name").getAsString());
+        names.add(name);
+        names.add(name);
+        style.add("lanArray", names);
+        JsonArray config = new JsonArray();
+        config.add(style);
+        JsonObject root = new JsonObject();
+        root.add("config", config);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(".makeupshow/"));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry(".makeupshow/config.txt"));
+            zip.write(root.toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private static JsonObject community(StubServer server) {

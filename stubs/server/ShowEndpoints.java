@@ -219,7 +219,7 @@ final class ShowEndpoints {
     private static JsonObject looks(StubServer server, int from) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : state(server).getAsJsonArray("onekey")) {
-            all.add(e.getAsJsonObject());
+            all.add(lookZip(server, e.getAsJsonObject().deepCopy()));
         }
         JsonObject data = new JsonObject();
         data.addProperty("count", all.size());
@@ -295,11 +295,19 @@ final class ShowEndpoints {
     }
 
     private static JsonObject course(StubServer server, JsonObject c, String userId) {
-        JsonObject row = c.deepCopy();
+        JsonObject row = lookZip(server, c.deepCopy());
         JsonArray likes = state(server).getAsJsonArray("courseLikes");
         row.addProperty("enjoyTimes", countPairs(likes, "courseId", text(c, "id")));
         row.addProperty("enjoyed", hasPair(likes, "userId", userId, "courseId", text(c, "id")));
         row.addProperty("userFollowedAuthor", followed(server, userId).contains(text(c, "authorId")) ? 1 : 0);
+        return row;
+    }
+
+    /** The row with the address of its look's zip (served by MakeupEndpoints) on this server. */
+    private static JsonObject lookZip(StubServer server, JsonObject row) {
+        if (!text(row, "zip").isEmpty()) {
+            row.addProperty("zip", server.baseUrl() + text(row, "zip"));
+        }
         return row;
     }
 

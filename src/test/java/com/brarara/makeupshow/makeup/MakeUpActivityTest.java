@@ -1,13 +1,21 @@
 package com.brarara.makeupshow.makeup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ListView;
 
-import com.brarara.makeup.gallery3d.makeup.FileUtil;
+import com.brarara.camerasdk.CameraActivity;
+import com.brarara.library.Wait;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
+import com.brarara.makeupshow.Idle;
+import com.brarara.makeupshow.ResourceIds;
+import com.brarara.makeupshow.app.newfragment.OneKeyMakeupActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.io.File;
 
@@ -25,18 +33,27 @@ import server.StubServer;
 public class MakeUpActivityTest {
 
     @Test
-    public void theChosenStyleIsAppliedToTheFaceOnThePhoto() throws Exception {
+    public void aOneKeyLookIsDownloadedAndAppliedToTheFaceOnThePhoto() throws Exception {
         StubServer.startForApp();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Idle.signIn("3105");
+        OneKeyMakeupActivity looks = Robolectric.buildActivity(OneKeyMakeupActivity.class).setup().get();
+        ListView list = ((PullToRefreshListView) looks.findViewById(ResourceIds.ViewIds.expert_lstView)).getRefreshableView();
+        assertTrue(Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1));
+        // Try on the first look: its package is fetched and unpacked while the camera opens.
+        int first = list.getHeaderViewsCount();
+        list.getAdapter().getView(first, null, list).findViewById(ResourceIds.ViewIds.onekeyitem_trybtn).performClick();
+        File config = new File(MakeUpActivity.getMakeupDataDir(RuntimeEnvironment.getApplication()), "config.txt");
+        assertTrue(Wait.until(config::exists));
+        Intent camera = shadowOf(looks).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("look1", camera.getStringExtra("style_key"));
+
+        // The camera hands its photo on to the make-up screen with the same extras.
         // The scan animation repeats for ever: frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
-        File dir = new File(MakeUpActivity.getMakeupDataDir(RuntimeEnvironment.getApplication()));
-        dir.mkdirs();
-        FileUtil.writeStringToFile(new File(dir, "config.txt").getPath(), "{\"config\":[{\"styleName\":\"Style1\","
-                + "\"stylePara\":[{\"pName\":\"Lips1\",\"pType\":3,\"pKind\":1,\"pNum\":4,\"pArray\":[200,30,60,80]}],"
-                + "\"lanArray\":[{\"lanName\":\"自然\"},{\"lanName\":\"Natural\"}]}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
-                .setData(MakeupTests.facePhoto()).putExtra("style_key", "Style1");
+        Intent intent = new Intent(camera).setClass(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
+                .setData(MakeupTests.facePhoto());
         final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
         assertTrue(MakeupTests.idleUntil(() -> activity.getResultBitmap() != null));
         assertTrue(activity.getPositions() != null);

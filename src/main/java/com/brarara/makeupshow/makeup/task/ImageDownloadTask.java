@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.brarara.makeup.gallery3d.makeup.FileUtil;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -14,7 +17,8 @@ import java.net.URL;
 /**
  * Fetches the file at a url to a path, off the main thread, for the make-up screen that starts
  * next (a try-on look or picture). It is written beside the path first and moved there when whole,
- * so a half-fetched file is never found there; true when it arrived.
+ * so a half-fetched file is never found there; a look (a zip) is then unpacked into the make-up
+ * dir, where MakeUpActivity.loadConfig reads it; true when it arrived.
  */
 public class ImageDownloadTask extends AsyncTask<String, Void, Boolean> {
 
@@ -47,7 +51,13 @@ public class ImageDownloadTask extends AsyncTask<String, Void, Boolean> {
 			}
 			out.close();
 			in.close();
-			return part.renameTo(target);
+			if (!part.renameTo(target)) {
+				return false;
+			}
+			if (path.endsWith(".zip")) {
+				FileUtil.unzip(path, MakeUpActivity.getMakeupDir(context), false);
+			}
+			return true;
 		} catch (Exception e) {
 			Log.e("ImageDownloadTask", "fetch " + urls[0] + " for " + context.getPackageName(), e);
 			part.delete();
