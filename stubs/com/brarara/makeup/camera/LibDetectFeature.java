@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's native face-detection and make-up engine (libDetectFeature, a JNI
- * library that is not rebuilt): the full-face detection finds no face (0) and MakeupFace leaves the
- * picture as it is (0); the topic-face calls and MakeupFaceWithJson go to PlainFace (a face laid out
- * on any picture, its lips tinted by the style); and the picture helpers (load a
+ * library that is not rebuilt): MakeupFace leaves the picture as it is (0); the full-face and
+ * topic-face calls and MakeupFaceWithJson go to PlainFace (a face laid out on any picture or around
+ * the eyes placed by hand, its lips tinted by the style); and the picture helpers (load a
  * JPEG, resize and rotate, save as JPEG) do their work with the platform's Bitmap classes.
  */
 package com.brarara.makeup.camera;
@@ -25,8 +25,9 @@ public class LibDetectFeature {
 		return new java.io.File(dirPath).isDirectory() ? 1 : 0;
 	}
 
+	/** One face laid out on the picture. */
 	public static int GetFullFaceData(Bitmap bitmap, int[] facePoints, int[] outWH) {
-		return 0;
+		return PlainFace.find(bitmap, facePoints);
 	}
 
 	public static int GetTopicFacePos(Bitmap bitmapIn, Bitmap bitmapOut, int[] facePoints) {
@@ -37,8 +38,9 @@ public class LibDetectFeature {
 		return PlainFace.findAround(outWH, facePoints);
 	}
 
+	/** One face laid out around the eyes placed by hand, position = {leftX, leftY, rightX, rightY}. */
 	public static int ManualGetFullFaceData(Bitmap bitmapIn, int[] position, int[] facePoints, int[] outWH) {
-		return 0;
+		return PlainFace.findAround(position, facePoints);
 	}
 
 	public static int MakeupFace(Bitmap bitmapIn, Bitmap bitmapOut, int[] facePoints, String modelArea,
