@@ -413,6 +413,13 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
 
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
+        findViewById(getResources().getIdentifier("makeup_next_text", "id", getPackageName())).setOnClickListener(this);
+        // The theme items: each imageview is tagged Style<n>, and its name is themeNames[n].
+        themeNames = getResources().getStringArray(getResources().getIdentifier("makeup_theme_names", "array", getPackageName()));
+        for (int i = 0; i < themeList.getChildCount(); i++) {
+            themeList.getChildAt(i).findViewById(getResources().getIdentifier("imageview", "id", getPackageName())).setOnClickListener(themeClickListener);
+            ((TextView) themeList.getChildAt(i).findViewById(getResources().getIdentifier("text", "id", getPackageName()))).setText(themeNames[i]);
+        }
 
         prefs = getSharedPreferences("makeupactivity_sp", 0);
         prefsEditor = prefs.edit();
@@ -675,6 +682,17 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         this.dismissLoading();
         // Positions found by the scan screen, if it came first.
         this.positions = getIntent().getIntArrayExtra("positions");
+        // Without them the face is looked for as on the style path, with the bundled themes'
+        // styles in the config that applyPositions loads.
+        if (positions == null) {
+            try {
+                FileUtil.copyAssetToFile(this, "makeup_themes.zip");
+            } catch (Exception e) {
+                Log.e(logTag, "themes", e);
+            }
+            startMakeupTask();
+            return;
+        }
 
         if (manualPositioner != null && manualPositioner.isShowing()) {
             manualPositioner.hide();
@@ -1032,6 +1050,9 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
 
                     style0Applied = false;
                     imageReady = false;
+                    // The tapped theme's style, made up at the face's positions; onMakeupResult shows it.
+                    new PointListeners(MakeUpActivity.this, style, currentPositions, positions, null, false)
+                            .execute(new Bitmap[]{sourceBitmap});
 
                 }
             }
@@ -1237,6 +1258,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
             else if (v.getId() == getResources().getIdentifier("makeup_next_text","id",getPackageName()))
             {
                 MakeupStatistics.onEvent(this, "makeup_study_photo_save");
+                savePhoto();
             }
 
         } catch (Exception e) {

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.brarara.camerasdk.CameraActivity;
 import com.brarara.library.Wait;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 import com.brarara.makeupshow.Idle;
+import com.brarara.makeupshow.R;
 import com.brarara.makeupshow.ResourceIds;
+import com.brarara.makeupshow.app.sendphoto.SendPhotoActivity;
 import com.brarara.makeupshow.app.newfragment.OneKeyMakeupActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -58,5 +61,29 @@ public class MakeUpActivityTest {
         assertTrue(MakeupTests.idleUntil(() -> activity.getResultBitmap() != null));
         assertTrue(activity.getPositions() != null);
         assertFalse(activity.getResultBitmap().sameAs(activity.getSourceBitmap()));
+    }
+
+    @Test
+    public void aThemeTappedOnTheHomeTryOnMakesUpThePhotoAndSavingSharesIt() throws Exception {
+        StubServer.startForApp();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowChoreographer.setPaused(true);
+        // As the gallery hands on the picked photo for the home screen's make-up tool.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
+                .setData(MakeupTests.facePhoto()).putExtra("goto_path", "com.brarara.makeup.gallery3d.makeup.MakeUpActivity")
+                .putExtra("is_finish", false).putExtra("makeup_module", 1);
+        final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
+        assertTrue(MakeupTests.idleUntil(() -> activity.getPositions() != null && activity.getMakeupProcessor() != null));
+
+        ViewGroup themes = activity.findViewById(R.id.list_themes);
+        themes.getChildAt(2).findViewById(R.id.imageview).performClick();
+        assertTrue(MakeupTests.idleUntil(() -> activity.getResultBitmap() != null));
+        assertFalse(activity.getResultBitmap().sameAs(activity.getSourceBitmap()));
+
+        activity.findViewById(R.id.makeup_next_text).performClick();
+        assertTrue(MakeupTests.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SendPhotoActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(new File(share.getStringExtra("resultBitmap")).length() > 0);
     }
 }
