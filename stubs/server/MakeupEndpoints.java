@@ -4,7 +4,8 @@
  * community's posts; which label is the default is in seed/makeup.json. Also the material center's
  * list of looks of one kind ("services", data type MaterialCentrRecommendAction, the kind in
  * identifierl, newer than lastUpdateTime), which the star make-up screen fetches: seed/makeup.json
- * "materials", with addresses relative to the server. And the looks that the show part's courses and
+ * "materials", with addresses relative to the server, and each look's icon, preview and package
+ * (a zip of its style, icon and description), built from its seed entry. And the looks that the show part's courses and
  * one-key looks name (seed/show.json "zip"): a zip of the look's config, its style from
  * seed/makeup.json "lookStyle". */
 package server;
@@ -14,11 +15,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 final class MakeupEndpoints {
 
@@ -51,12 +57,20 @@ final class MakeupEndpoints {
                         for (String key : new String[] { "icon", "previewThumbnail", "downloadurl" }) {
                             copy.addProperty(key, server.baseUrl() + m.get(key).getAsString());
                         }
+                        copy.addProperty("zipfilesize", starZip(m).length);
                         list.add(copy);
                     }
                 }
             }
             return ok(list);
         });
+        // Each star look's icon, preview and package, at the addresses seed/makeup.json names.
+        for (JsonElement item : server.state("makeup").getAsJsonObject("materials").getAsJsonArray("star")) {
+            JsonObject m = item.getAsJsonObject();
+            server.on(m.get("icon").getAsString(), r -> picture(m, 64));
+            server.on(m.get("previewThumbnail").getAsString(), r -> picture(m, 240));
+            server.on(m.get("downloadurl").getAsString(), r -> starZip(m));
+        }
         server.on("community/getCommunityLabelList.shtml", r -> {
             JsonArray labels = new JsonArray();
             for (JsonElement label : community(server).getAsJsonArray("labels")) {
@@ -130,6 +144,58 @@ final class MakeupEndpoints {
             zip.closeEntry();
             zip.putNextEntry(new ZipEntry(".makeupshow/config.txt"));
             zip.write(root.toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A square JPEG of the look's colour (seed "color", as #RRGGBB), size pixels wide. */
+    private static byte[] picture(JsonObject look, int size) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(look.get("color").getAsString()));
+        g.fillRect(0, 0, size, size);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /**
+     * A star look's package as the star make-up screen installs it into the make-up dir: its
+     * style "star<n>" (uniqueid "star<n>") in star_config.txt with the seed's stylePara and names,
+     * its icon res/star/<n>.jpg and its description exhibition/<n>.txt.
+     */
+    private static byte[] starZip(JsonObject look) {
+        String id = look.get("uniqueid").getAsString();
+        String n = id.substring("star".length());
+        JsonObject style = new JsonObject();
+        style.addProperty("styleName", id);
+        style.add("stylePara", look.get("stylePara").deepCopy());
+        JsonArray names = new JsonArray();
+        JsonObject name = new JsonObject();
+        name.addProperty("lanName", look.get("starname").getAsString());
+        names.add(name);
+        names.add(name);
+        style.add("lanArray", names);
+        JsonArray config = new JsonArray();
+        config.add(style);
+        JsonObject root = new JsonObject();
+        root.add("config", config);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("star_config.txt"));
+            zip.write(root.toString().getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("res/star/" + n + ".jpg"));
+            zip.write(picture(look, 64));
+            zip.putNextEntry(new ZipEntry("exhibition/" + n + ".txt"));
+            zip.write(look.get("smname").getAsString().getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -33,6 +33,7 @@ import com.brarara.library.util.DialogUtils;
 import com.brarara.library.util.SaveBitmapTask;
 import com.brarara.library.util.UriUtils;
 import com.brarara.makeup.R;
+import com.brarara.makeup.gallery3d.makeup.FileUtil;
 import com.brarara.makeup.gallery3d.makeup.MakeupBaseActivity;
 import com.brarara.makeup.gallery3d.makeup.ShareComparedActivity;
 import com.brarara.makeup.pluginFramework.PluginMainActivity;
@@ -40,6 +41,7 @@ import com.brarara.makeup.pluginFramework.ui.SpeedScroller;
 import com.brarara.sourcecenter.LoadResourceTask;
 import com.brarara.sourcecenter.SourceCenterDetailActivity;
 import com.brarara.sourcecenter.SourceItemData;
+import com.brarara.sourcecenter.vo.PathUtil;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -444,6 +446,10 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
                 LoadResourceTask task = new LoadResourceTask(this);
                 task.loadStarAssetsResource();
             }
+            // The bundled star config (the base style star0) that downloaded looks are merged into.
+            if (!new File(PathUtil.getStarConfigPath(this)).exists()) {
+                FileUtil.copyAssetToFile(this, "star.zip");
+            }
             items = dataManager.loadSourceItems();
         }
         return items;
@@ -499,7 +505,8 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
             pagerAdapter.setCurrentTag("null");
             pagerAdapter.instantiateItem(null, viewPager.getCurrentItem());
         } else {
-            pagerAdapter.setCurrentTag(currentItem.getPackageName());
+            // Before any look is installed there is no item: the plain photo stays.
+            pagerAdapter.setCurrentTag(currentItem == null ? "null" : currentItem.getPackageName());
             pagerAdapter.instantiateItem(null, viewPager.getCurrentItem());
             pagerAdapter.setCurrentTag("null");
         }

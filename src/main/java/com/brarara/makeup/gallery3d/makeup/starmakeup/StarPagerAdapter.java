@@ -88,7 +88,7 @@ public class StarPagerAdapter extends PagerAdapter {
 	 }
 		// Exceptions above are swallowed, so the view is returned even when it was not added. The
 		// view itself is the page key that isViewFromObject checks.
-		return pageViews.get(position);
+		return position < pageViews.size() ? pageViews.get(position) : null;
 	}
 
 	@Override

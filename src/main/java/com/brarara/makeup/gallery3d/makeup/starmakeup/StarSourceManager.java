@@ -197,7 +197,9 @@ public class StarSourceManager {
 				itemData.setPreviewThumbnail(previewThumbnail);
 				itemData.setStarname(packageName);
 				Bitmap bitmap = BaseImageLoader.loadBitmap(activity, itemData.getPackageIconUrl());
-				activity.resultCache.put(itemData.getPackageName(), bitmap);
+				if (bitmap != null) {
+					activity.resultCache.put(itemData.getPackageName(), bitmap);
+				}
 				if(!PathUtil.isFinished(activity, itemData)) {
 					sourceItems.add(itemData);
 				}

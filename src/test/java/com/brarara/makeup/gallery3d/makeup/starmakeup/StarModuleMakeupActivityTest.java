@@ -1,17 +1,25 @@
 package com.brarara.makeup.gallery3d.makeup.starmakeup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.brarara.makeup.R;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
+import com.brarara.makeup.gallery3d.makeup.ShareComparedActivity;
 import com.brarara.sourcecenter.SourceItemData;
-import com.brarara.sourcecenter.vo.PathUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -27,34 +34,60 @@ import server.StubServer;
 public class StarModuleMakeupActivityTest {
 
     @Test
-    public void theStarLooksOnTheServerAreOffered() throws Exception {
+    public void aStarLookIsListedDownloadedAppliedComparedAndSaved() throws Exception {
         StubServer.startForApp();
-        Context context = RuntimeEnvironment.getApplication();
-        // The looks' icons are on the phone already, so none is fetched.
-        File icons = new File(PathUtil.getSourceCenterDir(context));
-        icons.mkdirs();
-        for (String id : new String[] { "star101", "star102" }) {
-            try (FileOutputStream out = new FileOutputStream(new File(icons, id + ".jpg"))) {
-                out.write(java.nio.file.Files.readAllBytes(new File(MakeupTests.facePhoto().getPath()).toPath()));
-            }
-        }
+        // The photo the star camera kept for the looks (StarModulePhotoHandleActivity's folder).
+        File photo = new File(StarModulePhotoHandleActivity.saveDir, "photo.jpg");
+        photo.getParentFile().mkdirs();
+        Files.copy(new File(MakeupTests.facePhoto().getPath()).toPath(), photo.toPath());
         StarModuleMakeupActivity activity = Robolectric.buildActivity(StarModuleMakeupActivity.class).setup().get();
         final ViewGroup items = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.starmakeup_module_indicator)).getChildAt(0);
         assertTrue(MakeupTests.idleUntil(() -> offered(items).size() == 2));
-        List<String> names = new ArrayList<String>();
-        for (SourceItemData data : offered(items)) {
-            names.add(data.getStarname());
+        // Holding the photo before any look is installed compares nothing.
+        View pager = activity.findViewById(R.id.starmakeup_module_viewpager);
+        touch(pager);
+
+        // The sweet look is fetched and installed by the download service, then put on the photo.
+        for (StarModuleIndicator.IndicatorItemView item : offered(items)) {
+            if ("甜美系".equals(item.getStarItemData().getStarname())) {
+                item.performClick();
+            }
         }
-        assertTrue(names.contains("复古系") && names.contains("甜美系"));
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals("com.example.communication.MSG_ACTION", download.getAction());
+        Robolectric.buildIntentService(StarResouceDownloadTaskIntent.class, download).create().handleIntent();
+        assertTrue(MakeupTests.idleUntil(() -> activity.getResultBitmap("101") != null));
+
+        // Compare: hold the photo (without the look) and let go (with it).
+        touch(pager);
+
+        // The look is on the photo: the lips (the face's mouth point) are tinted.
+        Bitmap result = activity.getResultBitmap("101");
+        Bitmap plain = activity.thumbCache.get(photo.getPath());
+        int x = activity.resultPositions[6], y = activity.resultPositions[7];
+        assertTrue(Color.red(result.getPixel(x, y)) > Color.red(plain.getPixel(x, y)) + 30);
+
+        // Saving writes that made-up photo and opens the share screen on it.
+        activity.findViewById(R.id.makeup_confirm_btn).performClick();
+        assertTrue(MakeupTests.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareComparedActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(result.getWidth(), BitmapFactory.decodeFile(share.getStringExtra("RESULT_PATH")).getWidth());
     }
 
-    private static List<SourceItemData> offered(ViewGroup items) {
-        List<SourceItemData> offered = new ArrayList<SourceItemData>();
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private static List<StarModuleIndicator.IndicatorItemView> offered(ViewGroup items) {
+        List<StarModuleIndicator.IndicatorItemView> offered = new ArrayList<>();
         for (int i = 0; i < items.getChildCount(); i++) {
             if (items.getChildAt(i) instanceof StarModuleIndicator.IndicatorItemView) {
                 SourceItemData data = ((StarModuleIndicator.IndicatorItemView) items.getChildAt(i)).getStarItemData();
                 if (data != null && data.getStarname() != null) {
-                    offered.add(data);
+                    offered.add((StarModuleIndicator.IndicatorItemView) items.getChildAt(i));
                 }
             }
         }
