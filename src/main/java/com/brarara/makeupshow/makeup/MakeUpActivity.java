@@ -805,16 +805,8 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
 
     private int[] adjustedPoints;
 
-    public PointTipsView getMakeupView() {
-        return getTouchView();
-    }
-
     public MakeupEffect getCurrentEffect() {
         return selectedItem;
-    }
-
-    public int[] getDetectedPoints() {
-        return positions;
     }
 
     /** The key points as moved by hand, null until they are. */
@@ -828,14 +820,6 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
 
     public void saveKeyPoints(int[] points) {
         adjustedPoints = points;
-    }
-
-    public Bitmap getOriginalBitmap() {
-        return sourceBitmap;
-    }
-
-    public Bitmap getEditedBitmap() {
-        return resultBitmap;
     }
 
     /** An effect opens: the photo is being adjusted until refresh. */

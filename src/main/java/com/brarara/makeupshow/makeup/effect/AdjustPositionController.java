@@ -81,8 +81,8 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 		cancelButton.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
 		helpButton.setOnClickListener(this);
-		activity.getMakeupView().setAdjustCallBack(this);
-		activity.getMakeupView().setPoints(activity.getKeyPoints());
+		activity.getTouchView().setAdjustCallBack(this);
+		activity.getTouchView().setPoints(activity.getKeyPoints());
 
 		prefs = activity.getPreferences(Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
@@ -132,39 +132,39 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 		if (v.getId() == DensityUtil.getResourceId(activity, "makeup_adjust_face", "id")) {
 			deselectAdjustButtons(true);
 			v.setSelected(true);
-			activity.getMakeupView().selectFace();
+			activity.getTouchView().selectFace();
 			MakeupStatistics.onEvent(activity, "makeup_position_face");
 		} else if (v.getId() == DensityUtil.getResourceId(activity, "makeup_adjust_lefteye", "id")) {
 
 			deselectAdjustButtons(true);
 			v.setSelected(true);
-			activity.getMakeupView().selectLeftEye();
+			activity.getTouchView().selectLeftEye();
 			MakeupStatistics.onEvent(activity, "makeup_position_lefteye");
 		} else if (v.getId() == DensityUtil.getResourceId(activity, "makeup_adjust_righteye", "id")) {
 
 			deselectAdjustButtons(true);
 			v.setSelected(true);
-			activity.getMakeupView().selectRightEye();
+			activity.getTouchView().selectRightEye();
 			MakeupStatistics.onEvent(activity, "makeup_position_righteye");
 		} else if (v.getId() == DensityUtil.getResourceId(activity, "makeup_adjust_nose", "id")) {
 
 			deselectAdjustButtons(true);
 			v.setSelected(true);
-			activity.getMakeupView().selectNose();
+			activity.getTouchView().selectNose();
 			MakeupStatistics.onEvent(activity, "makeup_position_nose");
 		} else if (v.getId() == DensityUtil.getResourceId(activity, "makeup_adjust_lips", "id")) {
 
 			deselectAdjustButtons(true);
 			v.setSelected(true);
-			activity.getMakeupView().selectLips();
+			activity.getTouchView().selectLips();
 			MakeupStatistics.onEvent(activity, "makeup_position_lips");
 		} else if (v == cancelButton) {
 			hideAdjustPanel();
 			
 			// Cancel shows the saved bitmap again, then re-detects from the view's current points.
 			if (activity.getCurrentEffect().getSavedBitmap() != null) {
-				activity.getMakeupView().setImageBitmap(activity.getCurrentEffect().getSavedBitmap());
-				activity.getMakeupView().restore();
+				activity.getTouchView().setImageBitmap(activity.getCurrentEffect().getSavedBitmap());
+				activity.getTouchView().restore();
 			}
 
 			notifyAdjustEntered();
@@ -216,8 +216,8 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 	}
 
 	public void hideAdjustPanel() {
-		activity.getMakeupView().setNeedDrawCircle(false);
-		activity.getMakeupView().clearSelection();
+		activity.getTouchView().setNeedDrawCircle(false);
+		activity.getTouchView().clearSelection();
 		resetAdjustButtons();
 		positionLayout.setVisibility(View.GONE);
 	}
@@ -227,7 +227,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 			initViews();
 		}
 		positionLayout.setVisibility(View.VISIBLE);
-		activity.getMakeupView().setNeedDrawCircle(true);
+		activity.getTouchView().setNeedDrawCircle(true);
 		activity.topBar.setVisibility(View.GONE);
 		// Always opens with the face selected. hideAdjustPanel deselected every button, so this
 		// click is not ignored.
@@ -294,7 +294,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 	}
 	
 	private void syncPointsFromView() {
-		List<Integer> pList = activity.getMakeupView().getPoints();
+		List<Integer> pList = activity.getTouchView().getPoints();
 		setPointsFromList(pList);
 	}
 	
@@ -311,7 +311,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 	}
 
 	private int[] buildPointArray() {
-		List<Integer> list = activity.getMakeupView().getPoints();
+		List<Integer> list = activity.getTouchView().getPoints();
 		// Starts from a copy so history entries never share the activity's array.
 		int[] nowPoints = DensityUtil.copyArray(activity.getKeyPoints());
 		for (int i = 0; i < list.size(); i++) {
@@ -366,7 +366,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 			pointTask = new PointDetectTask(activity, pList, json,
 					this);
 			// Detects on the edited bitmap when there is one, otherwise on the original.
-			pointTask.execute(new Bitmap[] { activity.getEditedBitmap() == null ? activity.getOriginalBitmap() : activity.getEditedBitmap(), null });
+			pointTask.execute(new Bitmap[] { activity.getResultBitmap() == null ? activity.getSourceBitmap() : activity.getResultBitmap(), null });
 		}
 	}
 	
@@ -393,8 +393,8 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 	}
 	
 	private void setPointsAndRedraw(int[] pList) {
-		activity.getMakeupView().setPointList(pList);
-		activity.getMakeupView().invalidate();
+		activity.getTouchView().setPointList(pList);
+		activity.getTouchView().invalidate();
 	}
 
 	private void clearHistory() {

@@ -51,7 +51,7 @@ public abstract class MakeupEffect implements PointListeners.PointSelectionListe
 
 		// Adjusted points win over detected ones. Copies keep edits out of the activity's arrays.
 		if (activity.getAdjustedPoints() == null) { // 初始化关键点
-			points = DensityUtil.copyArray(activity.getDetectedPoints());
+			points = DensityUtil.copyArray(activity.getPositions());
 		} else {
 			points = DensityUtil.copyArray(activity.getAdjustedPoints());
 		}
@@ -60,7 +60,7 @@ public abstract class MakeupEffect implements PointListeners.PointSelectionListe
 	}
 
 	public boolean apply() {
-		activity.getMakeupView().setPoints(activity.getKeyPoints());
+		activity.getTouchView().setPoints(activity.getKeyPoints());
 		if (bitmap != null) {
 			activity.onMakeupResult(bitmap); // 保存当前化妆效果
 			activity.saveKeyPoints(points); // 保存当前关键点状态
