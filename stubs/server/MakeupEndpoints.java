@@ -5,10 +5,13 @@
  * list of looks of one kind ("services", data type MaterialCentrRecommendAction, the kind in
  * identifierl, newer than lastUpdateTime), which the star make-up screen fetches: seed/makeup.json
  * "materials", with addresses relative to the server, and each look's icon, preview and package
- * (a zip of its style, icon and description), built from its seed entry. And the looks that the show part's courses and
- * one-key looks name (seed/show.json "zip"): a zip of the look's config, its style from
- * seed/makeup.json "lookStyle". */
+ * (a zip of its style, icon and description), built from its seed entry. And the looks that the
+ * show part's courses and one-key looks name (seed/show.json "zip"): a zip of the look's config,
+ * its style from seed/makeup.json "lookStyle". */
 package server;
+
+import static server.StubServer.fail;
+import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -218,20 +221,5 @@ final class MakeupEndpoints {
 
     private static String text(String value) {
         return value == null ? "" : value.trim();
-    }
-
-    private static String ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data);
-        return answer.toString();
-    }
-
-    private static String fail(String code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", code);
-        answer.addProperty("message", message);
-        return answer.toString();
     }
 }
