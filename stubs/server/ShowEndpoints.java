@@ -236,7 +236,7 @@ final class ShowEndpoints {
     private static JsonObject looks(StubServer server, int from) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : state(server).getAsJsonArray("onekey")) {
-            JsonObject look = e.getAsJsonObject().deepCopy();
+            JsonObject look = lookZip(server, e.getAsJsonObject().deepCopy());
             look.addProperty("targetUrl", courseUrl(server, text(look, "id")));
             all.add(look);
         }
@@ -331,7 +331,7 @@ final class ShowEndpoints {
     }
 
     private static JsonObject course(StubServer server, JsonObject c, String userId) {
-        JsonObject row = c.deepCopy();
+        JsonObject row = lookZip(server, c.deepCopy());
         JsonArray likes = state(server).getAsJsonArray("courseLikes");
         row.addProperty("enjoyTimes", countPairs(likes, "courseId", text(c, "id")));
         row.addProperty("enjoyed", hasPair(likes, "userId", userId, "courseId", text(c, "id")));
@@ -344,6 +344,14 @@ final class ShowEndpoints {
     /** The address of a course's page on this server. */
     private static String courseUrl(StubServer server, String id) {
         return server.baseUrl() + "courseCommunity?action=loadDetail&courseId=" + id;
+    }
+
+    /** The row with the address of its look's zip (served by MakeupEndpoints) on this server. */
+    private static JsonObject lookZip(StubServer server, JsonObject row) {
+        if (!text(row, "zip").isEmpty()) {
+            row.addProperty("zip", server.baseUrl() + text(row, "zip"));
+        }
+        return row;
     }
 
     private static List<String> followed(StubServer server, String userId) {

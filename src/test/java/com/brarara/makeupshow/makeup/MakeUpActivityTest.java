@@ -1,14 +1,25 @@
 package com.brarara.makeupshow.makeup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.brarara.library.Wait;
 import com.brarara.makeup.gallery3d.makeup.FileUtil;
+import com.brarara.camerasdk.CameraActivity;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
+import com.brarara.makeupshow.Idle;
+import com.brarara.makeupshow.R;
+import com.brarara.makeupshow.ResourceIds;
+import com.brarara.makeupshow.app.sendphoto.SendPhotoActivity;
+import com.brarara.makeupshow.app.newfragment.OneKeyMakeupActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,21 +38,54 @@ import server.StubServer;
 public class MakeUpActivityTest {
 
     @Test
-    public void theChosenStyleIsAppliedToTheFaceOnThePhoto() throws Exception {
+    public void aOneKeyLookIsDownloadedAndAppliedToTheFaceOnThePhoto() throws Exception {
         StubServer.startForApp();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Idle.signIn("3105");
+        OneKeyMakeupActivity looks = Robolectric.buildActivity(OneKeyMakeupActivity.class).setup().get();
+        ListView list = ((PullToRefreshListView) looks.findViewById(ResourceIds.ViewIds.expert_lstView)).getRefreshableView();
+        assertTrue(Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1));
+        // Try on the first look: its package is fetched and unpacked while the camera opens.
+        int first = list.getHeaderViewsCount();
+        list.getAdapter().getView(first, null, list).findViewById(ResourceIds.ViewIds.onekeyitem_trybtn).performClick();
+        File config = new File(MakeUpActivity.getMakeupDataDir(RuntimeEnvironment.getApplication()), "config.txt");
+        assertTrue(Wait.until(config::exists));
+        Intent camera = shadowOf(looks).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("look1", camera.getStringExtra("style_key"));
+
+        // The camera hands its photo on to the make-up screen with the same extras.
         // The scan animation repeats for ever: frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
-        File dir = new File(MakeUpActivity.getMakeupDataDir(RuntimeEnvironment.getApplication()));
-        dir.mkdirs();
-        FileUtil.writeStringToFile(new File(dir, "config.txt").getPath(), "{\"config\":[{\"styleName\":\"Style1\","
-                + "\"stylePara\":[{\"pName\":\"Lips1\",\"pType\":3,\"pKind\":1,\"pNum\":4,\"pArray\":[200,30,60,80]}],"
-                + "\"lanArray\":[{\"lanName\":\"自然\"},{\"lanName\":\"Natural\"}]}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
-                .setData(MakeupTests.facePhoto()).putExtra("style_key", "Style1");
+        Intent intent = new Intent(camera).setClass(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
+                .setData(MakeupTests.facePhoto());
         final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
         assertTrue(Wait.until(() -> activity.getResultBitmap() != null, Duration.ofMillis(50)));
         assertTrue(activity.getPositions() != null);
         assertFalse(activity.getResultBitmap().sameAs(activity.getSourceBitmap()));
+    }
+
+    @Test
+    public void aThemeTappedOnTheHomeTryOnMakesUpThePhotoAndSavingSharesIt() throws Exception {
+        StubServer.startForApp();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowChoreographer.setPaused(true);
+        // As the gallery hands on the picked photo for the home screen's make-up tool.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class)
+                .setData(MakeupTests.facePhoto()).putExtra("goto_path", "com.brarara.makeup.gallery3d.makeup.MakeUpActivity")
+                .putExtra("is_finish", false).putExtra("makeup_module", 1);
+        final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> activity.getPositions() != null && activity.getMakeupProcessor() != null, Duration.ofMillis(50)));
+
+        ViewGroup themes = activity.findViewById(R.id.list_themes);
+        themes.getChildAt(2).findViewById(R.id.imageview).performClick();
+        assertTrue(Wait.until(() -> activity.getResultBitmap() != null, Duration.ofMillis(50)));
+        assertFalse(activity.getResultBitmap().sameAs(activity.getSourceBitmap()));
+
+        activity.findViewById(R.id.makeup_next_text).performClick();
+        assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofMillis(50)));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SendPhotoActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(new File(share.getStringExtra("resultBitmap")).length() > 0);
     }
 }
