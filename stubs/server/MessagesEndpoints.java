@@ -21,19 +21,22 @@ final class MessagesEndpoints {
 
     static void register(StubServer server) {
         goods(server);
-        // A page of the messages a user got (msgItemType 201) or sent (202), newest first.
+        // A page of a user's messages of one msgType, newest first: comments (2) got (msgItemType
+        // 201) or sent (202), follows (3), likes (4).
         server.on("msg/getMsgList.shtml", r -> {
             String user = text(r.param("userId"));
+            String type = text(r.param("msgType"));
             String kind = text(r.param("msgItemType"));
             int index = r.intParam("index", 0);
-            if (user.isEmpty() || !(kind.equals("201") || kind.equals("202"))) {
+            if (user.isEmpty() || (type.equals("2") && !(kind.equals("201") || kind.equals("202")))) {
                 return fail("101", "args error");
             }
             JsonArray mine = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("messages")) {
                 JsonObject message = e.getAsJsonObject();
                 String owner = kind.equals("201") ? "toUserId" : "belongUserId";
-                if (user.equals(text(message, owner))) {
+                if (user.equals(text(message, owner)) && type.equals(text(message, "msgType"))
+                        && kind.equals(text(message, "msgItemType"))) {
                     mine.add(message);
                 }
             }

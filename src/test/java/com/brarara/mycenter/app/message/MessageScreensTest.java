@@ -3,7 +3,9 @@ package com.brarara.mycenter.app.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.brarara.library.Wait;
@@ -11,6 +13,8 @@ import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import brarara.loverscamera.beans.msg.MessageInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +43,35 @@ public class MessageScreensTest {
             ListView rows = list.getRefreshableView();
             return rows.getAdapter() != null && rows.getAdapter().getCount() >= 2;
         }));
+    }
+
+    @Test
+    public void likesListTheUsersLikeMessages() throws Exception {
+        PullToRefreshListView list = start(AttentionMsgActivity.class);
+        assertTrue(Wait.until(() -> shows(list, "赞了你的妆容")));
+    }
+
+    @Test
+    public void followsListTheUsersFollowMessages() throws Exception {
+        PullToRefreshListView list = start(FollowMsgActivity.class);
+        assertTrue(Wait.until(() -> shows(list, "彩妆师阿紫")));
+    }
+
+    private static PullToRefreshListView start(Class<? extends Activity> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("userId", "1001");
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        return (PullToRefreshListView) activity.findViewById(R.id.expert_lstView);
+    }
+
+    /** A row of the list holds a message with this text. */
+    private static boolean shows(PullToRefreshListView list, String text) {
+        ListAdapter rows = list.getRefreshableView().getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof MessageInfo && text.equals(((MessageInfo) rows.getItem(i)).getMsgContext())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
