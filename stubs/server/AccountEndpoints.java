@@ -211,6 +211,74 @@ final class AccountEndpoints {
             data.addProperty("isFollow", follow ? 1 : 0);
             return ok(data);
         });
+        // type "1": the users that userId follows; "0": the users that follow userId. followed: the visitor follows them.
+        server.on("user/manage/getFollowList.shtml", r -> {
+            String userId = text(r.param("userId"));
+            boolean following = "1".equals(r.param("type"));
+            JsonArray users = new JsonArray();
+            for (JsonElement e : state(server).getAsJsonArray("follows")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject user = userId.equals(text(f, following ? "userId" : "followId"))
+                        ? find(server, "userId", text(f, following ? "followId" : "userId")) : null;
+                if (user != null) {
+                    JsonObject vo = userVo(server, new JsonObject(), user);
+                    vo.addProperty("followed", follows(server, text(r.param("visitor")), text(user, "userId")));
+                    users.add(vo);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalCount", users.size());
+            data.add("data", page(users, r.intParam("startIndex", 0)));
+            return ok(data);
+        });
+        // The free trials the user applied for (the show part's trials and applications).
+        server.on("makeup/myactivity/toMyActivity.shtml", r -> {
+            String userId = userId(server, text(r.param("userId")));
+            JsonObject show = server.state("show");
+            JsonArray mine = new JsonArray();
+            for (JsonElement a : show.getAsJsonArray("applications")) {
+                for (JsonElement t : userId.equals(text(a.getAsJsonObject(), "userId")) ? show.getAsJsonArray("tryuse") : new JsonArray()) {
+                    if (text(t.getAsJsonObject(), "id").equals(text(a.getAsJsonObject(), "activityId"))) {
+                        mine.add(t);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalCount", mine.size());
+            data.add("list", page(mine, r.intParam("beginIndex", 0)));
+            return ok(data);
+        });
+        // The community activities the user joined ("joined" holds their ids by user).
+        server.on("community/activity/getCommunityActivitiesByUser.shtml", r -> {
+            JsonArray ids = joined(server, userId(server, text(r.param("userId"))));
+            JsonArray mine = new JsonArray();
+            for (JsonElement a : server.state("community").getAsJsonArray("activities")) {
+                if (ids.contains(a.getAsJsonObject().get("id"))) {
+                    mine.add(a);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("recordCount", mine.size());
+            data.add("communityActivityList", page(mine, r.intParam("startIndex", 0)));
+            return ok(data);
+        });
+        // The web page of the user's activities, for the user named by userkey.
+        server.on("makeup/activity/main/toShowMyActivity.shtml", r -> {
+            StringBuilder page = new StringBuilder("<html><body><h3>我的活动</h3><ul>");
+            for (JsonElement a : server.state("community").getAsJsonArray("activities")) {
+                if (joined(server, userId(server, text(r.param("userkey")))).contains(a.getAsJsonObject().get("id"))) {
+                    page.append("<li><a href=\"").append(text(a.getAsJsonObject(), "detailUrl")).append("\">")
+                            .append(text(a.getAsJsonObject(), "activityStartTime")).append(" - ")
+                            .append(text(a.getAsJsonObject(), "activityEndTime")).append("</a></li>");
+                }
+            }
+            return page.append("</ul></body></html>").toString();
+        });
+        server.on("user/tel/login/fwdLoginDetail.shtml", r ->
+                "<html><body><h3>手机号登录说明</h3><p>输入手机号，获取验证码后登录；首次登录即注册，请完善昵称、性别和生日。</p></body></html>");
+        // The page that tells what a make-up appointment is, with how many offers the meet part holds.
+        server.on("jsp/meet_info.html", r -> "<html><body><h3>约妆说明</h3><p>选择化妆师，预约时间和地点，付款后化妆师上门。</p><p>可约化妆师："
+                + server.state("meet").getAsJsonObject("offers").size() + "</p></body></html>");
         server.on("community/ToIntegral.shtml", r -> {
             JsonObject user = find(server, "userId", text(r.param("userId")));
             int credit = user == null ? 0 : user.get("credit").getAsInt();
@@ -380,6 +448,25 @@ final class AccountEndpoints {
             }
         }
         return false;
+    }
+
+    /** The user's id for an id or a user key; the value itself when no user has it. */
+    private static String userId(StubServer server, String idOrKey) {
+        JsonObject user = find(server, "userKey", idOrKey);
+        return user == null ? idOrKey : text(user, "userId");
+    }
+
+    private static JsonArray joined(StubServer server, String userId) {
+        JsonObject all = state(server).getAsJsonObject("joined");
+        return all.has(userId) ? all.getAsJsonArray(userId) : new JsonArray();
+    }
+
+    private static JsonArray page(JsonArray list, int start) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, start); i < list.size() && page.size() < PAGE; i++) {
+            page.add(list.get(i));
+        }
+        return page;
     }
 
     private static JsonArray credits(StubServer server, String userId) {

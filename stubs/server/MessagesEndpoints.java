@@ -98,6 +98,15 @@ final class MessagesEndpoints {
             }
             return marked == 0 ? fail("104", "no such message") : ok(new com.google.gson.JsonPrimitive(3));
         });
+        // Whether a post still stands: the posts are the users' published ones (the account part's dynamics).
+        server.on("services#QueryPostAction", r -> {
+            for (java.util.Map.Entry<String, JsonElement> user : server.state("account").getAsJsonObject("dynamics").entrySet()) {
+                if (find(user.getValue().getAsJsonArray(), "id", text(r.param("postId"))) != null) {
+                    return ok(new com.google.gson.JsonPrimitive("1"));
+                }
+            }
+            return fail("104", "post deleted");
+        });
         // System messages for a user (userID empty means everyone).
         server.on("beautymakeupsystemmessages", r -> {
             String user = text(r.param("userId"));
