@@ -134,22 +134,21 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		if (TextUtils.isEmpty(userId) && !TextUtils.isEmpty(userKey))
 			userId = userKey;
 		if (!TextUtils.isEmpty(userId)) {
-			// A stored current user is shown directly. Only when there is none is the profile
-			// fetched by userId.
+			// A stored current user is shown at once; the profile fetched by userId then shows the
+			// server's points, which the phone sign-in does not store.
 			UserEntry mUserEntry = userManager.getCurrentUser();
 			if (mUserEntry != null) {
 				showUserEntry(mUserEntry);
-			} else {
-				userManager.fetchOtherUserInfo(userId, new ObserverTagCallBack() {
-					@Override
-					public void back(BaseResult t, int errorCode) {
-						if (t != null && t.isSuccess()) {
-							FirstLevelUserInfo userInfo = (FirstLevelUserInfo) userManager.getApi().parseResult(t, FirstLevelUserInfo.class);
-							showUserInfo(userInfo);
-						}
-					}
-				});
 			}
+			userManager.fetchOtherUserInfo(userId, new ObserverTagCallBack() {
+				@Override
+				public void back(BaseResult t, int errorCode) {
+					if (t != null && t.isSuccess()) {
+						FirstLevelUserInfo userInfo = (FirstLevelUserInfo) userManager.getApi().parseResult(t, FirstLevelUserInfo.class);
+						showUserInfo(userInfo);
+					}
+				}
+			});
 			userManager.fetchUserList(userId, "0", new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult t, int errorCode) {
