@@ -139,7 +139,8 @@ final class AccountEndpoints {
                 return fail("202", "no such user");
             }
             user.addProperty("flowers", user.get("flowers").getAsInt() + 1);
-            return ok(user.get("flowers"));
+            // The new count as text: the app reads it with Integer.valueOf.
+            return ok(new com.google.gson.JsonPrimitive(text(user, "flowers")));
         });
         server.on("user/manage/getUserInfo.shtml", r -> {
             JsonObject user = find(server, "userId", text(r.param("otherId")));

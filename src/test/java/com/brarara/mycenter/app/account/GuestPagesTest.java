@@ -34,13 +34,19 @@ public class GuestPagesTest {
     }
 
     @Test
-    public void theOlderGuestPageShowsTheProfileByUserKey() throws Exception {
-        StubServer.startForApp();
+    public void theOlderGuestPageShowsTheProfileAndTakesAFlower() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestActivity.class)
                 .putExtra("key_guest_id", "key1002");
         GuestActivity activity = Robolectric.buildActivity(GuestActivity.class, intent).setup().get();
         TextView nick = activity.findViewById(R.id.gymc_guest_nick);
 
         assertTrue(Idle.until(() -> nick.getText().toString().contains("彩妆师阿紫")));
+
+        activity.findViewById(R.id.gymc_guest_gvie_btn).performClick();
+        TextView flowers = activity.findViewById(R.id.gymc_guest_flowers_btn);
+        assertTrue(Idle.until(() -> flowers.getText().toString().contains("43")));
+        assertEquals(43, server.state("account").getAsJsonArray("users").get(1).getAsJsonObject().get("flowers").getAsInt());
     }
 }
