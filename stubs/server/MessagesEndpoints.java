@@ -34,8 +34,8 @@ final class MessagesEndpoints {
             JsonArray mine = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("messages")) {
                 JsonObject message = e.getAsJsonObject();
-                String owner = kind.equals("201") ? "toUserId" : "belongUserId";
-                if (user.equals(text(message, owner)) && type.equals(text(message, "msgType"))
+                // belongUserId owns the message; toUserId is the other user (a received comment's writer).
+                if (user.equals(text(message, "belongUserId")) && type.equals(text(message, "msgType"))
                         && kind.equals(text(message, "msgItemType"))) {
                     mine.add(message);
                 }
@@ -57,7 +57,7 @@ final class MessagesEndpoints {
             int unread = 0;
             for (JsonElement e : state(server).getAsJsonArray("personal")) {
                 JsonObject message = e.getAsJsonObject();
-                if (user.equals(text(message, "userkey")) && message.get("readStatus").getAsInt() == 0
+                if (user.equals(text(message, "toUserkey")) && message.get("readStatus").getAsInt() == 0
                         && message.get("opernateStatus").getAsInt() != 3) {
                     unread++;
                 }
@@ -66,7 +66,8 @@ final class MessagesEndpoints {
             data.addProperty("unReadCount", unread);
             return ok(data);
         });
-        // The message centre's replies to the user, newer than pullByTime when it is given.
+        // The message centre's replies to the user (toUserkey; userkey names the writer), newer than
+        // pullByTime when it is given.
         server.on("BeautycollegeMessageCenter", r -> {
             String user = text(r.param("userkey"));
             if (user.isEmpty()) {
@@ -76,7 +77,7 @@ final class MessagesEndpoints {
             JsonArray answer = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("personal")) {
                 JsonObject message = e.getAsJsonObject();
-                if (user.equals(text(message, "userkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
+                if (user.equals(text(message, "toUserkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
                     answer.add(message);
                 }
             }

@@ -43,18 +43,18 @@ public class MessagesBusinessTest {
     @Test
     public void repliesArePulledStoredReadAndDeleted() throws Exception {
         PersonalMessageBusiness messages = new PersonalMessageBusiness(RuntimeEnvironment.getApplication());
-        assertTrue(send(back -> messages.pullNewMessages(back, "u1")).isSuccess());
-        List<PersonalMessageEntry> stored = messages.queryByUserId("u1");
+        assertTrue(send(back -> messages.pullNewMessages(back, "key1001")).isSuccess());
+        List<PersonalMessageEntry> stored = messages.queryByUserId("key1001");
         assertEquals(2, stored.size());
-        assertEquals(2, messages.queryUnreadByUserId("u1").size());
+        assertEquals(2, messages.queryUnreadByUserId("key1001").size());
 
-        assertTrue(send(back -> messages.markMessagesRead(back, "u1")).isSuccess());
-        assertNull(messages.queryUnreadByUserId("u1"));
+        assertTrue(send(back -> messages.markMessagesRead(back, "key1001")).isSuccess());
+        assertNull(messages.queryUnreadByUserId("key1001"));
 
         PersonalMessageEntry first = stored.get(0);
         first.opernateStatus = 3;
         assertTrue(send(back -> messages.submitCommentOperation(back, first)).isSuccess());
-        assertEquals(1, messages.queryByUserId("u1").size());
+        assertEquals(1, messages.queryByUserId("key1001").size());
     }
 
     @Test

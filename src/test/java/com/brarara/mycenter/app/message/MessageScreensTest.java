@@ -1,17 +1,21 @@
 package com.brarara.mycenter.app.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
-import com.brarara.mycenter.business.UserAccountBusiness;
-import com.brarara.mycenter.entry.UserEntry;
+import com.brarara.mycenter.app.account.Idle;
+import com.brarara.mycenter.entry.PersonalMessageEntry;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import brarara.loverscamera.beans.msg.MessageInfo;
@@ -35,14 +39,13 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void commentMessagesListTheReceivedMessages() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentMsgActivity.class).putExtra("userId", "u1");
+    public void commentMessagesListTheCommentsTheUserGot() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentMsgActivity.class).putExtra("userId", "1001");
         CommentMsgActivity activity = Robolectric.buildActivity(CommentMsgActivity.class, intent).setup().get();
         PullToRefreshListView list = (PullToRefreshListView) activity.findViewById(R.id.gymc_attentionorfans_list);
-        assertTrue(Wait.until(() -> {
-            ListView rows = list.getRefreshableView();
-            return rows.getAdapter() != null && rows.getAdapter().getCount() >= 2;
-        }));
+        assertTrue(Wait.until(() -> shows(list, "你的妆容真好看")));
+        // The comment the user wrote to another user is not among those she got.
+        assertFalse(shows(list, "谢谢老师"));
     }
 
     @Test
@@ -75,16 +78,27 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void theMessageCentreShowsTheSignedInUsersReplies() throws Exception {
-        UserEntry user = new UserEntry();
-        user.userid = "u1";
-        user.userkey = "u1";
-        new UserAccountBusiness(RuntimeEnvironment.getApplication()).insertOrReplace(user);
-
+    public void theMessageCentreShowsRepliesByTheirWriters() throws Exception {
+        Idle.signIn(RuntimeEnvironment.getApplication());
         MyMessageCenterActivity activity = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
-        assertEquals("u1", activity.userEntry.userkey);
         ListView replies = (ListView) activity.findViewById(R.id.gymc_message_center_reply_comment_listView);
-        // The list holds a refresh header and a load-more footer around the replies.
-        assertTrue(Wait.until(() -> replies.getAdapter() != null && replies.getAdapter().getCount() > 2));
+        assertTrue(Wait.until(() -> row(replies, "c1") != null));
+        View row = row(replies, "c1");
+        TextView writer = row.findViewById(R.id.gymc_message_center_reply_comment_item_nickname_textView);
+        TextView button = row.findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button);
+        assertEquals("彩妆师阿紫", writer.getText().toString());
+        assertEquals(activity.getString(R.string.gymc_message_center_reply_comment), button.getText().toString());
+        assertNull(row(replies, "c3"));
+    }
+
+    /** The bound row of the reply with this comment id; null when the list lacks it. */
+    private static View row(ListView replies, String commentId) {
+        ListAdapter rows = replies.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof PersonalMessageEntry && commentId.equals(((PersonalMessageEntry) rows.getItem(i)).commentId)) {
+                return rows.getView(i, null, replies);
+            }
+        }
+        return null;
     }
 }
