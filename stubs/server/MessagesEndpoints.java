@@ -108,13 +108,14 @@ final class MessagesEndpoints {
             }
             return fail("104", "post deleted");
         });
-        // System messages for a user (userID empty means everyone).
+        // System messages for a user (userID empty means everyone), changed after the publishType time when it is given.
         server.on("beautymakeupsystemmessages", r -> {
             String user = text(r.param("userId"));
+            String since = text(r.param("publishType"));
             JsonArray answer = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("system")) {
                 String to = text(e.getAsJsonObject(), "userID");
-                if (to.isEmpty() || to.equals(user)) {
+                if ((to.isEmpty() || to.equals(user)) && text(e.getAsJsonObject(), "lastUpdateTime").compareTo(since) > 0) {
                     answer.add(e);
                 }
             }

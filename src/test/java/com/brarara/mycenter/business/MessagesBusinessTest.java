@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.brarara.library.Wait;
 import com.brarara.library.util.BaseResult;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
+import com.brarara.mycenter.entry.SystemMessageEntry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +59,18 @@ public class MessagesBusinessTest {
     }
 
     @Test
-    public void systemMessagesAreStored() throws Exception {
+    public void aDeletedSystemMessageStaysDeleted() throws Exception {
         SystemMessageBusiness system = new SystemMessageBusiness(RuntimeEnvironment.getApplication());
-        assertTrue(send(back -> system.pullNewMessages(back, "u1")).isSuccess());
+        assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
         assertEquals(1, system.queryAll().size());
+
+        // Deleted as the system message list deletes it: kept with status 3.
+        SystemMessageEntry entry = system.queryAll().get(0);
+        entry.opernateStatus = 3;
+        system.insertOrReplace(entry);
+        assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
+        List<SystemMessageEntry> left = system.queryAll();
+        assertTrue(left == null || left.isEmpty());
     }
 
     @Test
