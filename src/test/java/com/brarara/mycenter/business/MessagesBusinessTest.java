@@ -86,11 +86,11 @@ public class MessagesBusinessTest {
     @Test
     public void collectedProductsAreListedAndCancelled() throws Exception {
         CommodityCollectionBusiness goods = new CommodityCollectionBusiness(RuntimeEnvironment.getApplication());
-        BaseResult listed = send(back -> goods.addCollection("u1", back));
+        BaseResult listed = send(back -> goods.addCollection("key1001", back));
         assertTrue(listed.isSuccess());
         assertEquals(2, ((List<?>) listed.getData(List.class)).size());
 
-        assertTrue(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
-        assertFalse(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
+        assertTrue(send(back -> goods.cancelCollection("key1001", "g1", back)).isSuccess());
+        assertFalse(send(back -> goods.cancelCollection("key1001", "g1", back)).isSuccess());
     }
 }
