@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -89,6 +90,16 @@ public class MessageScreensTest {
         assertEquals("彩妆师阿紫", writer.getText().toString());
         assertEquals(activity.getString(R.string.gymc_message_center_reply_comment), button.getText().toString());
         assertNull(row(replies, "c3"));
+    }
+
+    @Test
+    public void aReplyToADeletedPostTellsSo() throws Exception {
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        MyMessageCenterActivity activity = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
+        ListView replies = (ListView) activity.findViewById(R.id.gymc_message_center_reply_comment_listView);
+        assertTrue(Wait.until(() -> row(replies, "c2") != null));
+        row(replies, "c2").findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button).performClick();
+        assertTrue(Wait.until(() -> "该内容已被删除".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     /** The bound row of the reply with this comment id; null when the list lacks it. */
