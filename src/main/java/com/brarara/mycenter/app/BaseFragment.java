@@ -53,7 +53,7 @@ public abstract class BaseFragment extends NetworkFragment {
 	@Override
 	public boolean isNetworkOk2() {
 		if (!NetworkUtils.isNetworkAvailable(getActivity())){
-			MessageToaster.getInstance().show(getActivity().getString(ResourceIds.StringRes.gymc_community_network_state_failure), getActivity());
+			MessageToaster.getInstance().showMessage(getActivity().getString(ResourceIds.StringRes.gymc_community_network_state_failure), getActivity());
 			return false;
 		}
 		return true;

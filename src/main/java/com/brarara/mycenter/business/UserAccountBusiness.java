@@ -240,7 +240,7 @@ public class UserAccountBusiness extends BaseBusiness {
             jsonObject.put("nickname", qqUserInfo.nickname);
             // QQ gender goes through GenderCodec before being sent. The other paths send their
             // gender value as is.
-            jsonObject.put("sex", "" + GenderCodec.encode(qqUserInfo.gender));
+            jsonObject.put("sex", "" + GenderCodec.parseGender(qqUserInfo.gender));
             jsonObject.put("headIcon", qqUserInfo.avatarUrl);
             // An empty QQ message falls back to the localized input-hint string, so sign is never
             // sent empty from this path.
@@ -508,7 +508,7 @@ public class UserAccountBusiness extends BaseBusiness {
      * @param otheruserkey
      * @param activityApi
      */
-    public void getUserInfo(String otheruserkey, final ActivityApi activityApi) {
+    public void fetchHomepage(String otheruserkey, final ActivityApi activityApi) {
         try {
             // An empty key sends nothing and never calls activityApi back.
             if (!TextUtils.isEmpty(otheruserkey)) {
@@ -574,7 +574,7 @@ public class UserAccountBusiness extends BaseBusiness {
      * @param userEntry
      * @param activityApi
      */
-    public void updateUser(final UserEntry userEntry, final ActivityApi activityApi) {
+    public void uploadUserDetails(final UserEntry userEntry, final ActivityApi activityApi) {
         // A null entry sends nothing and never calls activityApi back.
         if (userEntry != null) {
             try {
@@ -762,7 +762,7 @@ public class UserAccountBusiness extends BaseBusiness {
         }
     }
 
-    public void loadSources(String targetUserId, String index, final ObserverTagCallBack observerTagCallBack) {
+    public void fetchFriendList(String targetUserId, String index, final ObserverTagCallBack observerTagCallBack) {
         try {
             LinkedHashMap<String, String> params = null;
             params = new LinkedHashMap<String, String>();

@@ -17,11 +17,6 @@ public final class GenderCodec {
     private GenderCodec() {
     }
 
-    /** The code of a gender as QQ names it ("男", "女"). */
-    public static int encode(String name) {
-        return parseGender(name);
-    }
-
     /** The name shown for a code; empty when no gender is given. */
     public static String getGenderName(Context context, int gender) {
         return gender == MALE ? MALE_NAME : gender == FEMALE ? FEMALE_NAME : "";

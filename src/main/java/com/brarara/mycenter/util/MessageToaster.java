@@ -18,15 +18,11 @@ public class MessageToaster {
     }
 
     public void show(int resId, Context context) {
-        show(context.getString(resId), context);
+        showMessage(context.getString(resId), context);
     }
 
     public void show(int resId, int duration, Context context) {
         showMessage(context.getString(resId), duration, context);
-    }
-
-    public void show(String message, Context context) {
-        showMessage(message, context);
     }
 
     public void showMessage(String message, Context context) {

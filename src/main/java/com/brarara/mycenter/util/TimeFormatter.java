@@ -24,10 +24,6 @@ public class TimeFormatter {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }
 
-    public static String formatTime(long time, String pattern) {
-        return format(time, pattern);
-    }
-
     /** "刚刚" under a minute, then minutes, hours and days ago, then the date. */
     public static String format(long time, Context context) {
         long ago = System.currentTimeMillis() - time;
@@ -56,10 +52,6 @@ public class TimeFormatter {
         }
     }
 
-    public static String formatTime(String time, Context context) {
-        return format(time, context);
-    }
-
     public static String formatDate(String time, Context context) {
         return TextUtils.isEmpty(time) ? "" : format(millis(time), "yyyy-MM-dd");
     }
@@ -82,9 +74,5 @@ public class TimeFormatter {
         } catch (ParseException | NullPointerException e) {
             return 0;
         }
-    }
-
-    public static int ageFromBirthday(String birthday) {
-        return getAge(birthday);
     }
 }

@@ -5,24 +5,12 @@ import android.view.View;
 /** Sets one click listener, or one enabled state, on several views; null views are passed over. */
 public class ViewClickHelper {
 
-    public static void setClickListener(View.OnClickListener listener, View[] views) {
+    public static void setClickListener(View.OnClickListener listener, View... views) {
         for (View view : views) {
             if (view != null) {
                 view.setOnClickListener(listener);
             }
         }
-    }
-
-    public static void setClickListeners(View.OnClickListener listener, View... views) {
-        setClickListener(listener, views);
-    }
-
-    public static void setOnClickListeners(View.OnClickListener listener, View[] views) {
-        setClickListener(listener, views);
-    }
-
-    public static void bindClickListeners(View.OnClickListener listener, View[] views) {
-        setClickListener(listener, views);
     }
 
     public static void setEnabledAll(boolean enabled, View... views) {

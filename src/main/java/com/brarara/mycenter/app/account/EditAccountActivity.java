@@ -145,7 +145,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
         ageValue = (TextView) findViewById(R.id.gymc_account_edit_item_age_value);
         cityValue = (TextView) findViewById(R.id.gymc_account_edit_item_city_value);
 
-        ViewClickHelper.setClickListeners(this,
+        ViewClickHelper.setClickListener(this,
                 backButton, finishButton,
                 headRow, headImageRow,
                 nicknameRow, genderRow,
@@ -361,7 +361,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                         EditAccountActivity.this.editingUser.birthday = result[0];
                         // The age is derived from the chosen birthday, while the row shows the
                         // birthday itself.
-                        EditAccountActivity.this.editingUser.age = TimeFormatter.ageFromBirthday(result[0]);
+                        EditAccountActivity.this.editingUser.age = TimeFormatter.getAge(result[0]);
                         EditAccountActivity.this.refreshEditedFields();
                     }
                 });
@@ -393,7 +393,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
         }
         if(imgData != null){
             try {
-                String time = TimeFormatter.formatTime(System.currentTimeMillis(), "yyyy/MM/dd");
+                String time = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd");
                 // Keys group uploads by local date, as yyyy/MM/dd/ followed by a new id and .jpg.
                 String objectKey = time + "/" + IdUtil.newId() + ".jpg";
                 OssUploader.putObject(objectKey, imgData, null, "image/jpg", new OssUploader.UploadListener() {
@@ -447,7 +447,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
         }
         if(imgData != null){
             try {
-                String time = TimeFormatter.formatTime(System.currentTimeMillis(), "yyyy/MM/dd");
+                String time = TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd");
                 String objectKey = time + "/" + IdUtil.newId() + ".jpg";
                 OssUploader.putObject(objectKey, imgData, null, "image/jpg", new OssUploader.UploadListener() {
                     @Override
@@ -756,7 +756,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
    }
 
     public void saveUser() {
-        centerManager.updateUser(this.editingUser, new ActivityApi() {
+        centerManager.uploadUserDetails(this.editingUser, new ActivityApi() {
             @Override
             public void back(BaseResult result) {
                 if (result != null && result.isSuccess()) {

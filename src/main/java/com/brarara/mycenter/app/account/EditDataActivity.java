@@ -125,7 +125,7 @@ public class EditDataActivity extends BaseActivity implements
         findViewById(R.id.gymc_account_edit_item_gender).setOnClickListener(this);
         findViewById(R.id.gymc_account_edit_item_birthday).setOnClickListener(this);
         findViewById(R.id.gymc_account_edit_item_nickname).setOnClickListener(this);
-        ViewClickHelper.setClickListeners(this, new View[] { backBtn, finishBtn, uploadHeaderTip, nicknameEdit, birthdayText, genderText,
+        ViewClickHelper.setClickListener(this, new View[] { backBtn, finishBtn, uploadHeaderTip, nicknameEdit, birthdayText, genderText,
                 headerImage, loginView,
                 });
     }
@@ -306,7 +306,7 @@ public class EditDataActivity extends BaseActivity implements
             // current day.
             OssUploader.putObject(TimeFormatter.format(System.currentTimeMillis(),
                     "yyyy/MM/dd")
-                    + "/" + IdUtil.generateId() + ".jpg", picBytes,
+                    + "/" + IdUtil.newId() + ".jpg", picBytes,
                     null, "image/jpg",
                     new OssUploader.UploadListener() {
                         @Override

@@ -178,7 +178,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 		dividerView = findViewById(R.id.gymc_guest_new_divder);
 		vIcon = (ImageView) findViewById(R.id.gymc_personal_center_layout_v);
 		// 关注和私信按钮的点击交给本页面处理
-		ViewClickHelper.setOnClickListeners(this, new View[] { attentionButton, chatButton });
+		ViewClickHelper.setClickListener(this, new View[] { attentionButton, chatButton });
 		emptyTipsView = findViewById(R.id.gymc_personal_center_publish_none_tips);
 		refreshLayout.setDelegate(this);
 		refreshLayout
@@ -422,7 +422,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 			});
 			// The second argument is the offset as a string. "0" loads the first page, and
 			// load-more passes the current list size.
-			sessionManager.loadSources(targetId, "0", new ObserverTagCallBack() {
+			sessionManager.fetchFriendList(targetId, "0", new ObserverTagCallBack() {
 
 						@Override
 						public void back(BaseResult datas, int flag) {
@@ -898,7 +898,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 							}
 						}
 					});
-			sessionManager.loadSources(targetId,
+			sessionManager.fetchFriendList(targetId,
 					"0", new ObserverTagCallBack() {
 
 						@Override
@@ -956,7 +956,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
 		// Without network the indicator is ended at once and nothing is loaded.
 		if (isNetworkOk()) {
-			sessionManager.loadSources(targetId, "0", new ObserverTagCallBack() {
+			sessionManager.fetchFriendList(targetId, "0", new ObserverTagCallBack() {
 
 						@Override
 						public void back(BaseResult datas, int flag) {
@@ -1001,7 +1001,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 				refreshLayout.endLoadingMore();
 			} else {
 				isOk = true;
-				sessionManager.loadSources(targetId, String.valueOf(size),
+				sessionManager.fetchFriendList(targetId, String.valueOf(size),
 						new ObserverTagCallBack() {
 
 							@Override

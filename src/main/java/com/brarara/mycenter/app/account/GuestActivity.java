@@ -230,7 +230,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 		else {
 			if (centerManager != null) {
 				showProgressDoingDialog(true);
-				centerManager.getUserInfo(guestId, new ActivityApi() {
+				centerManager.fetchHomepage(guestId, new ActivityApi() {
 
 					@Override
 					public void back(BaseResult result) {

@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		loginLayout = findViewById(ResourceIds.IdRes.gymc_login_layout);
 		agreementText = (TextView) findViewById(ResourceIds.IdRes.gymc_login_agreement_textView);
 		agreementText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-		ViewClickHelper.setClickListeners(this, new View[] { mobileLoginButton,
+		ViewClickHelper.setClickListener(this, new View[] { mobileLoginButton,
 				agreementText, backButton, weixinLoginButton, qqLoginButton,
 				sinaLoginButton });
 	}

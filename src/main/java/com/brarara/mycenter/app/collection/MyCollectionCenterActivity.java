@@ -110,7 +110,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 			manageTextView.setTag("manage");
 		}
 		noMessageLayout = findViewById(ResourceIds.IdRes.gymc_collection_no_message_layout);
-		ViewClickHelper.bindClickListeners(this, new View[]{backButton, manageTextView});
+		ViewClickHelper.setClickListener(this, new View[]{backButton, manageTextView});
 		listView = (ListViewCompat) findViewById(ResourceIds.IdRes.gymc_collection_listview);
 		listView.setCanShowNoDataView(false);
 		noDataView = new NoDataView(this);
@@ -379,7 +379,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 					holder.titleText.setText(entry.title);
 					holder.commentCountText
 							.setText(entry.commentCount + "");
-					holder.timeText.setText(TimeFormatter.formatTime(entry.lastUpdateTime, activity) + "");
+					holder.timeText.setText(TimeFormatter.format(entry.lastUpdateTime, activity) + "");
 				}
 			}
 			return layout;

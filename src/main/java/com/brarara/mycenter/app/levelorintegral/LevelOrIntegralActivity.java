@@ -108,7 +108,7 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		refreshLayout = (PullToRefreshScrollView) findViewById(ResourceIds.IdRes.gymc_levelorintegral_layout_scrollview);
 		
 		titleView.setText(ResourceIds.StringRes.gymc_personal_center_levelorintegral);
-		ViewClickHelper.setOnClickListeners(this, new View[] { integralTab, levelTab, ruleTab, backButton });
+		ViewClickHelper.setClickListener(this, new View[] { integralTab, levelTab, ruleTab, backButton });
 		refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {

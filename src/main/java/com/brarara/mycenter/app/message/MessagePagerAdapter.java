@@ -79,7 +79,7 @@ public class MessagePagerAdapter extends FragmentStatePagerAdapter {
         switch (position) {
             case 0:
                 if (sendFragment != null) {
-                    sendFragment.unregisterReceiver2();
+                    sendFragment.refresh();
                 }
                 break;
             case 1:

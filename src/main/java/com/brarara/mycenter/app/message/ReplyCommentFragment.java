@@ -286,10 +286,6 @@ public class ReplyCommentFragment extends BaseFragment {
     /**
      * 刷新消息数据
      */
-    public void unregisterReceiver2() {
-        loadMessages();
-    }
-
     public void refresh() {
         loadMessages();
     }
