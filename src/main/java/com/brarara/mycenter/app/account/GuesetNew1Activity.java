@@ -294,7 +294,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 		if (!TextUtils.isEmpty(guestId)) {
 			UserEntry entry = sessionManager.getCurrentUser();
 			if (entry == null || (!guestId.equalsIgnoreCase(entry.userid))) {
-				sessionManager.getApi().loadAppointIntroduce(new ObserverTagCallBack() {
+				sessionManager.getApi().fetchUserPoints(new ObserverTagCallBack() {
 					@Override
 					public void back(BaseResult datas, int flag) {
 						if (datas != null && datas.isSuccess()) {
@@ -332,7 +332,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 
 						@Override
 						public void onClick(View v) {
-							sessionManager.getApi().checkAppointment(
+							sessionManager.getApi().fetchUserInfo(
 									new ObserverTagCallBack() {
 										@Override
 										public void back(BaseResult result,
@@ -359,7 +359,7 @@ public class GuesetNew1Activity extends BaseActivity implements
 					});
 			AppointIntroduce introduce = sessionManager
 					.getApi()
-					.parseResultByType(result,
+					.parseResult(result,
 							new TypeToken<AppointIntroduce>() {
 							}.getType());
 			// The card stays hidden when the introduce cannot be parsed.

@@ -111,7 +111,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
                 // Called before the result is checked, so it also runs when the request fails.
                 refreshLayout.endRefreshing();
                 if (baseResult != null && baseResult.isSuccess()) {
-                    followBean = (UserFollowBean) centerManager.getApi().parse(baseResult, UserFollowBean.class);
+                    followBean = (UserFollowBean) centerManager.getApi().parseResult(baseResult, UserFollowBean.class);
                     // Null and empty data both lead to the empty state.
                     if (followBean.getData() != null && !followBean.getData().isEmpty()) {
                         userList = followBean.getData();
@@ -148,7 +148,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
             public void back(BaseResult baseResult, int tag) {
                 refreshLayout.endLoadingMore();
                 if (baseResult != null && baseResult.isSuccess()) {
-                    followBean = (UserFollowBean) centerManager.getApi().parse(baseResult, UserFollowBean.class);
+                    followBean = (UserFollowBean) centerManager.getApi().parseResult(baseResult, UserFollowBean.class);
                     // The loaded count is compared before the new page is added. With a total of
                     // 45 and 45 rows held, paging ends.
                     if (followBean != null && followBean.getTotalCount() != userList.size()) {
