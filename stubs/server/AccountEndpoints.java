@@ -4,6 +4,9 @@
  * seed/account.json, changed by the requests; a code sent to a phone is kept under "codes". */
 package server;
 
+import static server.StubServer.fail;
+import static server.StubServer.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -289,21 +292,6 @@ final class AccountEndpoints {
 
     private static JsonObject state(StubServer server) {
         return server.state("account");
-    }
-
-    private static JsonObject ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", "100");
-        answer.addProperty("message", "success");
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static JsonObject fail(String status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("statusCode", status);
-        answer.addProperty("message", message);
-        return answer;
     }
 
     private static String text(String value) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.cropimage.EditPhotoActivity;
@@ -54,7 +55,7 @@ public class EditProfileTest {
         ((EditText) activity.findViewById(R.id.gymc_account_edit_item_nickname_value)).setText("新的昵称");
         activity.findViewById(R.id.gymc_setting_login).performClick();
 
-        assertTrue(Idle.until(activity::isFinishing));
+        assertTrue(Wait.until(activity::isFinishing));
         assertEquals("新的昵称", serverField(server, "1001", "userName"));
         assertEquals("新的昵称", new UserAccountBusiness(activity).getCurrentUser().nickname);
     }
@@ -85,8 +86,8 @@ public class EditProfileTest {
         activity.findViewById(R.id.gymc_finish_btn).performClick();
         activity.findViewById(R.id.gymc_finish_btn).performClick();
 
-        assertTrue(Idle.until(() -> "每天都要美美的".equals(serverField(server, "1001", "sign"))));
-        assertTrue(Idle.until(() -> "每天都要美美的".equals(new UserAccountBusiness(activity).getCurrentUser().signature)));
+        assertTrue(Wait.until(() -> "每天都要美美的".equals(serverField(server, "1001", "sign"))));
+        assertTrue(Wait.until(() -> "每天都要美美的".equals(new UserAccountBusiness(activity).getCurrentUser().signature)));
     }
 
     @Test
@@ -116,7 +117,7 @@ public class EditProfileTest {
         shadow.receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
         activity.findViewById(R.id.gymc_finish_btn).performClick();
 
-        assertTrue(Idle.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
-        assertTrue(Idle.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
+        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
+        assertTrue(Wait.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
     }
 }

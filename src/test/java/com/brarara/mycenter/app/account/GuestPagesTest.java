@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class GuestPagesTest {
         TextView nick = activity.findViewById(R.id.gymc_guest_nick);
         TextView fans = activity.findViewById(R.id.gymc_guest_fans);
 
-        assertTrue(Idle.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
+        assertTrue(Wait.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
         assertEquals("1", fans.getText().toString());
     }
 
@@ -42,11 +43,11 @@ public class GuestPagesTest {
         GuestActivity activity = Robolectric.buildActivity(GuestActivity.class, intent).setup().get();
         TextView nick = activity.findViewById(R.id.gymc_guest_nick);
 
-        assertTrue(Idle.until(() -> nick.getText().toString().contains("彩妆师阿紫")));
+        assertTrue(Wait.until(() -> nick.getText().toString().contains("彩妆师阿紫")));
 
         activity.findViewById(R.id.gymc_guest_gvie_btn).performClick();
         TextView flowers = activity.findViewById(R.id.gymc_guest_flowers_btn);
-        assertTrue(Idle.until(() -> flowers.getText().toString().contains("43")));
+        assertTrue(Wait.until(() -> flowers.getText().toString().contains("43")));
         assertEquals(43, server.state("account").getAsJsonArray("users").get(1).getAsJsonObject().get("flowers").getAsInt());
     }
 }

@@ -8,24 +8,10 @@ import android.os.Looper;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 
-import java.util.concurrent.Callable;
-
-/** Runs the main looper while the stub server answers; signs a seeded user in on the device. */
+/** Runs what the main looper has queued; signs a seeded user in on the device. */
 public final class Idle {
 
     private Idle() {
-    }
-
-    /** True once the condition holds, false after a minute without it. */
-    public static boolean until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     /** Runs what the main looper has queued. */

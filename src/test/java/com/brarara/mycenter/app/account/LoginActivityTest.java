@@ -3,6 +3,7 @@ package com.brarara.mycenter.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
@@ -32,7 +33,7 @@ public class LoginActivityTest {
                 .put("ret", 0).put("nickname", "QQ小花").put("gender", "女")
                 .put("figureurl_qq_2", "").put("province", "浙江").put("city", "杭州"));
 
-        assertTrue(Idle.until(activity::isFinishing));
+        assertTrue(Wait.until(activity::isFinishing));
         UserEntry user = new UserAccountBusiness(activity).getCurrentUser();
         assertEquals("qq-open-77", user.userkey);
         assertEquals("QQ小花", user.nickname);
@@ -47,7 +48,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.gymc_login_sina_btn).performClick();
 
         String failure = activity.getString(R.string.gymc_login_failure);
-        assertTrue(Idle.until(() -> failure.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Wait.until(() -> failure.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, new UserAccountBusiness(activity).getCurrentUser());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
@@ -39,7 +40,7 @@ public class MobileLoginActivityTest {
         ((EditText) activity.findViewById(R.id.gymc_register_phone_number_edt)).setText(PHONE);
         activity.findViewById(R.id.gymc_check_code).performClick();
         JsonObject codes = server.state("account").getAsJsonObject("codes");
-        assertTrue(Idle.until(() -> codes.has(PHONE)));
+        assertTrue(Wait.until(() -> codes.has(PHONE)));
         return codes.get(PHONE).getAsString();
     }
 
@@ -52,7 +53,7 @@ public class MobileLoginActivityTest {
         ((EditText) activity.findViewById(R.id.gymc_register_check_code_edt)).setText(code);
         activity.findViewById(R.id.gymc_mobile_login_btn).performClick();
 
-        assertTrue(Idle.until(activity::isFinishing));
+        assertTrue(Wait.until(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         UserEntry user = new UserAccountBusiness(activity).getCurrentUser();
         assertEquals("1001", user.userid);
@@ -71,7 +72,7 @@ public class MobileLoginActivityTest {
         activity.findViewById(R.id.gymc_mobile_login_btn).performClick();
 
         String invalid = activity.getString(R.string.gymc_invalid_verify_code);
-        assertTrue(Idle.until(() -> invalid.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Wait.until(() -> invalid.equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.isFinishing());
         assertEquals(null, new UserAccountBusiness(activity).getCurrentUser());
     }
