@@ -520,8 +520,9 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 							collectionManager = new CollectionBusiness(activity);
 						}
 						totalCount = collectionManager.queryTotalCounts();
-						entries = collectionManager
-								.queryByUserId(user.userid);
+						// The query gives null, not an empty list, when the user has none left.
+						List<CollectionEntry> found = collectionManager.queryByUserId(user.userid);
+						entries = found != null ? found : entries;
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

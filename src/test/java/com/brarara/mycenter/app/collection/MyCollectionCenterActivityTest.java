@@ -36,5 +36,9 @@ public class MyCollectionCenterActivityTest {
         row.findViewById(R.id.gymc_collection_item_delete_imageView).performClick();
         assertTrue(Wait.until(() -> list.getAdapter().getCount() == 3));
         assertEquals(3, server.state("messages").getAsJsonArray("collections").get(0).getAsJsonObject().get("opernateStatus").getAsInt());
+
+        // The last one too: the list empties.
+        list.getAdapter().getView(1, null, list).findViewById(R.id.gymc_collection_item_delete_imageView).performClick();
+        assertTrue(Wait.until(() -> list.getAdapter().getCount() == 2));
     }
 }
