@@ -21,19 +21,22 @@ final class MessagesEndpoints {
 
     static void register(StubServer server) {
         goods(server);
-        // A page of the messages a user got (msgItemType 201) or sent (202), newest first.
+        // A page of a user's messages of one msgType, newest first: comments (2) got (msgItemType
+        // 201) or sent (202), follows (3), likes (4).
         server.on("msg/getMsgList.shtml", r -> {
             String user = text(r.param("userId"));
+            String type = text(r.param("msgType"));
             String kind = text(r.param("msgItemType"));
             int index = r.intParam("index", 0);
-            if (user.isEmpty() || !(kind.equals("201") || kind.equals("202"))) {
+            if (user.isEmpty() || (type.equals("2") && !(kind.equals("201") || kind.equals("202")))) {
                 return fail("101", "args error");
             }
             JsonArray mine = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("messages")) {
                 JsonObject message = e.getAsJsonObject();
-                String owner = kind.equals("201") ? "toUserId" : "belongUserId";
-                if (user.equals(text(message, owner))) {
+                // belongUserId owns the message; toUserId is the other user (a received comment's writer).
+                if (user.equals(text(message, "belongUserId")) && type.equals(text(message, "msgType"))
+                        && kind.equals(text(message, "msgItemType"))) {
                     mine.add(message);
                 }
             }
@@ -54,7 +57,7 @@ final class MessagesEndpoints {
             int unread = 0;
             for (JsonElement e : state(server).getAsJsonArray("personal")) {
                 JsonObject message = e.getAsJsonObject();
-                if (user.equals(text(message, "userkey")) && message.get("readStatus").getAsInt() == 0
+                if (user.equals(text(message, "toUserkey")) && message.get("readStatus").getAsInt() == 0
                         && message.get("opernateStatus").getAsInt() != 3) {
                     unread++;
                 }
@@ -63,7 +66,8 @@ final class MessagesEndpoints {
             data.addProperty("unReadCount", unread);
             return ok(data);
         });
-        // The message centre's replies to the user, newer than pullByTime when it is given.
+        // The message centre's replies to the user (toUserkey; userkey names the writer), newer than
+        // pullByTime when it is given.
         server.on("BeautycollegeMessageCenter", r -> {
             String user = text(r.param("userkey"));
             if (user.isEmpty()) {
@@ -73,7 +77,7 @@ final class MessagesEndpoints {
             JsonArray answer = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("personal")) {
                 JsonObject message = e.getAsJsonObject();
-                if (user.equals(text(message, "userkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
+                if (user.equals(text(message, "toUserkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
                     answer.add(message);
                 }
             }
@@ -95,13 +99,23 @@ final class MessagesEndpoints {
             }
             return marked == 0 ? fail("104", "no such message") : ok(new com.google.gson.JsonPrimitive(3));
         });
-        // System messages for a user (userID empty means everyone).
+        // Whether a post still stands: the posts are the users' published ones (the account part's dynamics).
+        server.on("services#QueryPostAction", r -> {
+            for (java.util.Map.Entry<String, JsonElement> user : server.state("account").getAsJsonObject("dynamics").entrySet()) {
+                if (find(user.getValue().getAsJsonArray(), "id", text(r.param("postId"))) != null) {
+                    return ok(new com.google.gson.JsonPrimitive("1"));
+                }
+            }
+            return fail("104", "post deleted");
+        });
+        // System messages for a user (userID empty means everyone), changed after the publishType time when it is given.
         server.on("beautymakeupsystemmessages", r -> {
             String user = text(r.param("userId"));
+            String since = text(r.param("publishType"));
             JsonArray answer = new JsonArray();
             for (JsonElement e : state(server).getAsJsonArray("system")) {
                 String to = text(e.getAsJsonObject(), "userID");
-                if (to.isEmpty() || to.equals(user)) {
+                if ((to.isEmpty() || to.equals(user)) && text(e.getAsJsonObject(), "lastUpdateTime").compareTo(since) > 0) {
                     answer.add(e);
                 }
             }

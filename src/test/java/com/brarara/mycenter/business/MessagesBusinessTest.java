@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.brarara.library.Wait;
 import com.brarara.library.util.BaseResult;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
+import com.brarara.mycenter.entry.SystemMessageEntry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,25 +44,33 @@ public class MessagesBusinessTest {
     @Test
     public void repliesArePulledStoredReadAndDeleted() throws Exception {
         PersonalMessageBusiness messages = new PersonalMessageBusiness(RuntimeEnvironment.getApplication());
-        assertTrue(send(back -> messages.pullNewMessages(back, "u1")).isSuccess());
-        List<PersonalMessageEntry> stored = messages.queryByUserId("u1");
+        assertTrue(send(back -> messages.pullNewMessages(back, "key1001")).isSuccess());
+        List<PersonalMessageEntry> stored = messages.queryByUserId("key1001");
         assertEquals(2, stored.size());
-        assertEquals(2, messages.queryUnreadByUserId("u1").size());
+        assertEquals(2, messages.queryUnreadByUserId("key1001").size());
 
-        assertTrue(send(back -> messages.markMessagesRead(back, "u1")).isSuccess());
-        assertNull(messages.queryUnreadByUserId("u1"));
+        assertTrue(send(back -> messages.markMessagesRead(back, "key1001")).isSuccess());
+        assertNull(messages.queryUnreadByUserId("key1001"));
 
         PersonalMessageEntry first = stored.get(0);
         first.opernateStatus = 3;
         assertTrue(send(back -> messages.submitCommentOperation(back, first)).isSuccess());
-        assertEquals(1, messages.queryByUserId("u1").size());
+        assertEquals(1, messages.queryByUserId("key1001").size());
     }
 
     @Test
-    public void systemMessagesAreStored() throws Exception {
+    public void aDeletedSystemMessageStaysDeleted() throws Exception {
         SystemMessageBusiness system = new SystemMessageBusiness(RuntimeEnvironment.getApplication());
-        assertTrue(send(back -> system.pullNewMessages(back, "u1")).isSuccess());
+        assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
         assertEquals(1, system.queryAll().size());
+
+        // Deleted as the system message list deletes it: kept with status 3.
+        SystemMessageEntry entry = system.queryAll().get(0);
+        entry.opernateStatus = 3;
+        system.insertOrReplace(entry);
+        assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
+        List<SystemMessageEntry> left = system.queryAll();
+        assertTrue(left == null || left.isEmpty());
     }
 
     @Test
@@ -77,11 +86,11 @@ public class MessagesBusinessTest {
     @Test
     public void collectedProductsAreListedAndCancelled() throws Exception {
         CommodityCollectionBusiness goods = new CommodityCollectionBusiness(RuntimeEnvironment.getApplication());
-        BaseResult listed = send(back -> goods.addCollection("u1", back));
+        BaseResult listed = send(back -> goods.addCollection("key1001", back));
         assertTrue(listed.isSuccess());
         assertEquals(2, ((List<?>) listed.getData(List.class)).size());
 
-        assertTrue(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
-        assertFalse(send(back -> goods.cancelCollection("u1", "g1", back)).isSuccess());
+        assertTrue(send(back -> goods.cancelCollection("key1001", "g1", back)).isSuccess());
+        assertFalse(send(back -> goods.cancelCollection("key1001", "g1", back)).isSuccess());
     }
 }

@@ -145,7 +145,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
         ageValue = (TextView) findViewById(R.id.gymc_account_edit_item_age_value);
         cityValue = (TextView) findViewById(R.id.gymc_account_edit_item_city_value);
 
-        ViewClickHelper.setClickListeners(this,
+        ViewClickHelper.setClickListener(this,
                 backButton, finishButton,
                 headRow, headImageRow,
                 nicknameRow, genderRow,
@@ -756,7 +756,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
    }
 
     public void saveUser() {
-        centerManager.updateUser(this.editingUser, new ActivityApi() {
+        centerManager.uploadUserDetails(this.editingUser, new ActivityApi() {
             @Override
             public void back(BaseResult result) {
                 if (result != null && result.isSuccess()) {

@@ -110,7 +110,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 			manageTextView.setTag("manage");
 		}
 		noMessageLayout = findViewById(ResourceIds.IdRes.gymc_collection_no_message_layout);
-		ViewClickHelper.bindClickListeners(this, new View[]{backButton, manageTextView});
+		ViewClickHelper.setClickListener(this, new View[]{backButton, manageTextView});
 		listView = (ListViewCompat) findViewById(ResourceIds.IdRes.gymc_collection_listview);
 		listView.setCanShowNoDataView(false);
 		noDataView = new NoDataView(this);
@@ -520,8 +520,9 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 							collectionManager = new CollectionBusiness(activity);
 						}
 						totalCount = collectionManager.queryTotalCounts();
-						entries = collectionManager
-								.queryByUserId(user.userid);
+						// The query gives null, not an empty list, when the user has none left.
+						List<CollectionEntry> found = collectionManager.queryByUserId(user.userid);
+						entries = found != null ? found : entries;
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

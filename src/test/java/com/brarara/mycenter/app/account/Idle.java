@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 
-/** Runs the main looper while the stub server answers; signs a seeded user in on the device. */
+/** Runs what the main looper has queued; signs a seeded user in on the device. */
 public final class Idle {
 
     private Idle() {
