@@ -20,6 +20,8 @@ public class AboutMakeupActivityTest {
     @Test
     public void aboutOpensTheContactsWhichOpenMailAndTheTerms() {
         AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
+        assertEquals("V3.0.0", ((android.widget.TextView) about.findViewById(
+                ResourceUtil.getResId(about, "makeup_about_version", "id"))).getText().toString());
         about.findViewById(ResourceUtil.getResId(about, "about_makeup_activity_contact", "id")).performClick();
         Intent started = shadowOf(about).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), started.getComponent().getClassName());
