@@ -84,8 +84,12 @@ final class CoreEndpoints {
             if (actions.isEmpty()) {
                 return fail("101", "args error");
             }
-            JsonObject state = state(server);
-            state.addProperty("actions", state.get("actions").getAsInt() + 1);
+            try (java.io.Reader in = new java.io.InputStreamReader(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getDecoder().decode(actions))), java.nio.charset.StandardCharsets.UTF_8)) {
+                state(server).getAsJsonArray("actions").addAll(JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("actionBeans"));
+            } catch (Exception e) {
+                return fail("101", "args error");
+            }
             return ok(null);
         });
     }

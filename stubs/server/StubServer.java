@@ -117,7 +117,7 @@ public final class StubServer {
         StubServer server = start();
         File storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
-        write(new File(storage, "config.txt"), server.baseUrl());
+        write(new File(storage, "config.txt"), server.baseUrl() + "\n" + server.baseUrl()); // the base, the analytics collector
         write(new File(storage, "configs.txt"), server.baseUrl());
         return server;
     }

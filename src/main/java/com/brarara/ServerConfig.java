@@ -29,6 +29,9 @@ public class ServerConfig {
     	 * endpoint between the two changes its scheme.
     	 */
     	public static String secureBaseUrl = getSecureBaseUrl();
+
+    	/** Where the analytics reports go: the second line of config.txt, when it has one. */
+    	public static String collectorUrl = getCollectorUrl();
     }
 
     /**
@@ -251,6 +254,21 @@ public class ServerConfig {
             result = "http://app.server.example/";
         }
         return result;
+    }
+
+    /** The second line of config.txt, or the collector's own address. */
+    public static final String getCollectorUrl() {
+        String result = null;
+        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "config.txt");
+        if (file.isFile()) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "GBK"))) {
+                reader.readLine();
+                result = reader.readLine();
+            } catch (Exception e) {
+                Log.e("GYConfig", "读取文件内容出错");
+            }
+        }
+        return TextUtils.isEmpty(result) ? "http://collector.example:8081/" : result;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.brarara.library.util.JsonObjectPostRequest;
 import com.brarara.FaceInfo;
 import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.DebugLog;
+import com.brarara.ServerConfig;
 import com.brarara.gyFaceFinder;
 import com.brarara.library.function.analytics.entry.BeautyVo;
 import com.brarara.library.function.analytics.entry.UserActionBeansEntry;
@@ -233,7 +234,7 @@ public class GYAnalyticsService extends Service {
 				VolleyUtil.addToQueue(
 						this,
 						new JsonObjectPostRequest(
-								"http://collector.example:8081/UserOperationCollectionWeb/app/collection",
+								ServerConfig.ServerUrls.collectorUrl + "UserOperationCollectionWeb/app/collection",
 								new Response.Listener() {
 									@Override
 									public void onResponse(Object response) {

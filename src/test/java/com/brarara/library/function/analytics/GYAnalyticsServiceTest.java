@@ -16,13 +16,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import server.StubServer;
+
 import brarara.UserOperationAnalyseLib.utils.ResourceConstants;
 
 @RunWith(RobolectricTestRunner.class)
 public class GYAnalyticsServiceTest {
 
     @Test
-    public void recordedActionsAreStoredForTheirReport() throws Exception {
+    public void recordedActionsAreStoredAndReportedToTheCollector() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GYClickAgent.onEventCollectAction(app, ResourceConstants.RESOURCE_TYPE_VIEW_POINT, "42");
 
@@ -31,6 +33,11 @@ public class GYAnalyticsServiceTest {
         final AnalyticsDbHelper db = AnalyticsDbHelper.getInstance(app);
         assertTrue(Wait.until(() -> stored(db, "42")));
         assertTrue(GYClickAgent.getActionBeansArrayList().isEmpty());
+
+        Robolectric.buildService(GYAnalyticsService.class, new Intent().putExtra("action_type", "action_report"))
+                .create().startCommand(0, 2);
+        assertTrue(Wait.until(() -> !stored(db, "42")));
+        assertTrue(StubServer.start().state("core").getAsJsonArray("actions").toString().contains("\"42\""));
     }
 
     /** Whether a stored action is the collecting of that resource. */
