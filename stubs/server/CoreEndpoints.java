@@ -1,8 +1,9 @@
 /* The stand-in server's endpoints for the app's part core (see StubServer): the ads of the ad data
- * manager and their statistics, likes of a post (the comment bar's enjoy requests), the cloud
- * upload's objects (OSS stand-in: put, delete, read) and the user-action reports of the analytics
- * service. State: seed/core.json ("ads", "adStats", "enjoys", "objects", "actions"), changed by the
- * requests. An object's bytes are kept as a string of one char a byte. */
+ * manager and their statistics, likes of a post or a topic (the comment bars' enjoy requests), the
+ * devices' push tokens, access tokens for refresh tokens, the cloud upload's objects (OSS stand-in:
+ * put, delete, read) and the user-action reports of the analytics service. State: seed/core.json
+ * ("ads", "adStats", "enjoys", "devices", "objects", "actions"), changed by the requests. An
+ * object's bytes are kept as a string of one char a byte. */
 package server;
 
 import static server.StubServer.fail;
@@ -43,20 +44,38 @@ final class CoreEndpoints {
             if (post.isEmpty() || user.isEmpty() || !action.matches("[012]")) {
                 return fail("101", "args error");
             }
-            JsonObject enjoys = state(server).getAsJsonObject("enjoys");
-            String key = text(r.param("activityType")) + ":" + post;
-            JsonArray users = enjoys.has(key) ? enjoys.getAsJsonArray(key) : new JsonArray();
-            enjoys.add(key, users);
-            JsonElement me = JsonParser.parseString("\"" + user.replace("\"", "") + "\"");
-            if (action.equals("1") && !users.contains(me)) {
-                users.add(me);
-            } else if (action.equals("2")) {
-                users.remove(me);
+            return enjoy(server, text(r.param("activityType")) + ":" + post, user, action);
+        });
+        // Likes of a topic by a user: action 1 likes, 0 takes the like back.
+        server.on("makeup/topic/detail/enjoyEntity.shtml", r -> {
+            String topic = text(r.param("topicId"));
+            String user = text(r.param("userKey"));
+            String action = text(r.param("action"));
+            if (topic.isEmpty() || user.isEmpty() || !action.matches("[01]")) {
+                return fail("101", "args error");
             }
-            JsonObject data = new JsonObject();
-            data.addProperty("enjoy", users.contains(me) ? 1 : 0);
-            data.addProperty("enjoyTimes", users.size());
-            return ok(data);
+            return enjoy(server, "topic:" + topic, user, action.equals("1") ? "1" : "2");
+        });
+        // The push token of a signed-in device, kept by its access token.
+        server.on("bindUserDevice/bindDevice.shtml", r -> {
+            String token = text(r.param("accessToken"));
+            if (token.isEmpty()) {
+                return fail("101", "args error");
+            }
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceToken", text(r.param("deviceToken")));
+            device.addProperty("deviceFlag", text(r.param("deviceFlag")));
+            state(server).getAsJsonObject("devices").add(token, device);
+            return ok(null);
+        });
+        // A new access token for the refresh token of a session the account endpoints handed out
+        // ("rt-<userId>-<random>"): the data is the bare token.
+        server.on("login/v1/refreshToken.shtml", r -> {
+            java.util.regex.Matcher session = java.util.regex.Pattern.compile("rt-(.+)-[0-9a-f]+").matcher(text(r.param("refreshToken")));
+            if (!session.matches()) {
+                return fail("401", "not signed in");
+            }
+            return ok(new com.google.gson.JsonPrimitive("at-" + session.group(1) + "-" + Long.toHexString(new java.util.Random().nextLong())));
         });
         // The cloud upload: an object is kept by bucket and key with its size and type.
         server.on("oss/put", r -> {
@@ -92,6 +111,23 @@ final class CoreEndpoints {
             }
             return ok(null);
         });
+    }
+
+    /** Adds (action 1) or takes back (action 2) the user's like of what key names; 0 only asks. */
+    private static JsonObject enjoy(StubServer server, String key, String user, String action) {
+        JsonObject enjoys = state(server).getAsJsonObject("enjoys");
+        JsonArray users = enjoys.has(key) ? enjoys.getAsJsonArray(key) : new JsonArray();
+        enjoys.add(key, users);
+        JsonElement me = JsonParser.parseString("\"" + user.replace("\"", "") + "\"");
+        if (action.equals("1") && !users.contains(me)) {
+            users.add(me);
+        } else if (action.equals("2")) {
+            users.remove(me);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("enjoy", users.contains(me) ? 1 : 0);
+        data.addProperty("enjoyTimes", users.size());
+        return ok(data);
     }
 
     private static JsonObject state(StubServer server) {

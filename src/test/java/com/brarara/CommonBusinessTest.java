@@ -63,4 +63,20 @@ public class CommonBusinessTest {
                 new LinkedHashMap<String, String>(), 7));
         assertEquals(StatusCode.STATUS_CODE_SYSTEM_UNKNOW_ERROR, failed.getStatusCode());
     }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
+        StubServer server = StubServer.startForApp();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Makeup_user_tk", android.content.Context.MODE_PRIVATE).edit()
+                .putString("refreshToken", com.brarara.library.util.IdentifierUtils.encrypt("rt-1001-5a")).commit();
+        CommonBusiness business = new CommonBusiness(RuntimeEnvironment.getApplication());
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("accessToken", "at-1001-old");
+        params.put("deviceToken", "d1");
+
+        assertTrue(send(back -> business.retryWithRefreshedToken(back, ServerConfig.ApiUrls.bindDevice, params, 3)).isSuccess());
+        String fresh = params.get("accessToken");
+        assertTrue(fresh.matches("at-1001-[0-9a-f]+") && !fresh.equals("at-1001-old"));
+        assertEquals("d1", server.state("core").getAsJsonObject("devices").getAsJsonObject(fresh).get("deviceToken").getAsString());
+    }
 }

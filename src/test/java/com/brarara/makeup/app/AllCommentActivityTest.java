@@ -47,4 +47,21 @@ public class AllCommentActivityTest {
         assertEquals("1001", posted.get("userId").getAsString());
         assertEquals("p1", posted.get("noteId").getAsString());
     }
+
+    @Test
+    public void aSignedInUserLikesATopicOnTheServer() throws Exception {
+        StubServer server = StubServer.startForApp();
+        UserEntry user = new UserEntry();
+        user.userid = "1001";
+        new UserAccountBusiness(RuntimeEnvironment.getApplication()).insertOrReplace(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "comments?course=t9")
+                .putExtra("course_id", "t9").putExtra("key_all_comment_type", 3).putExtra("key_all_comment_enjoy_count", 4);
+        final AllCommentActivity activity = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
+        final TextView likes = activity.findViewById(R.id.gy_common_bottom_layout_like_tv);
+
+        activity.findViewById(R.id.likeLayout).performClick();
+        assertTrue(HomeIdle.until(() -> "5".equals(likes.getText().toString())));
+        assertEquals("[\"1001\"]", server.state("core").getAsJsonObject("enjoys").get("topic:t9").toString());
+    }
 }

@@ -20,6 +20,8 @@ import com.brarara.makeup.HomeIdle;
 import com.brarara.makeup.MyApplication;
 import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.home.HomeTabFragment;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.entry.UserEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,15 +58,20 @@ public class PluginMainActivityTest {
     }
 
     @Test
-    public void theToolsPageShowsItsTipsAndOpensEachTool() throws Exception {
-        StubServer.startForApp();
+    public void theToolsPageUploadsThePushTokenShowsItsTipsAndOpensEachTool() throws Exception {
+        final StubServer server = StubServer.startForApp();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
+        UserEntry user = new UserEntry();
+        user.userid = "1001";
+        new UserAccountBusiness(app).insertOrReplace(user);
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
+                .putInt("key_version_code", 8099).commit();
         Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
         final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, intent).setup().get();
         assertTrue(HomeIdle.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment
                 && ((PluginHomeFragment) page(activity)).getFragment(0).getView() != null));
         final View tools = ((PluginHomeFragment) page(activity)).getFragment(0).getView();
+        assertTrue(HomeIdle.until(() -> server.state("core").getAsJsonObject("devices").has("1001")));
         assertTrue(HomeIdle.until(() -> "New looks".equals(((TextView) tools.findViewWithTag("makeup")
                 .findViewById(R.id.plugin_box_tip)).getText().toString())));
         assertEquals(View.GONE, tools.findViewWithTag("camera").findViewById(R.id.plugin_box_tip).getVisibility());
