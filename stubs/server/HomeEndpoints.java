@@ -1,8 +1,11 @@
 /* The stand-in server's endpoints for the app's part home (see StubServer): the tips shown on the
  * tools of the home page ("services", data type PlugPromptAction), from seed/home.json "prompts",
  * each naming the tool's package and its text. A tip whose "until" date (yyyy-MM-dd) has passed is
- * left out. */
+ * left out. Plugins' icons, drawn in the colour seed/home.json "icons" gives each name. */
 package server;
+
+import static server.StubServer.fail;
+import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,6 +36,27 @@ final class HomeEndpoints {
             answer.addProperty("message", "success");
             answer.add("data", prompts);
             return answer;
+        });
+        // A plugin's icon: a square in the colour home.json "icons" gives its name, as PNG bytes.
+        server.on("plugin/icon.png", r -> {
+            JsonObject icons = server.state("home").getAsJsonObject("icons");
+            String name = r.param("name") == null ? "" : r.param("name");
+            if (!icons.has(name)) {
+                return fail("104", "no such icon");
+            }
+            int size = r.intParam("size", 96);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D paint = image.createGraphics();
+            paint.setColor(java.awt.Color.decode(icons.get(name).getAsString()));
+            paint.fillRect(0, 0, size, size);
+            paint.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return png.toByteArray();
         });
     }
 }

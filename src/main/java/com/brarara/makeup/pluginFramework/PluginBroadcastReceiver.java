@@ -143,6 +143,7 @@ public class PluginBroadcastReceiver extends BroadcastReceiver {
             	         }else{
             	    		 db.insert(entry);
             	         }
+            	         PluginUtils.fetchIcon(entry.getIconUrl());
         	    	 }
             	        	            	        	
         	     }catch(Exception ex2){}

@@ -273,6 +273,33 @@ public class PluginUtils {
                 icon, plugin.getTitle());
     }
 
+    /** Fetches an icon's address into its local copy (FileUrlUtils), on a thread of its own. */
+    public static void fetchIcon(final String iconUrl) {
+        if (TextUtils.isEmpty(iconUrl) || !iconUrl.contains("://")) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                File file = new File(FileUrlUtils.getLocalPath(iconUrl));
+                File part = new File(file.getPath() + ".part");
+                file.getParentFile().mkdirs();
+                try (InputStream in = new java.net.URL(iconUrl).openStream();
+                     java.io.OutputStream out = new java.io.FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } catch (IOException e) {
+                    Log.e(TAG, "icon " + iconUrl + ": " + e);
+                    part.delete();
+                    return;
+                }
+                part.renameTo(file);
+            }
+        }).start();
+    }
+
     /**
      * A plugin's icon: a downloaded copy of an address, or a file of assets/plugins scaled to
      * the given size; fallback when there is neither.

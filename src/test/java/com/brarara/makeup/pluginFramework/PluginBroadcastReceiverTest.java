@@ -2,16 +2,28 @@ package com.brarara.makeup.pluginFramework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarara.businessPolicy.FileUrlUtils;
+import com.brarara.makeup.HomeIdle;
+import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.database.PluginDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginBroadcastReceiverTest {
@@ -41,5 +53,26 @@ public class PluginBroadcastReceiverTest {
         receiver.onReceive(app, change("com.example.hair", 2, 0));
         assertNull(db.queryByPackName("com.example.hair"));
         db.close();
+    }
+
+    @Test
+    public void aReceivedPluginShowsOnTheToolsPageWithItsIconFromTheServer() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Context app = RuntimeEnvironment.getApplication();
+        PluginUtils.markPluginListUpdated(app);
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
+                .putInt("key_version_code", 8099).commit();
+        final String icon = server.baseUrl() + "plugin/icon.png?name=hair";
+        app.sendBroadcast(change("com.example.hair", 0, 0).putExtra("iconurl", icon));
+        assertTrue(HomeIdle.until(() -> new File(FileUrlUtils.getLocalPath(icon)).isFile()));
+
+        Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
+        final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, intent).setup().get();
+        assertTrue(HomeIdle.until(() -> ((PluginHomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.plugin_main_container)).getFragment(0).getView()
+                .findViewWithTag("com.example.hair") != null));
+        View hair = ((PluginHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.plugin_main_container))
+                .getFragment(0).getView().findViewWithTag("com.example.hair");
+        assertEquals("Hair", ((TextView) hair.findViewById(R.id.plugin_box_title)).getText().toString());
     }
 }
