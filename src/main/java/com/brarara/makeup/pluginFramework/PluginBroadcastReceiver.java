@@ -53,6 +53,7 @@ public class PluginBroadcastReceiver extends BroadcastReceiver {
 			                             tempInfo.setThumbnailUrl(info.getImgurl());
 			                             tempInfo.setIconUrl(info.getImgurl());
 			                             tempInfo.setOpenMode("_"+info.getOpenmode());
+			                             tempInfo.setAdData(info);
 			                             db.insert(tempInfo);
 											
 									}

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brarara.businessPolicy.FileUrlUtils;
+import com.brarara.library.ad.AdDataManager;
+import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.makeup.HomeIdle;
 import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.database.PluginDatabase;
@@ -74,5 +76,31 @@ public class PluginBroadcastReceiverTest {
         View hair = ((PluginHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.plugin_main_container))
                 .getFragment(0).getView().findViewWithTag("com.example.hair");
         assertEquals("Hair", ((TextView) hair.findViewById(R.id.plugin_box_title)).getText().toString());
+    }
+
+    @Test
+    public void aPluginPageAdKeepsItsDataAndAChangeKeepsThePluginsCategory() {
+        Context app = RuntimeEnvironment.getApplication();
+        AdInfoEntry ad = new AdInfoEntry();
+        ad.aid = "9100";
+        ad.name = "Lips";
+        ad.pagename = AdDataManager.pagePlugin;
+        ad.packname = "com.example.lips";
+        AdInfoEntry play = new AdInfoEntry();
+        play.aid = "9101";
+        play.name = "Game";
+        play.pagename = AdDataManager.pagePlayplugin;
+        play.packname = "com.example.game";
+        AdDataManager.getInstance(app).insertOrReplace(ad);
+        AdDataManager.getInstance(app).insertOrReplace(play);
+        PluginBroadcastReceiver receiver = new PluginBroadcastReceiver();
+        receiver.onReceive(app, new Intent("com.brarara.action.AD_DATA_CHANGE"));
+        receiver.onReceive(app, change("com.example.game", 1, 0));
+
+        PluginDatabase db = new PluginDatabase(app);
+        assertEquals("9100", db.queryByPackName("com.example.lips").getAdData().aid);
+        assertEquals(1, db.queryByPackName("com.example.game").getCategory());
+        assertEquals("Hair", db.queryByPackName("com.example.game").getTitle());
+        db.close();
     }
 }

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.brarara.library.ad.vo.AdInfoEntry;
 import com.brarara.makeup.pluginFramework.PluginInfo;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +22,13 @@ public class PluginDatabase extends SQLiteOpenHelper {
 			"thumbnail_url", "type", "activity", "md5", "description", "size", "play", "open_mode" };
 
 	public PluginDatabase(Context context) {
-		super(context, "gy_plugins.db", null, 1);
+		super(context, "gy_plugins.db", null, 2);
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		StringBuilder sql = new StringBuilder("CREATE TABLE " + TABLE
-				+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, level INTEGER, category INTEGER");
+				+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, level INTEGER, category INTEGER, ad_data TEXT");
 		for (String column : TEXT_COLUMNS) {
 			sql.append(", ").append(column).append(" TEXT");
 		}
@@ -51,6 +53,7 @@ public class PluginDatabase extends SQLiteOpenHelper {
 		}
 		v.put("level", p.getLevel());
 		v.put("category", p.getCategory());
+		v.put("ad_data", p.getAdData() == null ? null : new Gson().toJson(p.getAdData()));
 		return v;
 	}
 
@@ -80,6 +83,7 @@ public class PluginDatabase extends SQLiteOpenHelper {
 		p.setSize(text(c, "size"));
 		p.setPlay(text(c, "play"));
 		p.setOpenMode(text(c, "open_mode"));
+		p.setAdData(new Gson().fromJson(text(c, "ad_data"), AdInfoEntry.class));
 		return p;
 	}
 
@@ -120,9 +124,19 @@ public class PluginDatabase extends SQLiteOpenHelper {
 		}
 	}
 
-	/** Updates the row of the plugin's package. */
+	/**
+	 * Updates the row of the plugin's package with what the plugin holds: a field it leaves unset
+	 * (null) keeps its stored value, and so does the category.
+	 */
 	public int update(PluginInfo plugin) {
-		return getWritableDatabase().update(TABLE, toValues(plugin), "package = ?",
+		ContentValues values = toValues(plugin);
+		values.remove("category");
+		for (String column : new ArrayList<String>(values.keySet())) {
+			if (values.get(column) == null) {
+				values.remove(column);
+			}
+		}
+		return getWritableDatabase().update(TABLE, values, "package = ?",
 				new String[] { plugin.getPackageName() });
 	}
 
