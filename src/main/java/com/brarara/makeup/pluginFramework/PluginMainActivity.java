@@ -780,14 +780,14 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			// not-supported toast is shown.
 			if (((Boolean) AppConfig.pluginEnabled.getValue()).booleanValue()) {
 				message = "["
-						+ getResources().getString(2131362158)
+						+ getResources().getString(R.string.plugin_face_camera)
 						+ "]"
 						+ getResources()
 								.getString(
 										R.string.plugin_online_deployment_success_hint);
 				PluginUtils.createShortcut(getApplicationContext(),
 						2130839034, getResources()
-								.getString(2131362158),
+								.getString(R.string.plugin_face_camera),
 						CameraActivity.class, tag);
 				Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT)
 						.show();
@@ -795,7 +795,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			}
 
 			message = "["
-					+ getResources().getString(2131362157)
+					+ getResources().getString(R.string.plugin_face)
 					+ "]"
 					+ getResources().getString(
 							R.string.plugin_not_supported_hint);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -85,5 +86,16 @@ public class PluginMainActivityTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(ChooseToolActivity.class.getName(), started.getStringExtra("goto_path"));
+    }
+
+    @Test
+    public void aLongPressOnTheFaceCircleAddsItsShortcut() throws Exception {
+        StubServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
+        activity.findViewById(R.id.plugin_face_camera).findViewWithTag("face").performLongClick();
+        assertEquals("[Face camera]shortcut added to the home screen", ShadowToast.getTextOfLatestToast());
+        Intent shortcut = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("Face camera", shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
     }
 }
