@@ -1,10 +1,16 @@
 package com.brarara.makeup.beautymakeup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import com.brarara.library.ad.AdDataManager;
+import com.brarara.library.ad.view.AdView;
+import com.brarara.makeup.HomeIdle;
 
 import com.brarara.makeup.R;
 import com.brarara.util.ResourceUtil;
@@ -13,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutMakeupActivityTest {
@@ -38,5 +49,17 @@ public class AboutMakeupActivityTest {
         MakeupTermActivity terms = Robolectric.buildActivity(MakeupTermActivity.class, started).setup().get();
         assertEquals("file:///android_asset/makeup_term.html",
                 shadowOf((android.webkit.WebView) terms.findViewById(R.id.makeup_terms_content_webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aboutShowsTheSettingsPageBannerFromTheServer() throws Exception {
+        StubServer.startForApp();
+        final AtomicBoolean loaded = new AtomicBoolean();
+        AdDataManager.getInstance(RuntimeEnvironment.getApplication()).requestAdsForPage(() -> loaded.set(true), AdDataManager.pageSetting);
+        assertTrue(HomeIdle.until(loaded::get));
+
+        AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
+        final AdView banner = about.findViewById(R.id.makeup_about_banner);
+        assertTrue(HomeIdle.until(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0));
     }
 }
