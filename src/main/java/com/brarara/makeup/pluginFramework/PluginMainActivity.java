@@ -553,7 +553,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 						new DialogCancelListener(this, pluginInfo, dialog));
 
 		int networkType = NetworkUtil.getNetworkType(getApplicationContext());
-		if (PluginUtils.isInstalled(getApplicationContext(), pluginInfo.getPackageName())) {
+		if (PluginUtils.isPackageInstalled(getApplicationContext(), pluginInfo.getPackageName())) {
 			if (PluginUtils.hasUpdate(getApplicationContext(),
 					pluginInfo.getPackageName())) {
 				// "$ver$" in the title string is replaced with the plugin's version.
@@ -853,7 +853,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		} else {
 			PluginInfo pluginInfo = (PluginInfo) this.pluginInfos.get(tag);
 			// Only installed plugins get a shortcut. Others get the long not-supported hint.
-			if (PluginUtils.isInstalled(getApplicationContext(),
+			if (PluginUtils.isPackageInstalled(getApplicationContext(),
 					pluginInfo.getPackageName())) {
 				message = "["
 						+ pluginInfo.getTitle() + "]"
@@ -1259,7 +1259,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		@Override
 		public void onClick(View view) {
 			dialog.dismiss();
-			if (PluginUtils.isInstalled(activity, pluginInfo.getPackageName())) {
+			if (PluginUtils.isPackageInstalled(activity, pluginInfo.getPackageName())) {
 				activity.launchPlugin(pluginInfo);
 			}
 		}

@@ -210,22 +210,6 @@ public class PluginUtils {
         return apkPath != null && apkName != null && new File(apkPath, apkName).isFile();
     }
 
-    public static boolean isInstalled(Context context, String packageName) {
-        if (TextUtils.isEmpty(packageName)) {
-            return false;
-        }
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-    }
-
-    public static boolean isPluginAvailable(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
     /** True when the plugin list names a newer version than the installed one. */
     public static boolean hasUpdate(Context context, String packageName) {
         com.brarara.makeup.pluginFramework.database.PluginDatabase db =

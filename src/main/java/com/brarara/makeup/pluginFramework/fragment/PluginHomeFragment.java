@@ -271,7 +271,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
                             startActivity(intent);
                         }
                     } else {
-                        if(PluginUtils.isPluginAvailable(activity.getApplicationContext(), pluginInfo.getPackageName())) {
+                        if(PluginUtils.isPackageInstalled(activity.getApplicationContext(), pluginInfo.getPackageName())) {
                             startPlugin(pluginInfo);
                         }
                     }
@@ -654,7 +654,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 		// Otherwise it targets the separate package, but only when that is installed. If neither
 		// holds, goto_packname is not set.
 		if (resolveInfo == null) {
-			if (PluginUtils.isPluginAvailable(activity.getApplicationContext(), "com.brarara.sdk.decorate")) {
+			if (PluginUtils.isPackageInstalled(activity.getApplicationContext(), "com.brarara.sdk.decorate")) {
 				intent.putExtra("goto_packname", "com.brarara.sdk.decorate");
 			}
 		} else {
@@ -682,7 +682,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 
 		// The separate image-edit package is preferred when installed, with this app as the
 		// fallback.
-		if (PluginUtils.isPluginAvailable(activity.getApplicationContext(), "com.brarara.imageeditsdk")) {
+		if (PluginUtils.isPackageInstalled(activity.getApplicationContext(), "com.brarara.imageeditsdk")) {
 			intent.putExtra("goto_packname", "com.brarara.imageeditsdk");
 		} else {
 			intent.putExtra("goto_packname", activity.getPackageName());
