@@ -31,11 +31,7 @@ final class HomeEndpoints {
                     prompts.add(copy);
                 }
             }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("statusCode", "100");
-            answer.addProperty("message", "success");
-            answer.add("data", prompts);
-            return answer;
+            return ok(prompts);
         });
         // A plugin's icon: a square in the colour home.json "icons" gives its name, as PNG bytes.
         server.on("plugin/icon.png", r -> {
