@@ -553,7 +553,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 						new DialogCancelListener(this, pluginInfo, dialog));
 
 		int networkType = NetworkUtil.getNetworkType(getApplicationContext());
-		if (PluginUtils.isInstalled(getApplicationContext(), pluginInfo.getPackageName())) {
+		if (PluginUtils.isPackageInstalled(getApplicationContext(), pluginInfo.getPackageName())) {
 			if (PluginUtils.hasUpdate(getApplicationContext(),
 					pluginInfo.getPackageName())) {
 				// "$ver$" in the title string is replaced with the plugin's version.
@@ -780,14 +780,14 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			// not-supported toast is shown.
 			if (((Boolean) AppConfig.pluginEnabled.getValue()).booleanValue()) {
 				message = "["
-						+ getResources().getString(2131362158)
+						+ getResources().getString(R.string.plugin_face_camera)
 						+ "]"
 						+ getResources()
 								.getString(
 										R.string.plugin_online_deployment_success_hint);
 				PluginUtils.createShortcut(getApplicationContext(),
 						2130839034, getResources()
-								.getString(2131362158),
+								.getString(R.string.plugin_face_camera),
 						CameraActivity.class, tag);
 				Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT)
 						.show();
@@ -795,7 +795,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			}
 
 			message = "["
-					+ getResources().getString(2131362157)
+					+ getResources().getString(R.string.plugin_face)
 					+ "]"
 					+ getResources().getString(
 							R.string.plugin_not_supported_hint);
@@ -853,7 +853,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		} else {
 			PluginInfo pluginInfo = (PluginInfo) this.pluginInfos.get(tag);
 			// Only installed plugins get a shortcut. Others get the long not-supported hint.
-			if (PluginUtils.isInstalled(getApplicationContext(),
+			if (PluginUtils.isPackageInstalled(getApplicationContext(),
 					pluginInfo.getPackageName())) {
 				message = "["
 						+ pluginInfo.getTitle() + "]"
@@ -1259,7 +1259,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		@Override
 		public void onClick(View view) {
 			dialog.dismiss();
-			if (PluginUtils.isInstalled(activity, pluginInfo.getPackageName())) {
+			if (PluginUtils.isPackageInstalled(activity, pluginInfo.getPackageName())) {
 				activity.launchPlugin(pluginInfo);
 			}
 		}

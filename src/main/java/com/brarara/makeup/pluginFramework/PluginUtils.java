@@ -210,22 +210,6 @@ public class PluginUtils {
         return apkPath != null && apkName != null && new File(apkPath, apkName).isFile();
     }
 
-    public static boolean isInstalled(Context context, String packageName) {
-        if (TextUtils.isEmpty(packageName)) {
-            return false;
-        }
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-    }
-
-    public static boolean isPluginAvailable(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
     /** True when the plugin list names a newer version than the installed one. */
     public static boolean hasUpdate(Context context, String packageName) {
         com.brarara.makeup.pluginFramework.database.PluginDatabase db =
@@ -271,6 +255,33 @@ public class PluginUtils {
                 plugin.getIconVersion(), plugin, 96, 96);
         com.brarara.makeup.pluginFramework.shortcut.ShortcutHelper.addShortcut(context, intent,
                 icon, plugin.getTitle());
+    }
+
+    /** Fetches an icon's address into its local copy (FileUrlUtils), on a thread of its own. */
+    public static void fetchIcon(final String iconUrl) {
+        if (TextUtils.isEmpty(iconUrl) || !iconUrl.contains("://")) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                File file = new File(FileUrlUtils.getLocalPath(iconUrl));
+                File part = new File(file.getPath() + ".part");
+                file.getParentFile().mkdirs();
+                try (InputStream in = new java.net.URL(iconUrl).openStream();
+                     java.io.OutputStream out = new java.io.FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } catch (IOException e) {
+                    Log.e(TAG, "icon " + iconUrl + ": " + e);
+                    part.delete();
+                    return;
+                }
+                part.renameTo(file);
+            }
+        }).start();
     }
 
     /**

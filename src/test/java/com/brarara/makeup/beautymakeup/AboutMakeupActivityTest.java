@@ -1,18 +1,31 @@
 package com.brarara.makeup.beautymakeup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import com.brarara.library.Wait;
+import com.brarara.library.ad.AdDataManager;
+import com.brarara.library.ad.view.AdView;
 
 import com.brarara.makeup.R;
 import com.brarara.util.ResourceUtil;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutMakeupActivityTest {
@@ -20,6 +33,8 @@ public class AboutMakeupActivityTest {
     @Test
     public void aboutOpensTheContactsWhichOpenMailAndTheTerms() {
         AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
+        assertEquals("V3.0.0", ((android.widget.TextView) about.findViewById(
+                ResourceUtil.getResId(about, "makeup_about_version", "id"))).getText().toString());
         about.findViewById(ResourceUtil.getResId(about, "about_makeup_activity_contact", "id")).performClick();
         Intent started = shadowOf(about).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), started.getComponent().getClassName());
@@ -36,5 +51,17 @@ public class AboutMakeupActivityTest {
         MakeupTermActivity terms = Robolectric.buildActivity(MakeupTermActivity.class, started).setup().get();
         assertEquals("file:///android_asset/makeup_term.html",
                 shadowOf((android.webkit.WebView) terms.findViewById(R.id.makeup_terms_content_webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aboutShowsTheSettingsPageBannerFromTheServer() throws Exception {
+        StubServer.startForApp();
+        final AtomicBoolean loaded = new AtomicBoolean();
+        AdDataManager.getInstance(RuntimeEnvironment.getApplication()).requestAdsForPage(() -> loaded.set(true), AdDataManager.pageSetting);
+        assertTrue(Wait.until(loaded::get, Duration.ofMillis(100)));
+
+        AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
+        final AdView banner = about.findViewById(R.id.makeup_about_banner);
+        assertTrue(Wait.until(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0, Duration.ofMillis(100)));
     }
 }

@@ -20,12 +20,15 @@ import com.brarara.library.app.DataProvider;
 import com.brarara.makeup.MyApplication;
 import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.home.HomeTabFragment;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.entry.UserEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -58,15 +61,20 @@ public class PluginMainActivityTest {
     }
 
     @Test
-    public void theToolsPageShowsItsTipsAndOpensEachTool() throws Exception {
-        StubServer.startForApp();
+    public void theToolsPageUploadsThePushTokenShowsItsTipsAndOpensEachTool() throws Exception {
+        final StubServer server = StubServer.startForApp();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
+        UserEntry user = new UserEntry();
+        user.userid = "1001";
+        new UserAccountBusiness(app).insertOrReplace(user);
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
+                .putInt("key_version_code", 8099).commit();
         Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
         final PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, intent).setup().get();
         assertTrue(Wait.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment
                 && ((PluginHomeFragment) page(activity)).getFragment(0).getView() != null, Duration.ofMillis(100)));
         final View tools = ((PluginHomeFragment) page(activity)).getFragment(0).getView();
+        assertTrue(Wait.until(() -> server.state("core").getAsJsonObject("devices").has("1001"), Duration.ofMillis(100)));
         assertTrue(Wait.until(() -> "New looks".equals(((TextView) tools.findViewWithTag("makeup")
                 .findViewById(R.id.plugin_box_tip)).getText().toString()), Duration.ofMillis(100)));
         assertEquals(View.GONE, tools.findViewWithTag("camera").findViewById(R.id.plugin_box_tip).getVisibility());
@@ -80,5 +88,16 @@ public class PluginMainActivityTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(ChooseToolActivity.class.getName(), started.getStringExtra("goto_path"));
+    }
+
+    @Test
+    public void aLongPressOnTheFaceCircleAddsItsShortcut() throws Exception {
+        StubServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class).setup().get();
+        activity.findViewById(R.id.plugin_face_camera).findViewWithTag("face").performLongClick();
+        assertEquals("[Face camera]shortcut added to the home screen", ShadowToast.getTextOfLatestToast());
+        Intent shortcut = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("Face camera", shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
     }
 }
