@@ -57,6 +57,20 @@ public class MakeupCommunityActivityTest {
     }
 
     @Test
+    public void aLikeOfThePostGoesToTheServer() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        Seed.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p2")
+                .putExtra("course_id", "p2");
+        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
+        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
+        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"3\",\"postId\":\"p2\",\"activityType\":\"4\"}", null);
+        activity.findViewById(com.brarara.library.R.id.likeLayout).performClick();
+        assertTrue(Wait.until(() -> "4".equals(Seed.post(server, "p2").get("invitationLikeCount").getAsString())));
+    }
+
+    @Test
     public void aReportChosenFromTheShareMenuGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
         Seed.signIn(RuntimeEnvironment.getApplication());

@@ -195,7 +195,7 @@ public class CommentInputBar implements View.OnClickListener {
 			commentService = new CommonBusiness(
 					activity.getApplicationContext());
 		}
-		commentService.submitActivityAction(new ObserverTagCallBack() {
+		commentService.submitInvitationVote(new ObserverTagCallBack() {
 
 			@Override
 			public void back(BaseResult result, int tag) {
@@ -203,7 +203,7 @@ public class CommentInputBar implements View.OnClickListener {
 					applyEnjoyResult(result);
 				}
 			}
-		}, userId, postId, "0", type);
+		}, postId, type, userId);
 	}
 
 	public void requestUnenjoy(String postId, String type, String userId) {
