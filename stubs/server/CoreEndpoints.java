@@ -36,25 +36,15 @@ final class CoreEndpoints {
             }
             return ok(null);
         });
-        // Likes of a post by a user: action 1 likes, 2 takes the like back, 0 only asks.
+        // Likes of a post by a user: action 1 likes, 0 takes the like back.
         server.on("makeup/activity/detail/enjoyEntity.shtml", r -> {
             String post = text(r.param("activityDetailId"));
             String user = text(r.param("userKey"));
             String action = text(r.param("action"));
-            if (post.isEmpty() || user.isEmpty() || !action.matches("[012]")) {
+            if (post.isEmpty() || user.isEmpty() || !action.matches("[01]")) {
                 return fail("101", "args error");
             }
             return enjoy(server, text(r.param("activityType")) + ":" + post, user, action);
-        });
-        // Likes of a topic by a user: action 1 likes, 0 takes the like back.
-        server.on("makeup/topic/detail/enjoyEntity.shtml", r -> {
-            String topic = text(r.param("topicId"));
-            String user = text(r.param("userKey"));
-            String action = text(r.param("action"));
-            if (topic.isEmpty() || user.isEmpty() || !action.matches("[01]")) {
-                return fail("101", "args error");
-            }
-            return enjoy(server, "topic:" + topic, user, action.equals("1") ? "1" : "2");
         });
         // The push token of a signed-in device, kept by its access token.
         server.on("bindUserDevice/bindDevice.shtml", r -> {
@@ -121,7 +111,7 @@ final class CoreEndpoints {
         JsonElement me = JsonParser.parseString("\"" + user.replace("\"", "") + "\"");
         if (action.equals("1") && !users.contains(me)) {
             users.add(me);
-        } else if (action.equals("2")) {
+        } else if (action.equals("0")) {
             users.remove(me);
         }
         JsonObject data = new JsonObject();

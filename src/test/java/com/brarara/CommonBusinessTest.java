@@ -48,7 +48,7 @@ public class CommonBusinessTest {
         assertTrue(liked.isSuccess());
         assertEquals(1, business.parseResult(liked, EnjoyVo.class).getEnjoy());
 
-        BaseResult taken = send(back -> business.submitActivityAction(back, "key1001", "post7", "2", "2"));
+        BaseResult taken = send(back -> business.submitActivityAction(back, "key1001", "post7", "0", "2"));
         assertEquals(0, business.parseResult(taken, EnjoyVo.class).getEnjoy());
 
         BaseResult refused = send(back -> business.submitActivityAction(back, "key1001", "", "1", "2"));

@@ -57,13 +57,13 @@ public class AllCommentActivityTest {
         user.userid = "1001";
         new UserAccountBusiness(RuntimeEnvironment.getApplication()).insertOrReplace(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "comments?course=t9")
-                .putExtra("course_id", "t9").putExtra("key_all_comment_type", 3).putExtra("key_all_comment_enjoy_count", 4);
+                .putExtra("key_comment_url", server.baseUrl() + "comments?course=t1")
+                .putExtra("course_id", "t1").putExtra("key_all_comment_type", 3).putExtra("key_all_comment_enjoy_count", 4);
         final AllCommentActivity activity = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
         final TextView likes = activity.findViewById(R.id.gy_common_bottom_layout_like_tv);
 
         activity.findViewById(R.id.likeLayout).performClick();
         assertTrue(Wait.until(() -> "5".equals(likes.getText().toString()), Duration.ofMillis(100)));
-        assertEquals("[\"1001\"]", server.state("core").getAsJsonObject("enjoys").get("topic:t9").toString());
+        assertEquals("[\"1001\"]", server.state("college").getAsJsonArray("topics").get(0).getAsJsonObject().get("likes").toString());
     }
 }
