@@ -155,6 +155,8 @@ final class AccountEndpoints {
             }
             JsonObject info = userVo(server, new JsonObject(), user);
             info.addProperty("followed", follows(server, text(r.param("userId")), text(user, "userId")));
+            // 1: the account is sealed (the home page then offers the appeal).
+            info.addProperty("loginStatus", user.has("loginStatus") ? user.get("loginStatus").getAsInt() : 0);
             return ok(info);
         });
         server.on("user/manage/getPersionalDynamics.shtml", r -> {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.rongcloud.ConversationActivity;
-import com.brarara.sealandreward.AppealDialogHelper;
+import com.brarara.makeup.pluginFramework.PluginMainActivity;
 import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
 
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import io.rong.imkit.RongIM;
 import server.StubServer;
@@ -68,8 +73,16 @@ public class MeetScreensTest {
     @Test
     public void aSealedAccountSendsItsAppeal() throws Exception {
         StubServer server = StubServer.startForApp();
-        Activity post = Robolectric.buildActivity(Activity.class).setup().get();
-        AppealDialogHelper.show(post, post.getWindow().getDecorView(), "1001");
+        MeetTest.signIn("key1001");
+        RuntimeEnvironment.getApplication().getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit()
+                .putBoolean("isfirstused", false).putInt("key_version_code", 8099).commit();
+        ActivityController<PluginMainActivity> home = Robolectric.buildActivity(PluginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The account is sealed meanwhile: back on the home page, the app finds it and shows the notice.
+        server.state("account").getAsJsonArray("users").get(0).getAsJsonObject().addProperty("loginStatus", 1);
+        home.pause().resume();
+        assertTrue(Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirmTextView).performClick();
         View appeal = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) appeal.findViewById(R.id.contentEditText)).setText("我的账号被误封了");
