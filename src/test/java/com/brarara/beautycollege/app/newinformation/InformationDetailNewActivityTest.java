@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.brarara.beautycollege.R;
 import com.brarara.library.Wait;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -50,7 +51,8 @@ public class InformationDetailNewActivityTest {
         assertTrue(Wait.until(() -> collect.getVisibility() == View.VISIBLE));
         collect.performClick();
         assertTrue(Wait.until(collect::isSelected));
-        JsonObject record = server.state("messages").getAsJsonArray("collections").get(1).getAsJsonObject();
+        JsonArray collections = server.state("messages").getAsJsonArray("collections");
+        JsonObject record = collections.get(collections.size() - 1).getAsJsonObject();
         assertEquals("Make-up lesson 3", record.get("title").getAsString());
         assertEquals(0, record.get("type").getAsInt());
         collect.performClick();
