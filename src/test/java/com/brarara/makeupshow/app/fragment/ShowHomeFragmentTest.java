@@ -31,7 +31,8 @@ public class ShowHomeFragmentTest {
     public void theHotShowsAreListedAndACourseOpens() throws Exception {
         StubServer server = StubServer.startForApp();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false).commit();
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
+                .putInt("key_version_code", 8099).commit();
         Intent home = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
         PluginMainActivity activity = Robolectric.buildActivity(PluginMainActivity.class, home).setup().get();
         // The home page's middle tab shows the show hub.
