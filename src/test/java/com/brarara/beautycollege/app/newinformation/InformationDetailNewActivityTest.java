@@ -55,6 +55,7 @@ public class InformationDetailNewActivityTest {
         JsonObject record = collections.get(collections.size() - 1).getAsJsonObject();
         assertEquals("Make-up lesson 3", record.get("title").getAsString());
         assertEquals(0, record.get("type").getAsInt());
+        Thread.sleep(600); // the screen ignores a tap within half a second (real time) of the last
         collect.performClick();
         assertTrue(Wait.until(() -> !collect.isSelected()));
         assertEquals(3, record.get("opernateStatus").getAsInt());
