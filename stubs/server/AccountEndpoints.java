@@ -442,7 +442,7 @@ final class AccountEndpoints {
     }
 
     /** The user's id for an id or a user key; the value itself when no user has it. */
-    private static String userId(StubServer server, String idOrKey) {
+    static String userId(StubServer server, String idOrKey) {
         JsonObject user = find(server, "userKey", idOrKey);
         return user == null ? idOrKey : text(user, "userId");
     }

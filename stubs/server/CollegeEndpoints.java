@@ -142,7 +142,7 @@ final class CollegeEndpoints {
             String url = a != null ? text(linked(server, a).getAsJsonObject("content"), "linkUrl")
                     : t != null ? server.baseUrl() + text(t, "targetUrl") : p != null ? CommunityEndpoints.linked(server, text(p, "detailUrl")) : "";
             // The user centre's collections keep the whole record.
-            JsonObject data = MessagesEndpoints.record(server, text(q, "userId"), post, collect ? 1 : 3, kind, title, url);
+            JsonObject data = MessagesEndpoints.record(server, AccountEndpoints.userId(server, text(q, "userId")), post, collect ? 1 : 3, kind, title, url);
             data = data == null ? new JsonObject() : data;
             data.addProperty("informationId", text(q, "postID"));
             data.addProperty("opernateStatus", collect ? 1 : 3);
@@ -370,7 +370,7 @@ final class CollegeEndpoints {
 
     private static JsonArray collections(StubServer server, JsonObject q) {
         JsonObject all = server.state("college").getAsJsonObject("collections");
-        String user = text(q, "userId");
+        String user = AccountEndpoints.userId(server, text(q, "userId"));
         if (!all.has(user)) {
             all.add(user, new JsonArray());
         }
