@@ -128,19 +128,8 @@ final class MakeupEndpoints {
      * seed/makeup.json "lookStyle" and the look's name.
      */
     private static byte[] lookZip(StubServer server, JsonObject look) {
-        JsonObject style = new JsonObject();
-        style.addProperty("styleName", look.get("styleName").getAsString());
-        style.add("stylePara", server.state("makeup").getAsJsonArray("lookStyle").deepCopy());
-        JsonArray names = new JsonArray();
-        JsonObject name = new JsonObject();
-        name.addProperty("lanName", look.get("name").getAsString());
-        names.add(name);
-        names.add(name);
-        style.add("lanArray", names);
-        JsonArray config = new JsonArray();
-        config.add(style);
-        JsonObject root = new JsonObject();
-        root.add("config", config);
+        JsonObject root = config(look.get("styleName").getAsString(), server.state("makeup").getAsJsonArray("lookStyle"),
+                look.get("name").getAsString());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry(".makeupshow/"));
@@ -152,6 +141,24 @@ final class MakeupEndpoints {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
+    }
+
+    /** A config of one style with its parameters, named alike in both languages. */
+    private static JsonObject config(String styleName, JsonArray stylePara, String name) {
+        JsonObject style = new JsonObject();
+        style.addProperty("styleName", styleName);
+        style.add("stylePara", stylePara.deepCopy());
+        JsonObject lanName = new JsonObject();
+        lanName.addProperty("lanName", name);
+        JsonArray names = new JsonArray();
+        names.add(lanName);
+        names.add(lanName);
+        style.add("lanArray", names);
+        JsonArray config = new JsonArray();
+        config.add(style);
+        JsonObject root = new JsonObject();
+        root.add("config", config);
+        return root;
     }
 
     /** A square JPEG of the look's colour (seed "color", as #RRGGBB), size pixels wide. */
@@ -178,19 +185,7 @@ final class MakeupEndpoints {
     private static byte[] starZip(JsonObject look) {
         String id = look.get("uniqueid").getAsString();
         String n = id.substring("star".length());
-        JsonObject style = new JsonObject();
-        style.addProperty("styleName", id);
-        style.add("stylePara", look.get("stylePara").deepCopy());
-        JsonArray names = new JsonArray();
-        JsonObject name = new JsonObject();
-        name.addProperty("lanName", look.get("starname").getAsString());
-        names.add(name);
-        names.add(name);
-        style.add("lanArray", names);
-        JsonArray config = new JsonArray();
-        config.add(style);
-        JsonObject root = new JsonObject();
-        root.add("config", config);
+        JsonObject root = config(id, look.getAsJsonArray("stylePara"), look.get("starname").getAsString());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry("star_config.txt"));
