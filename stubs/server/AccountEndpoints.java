@@ -5,15 +5,15 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
@@ -294,19 +294,6 @@ final class AccountEndpoints {
 
     private static JsonObject state(StubServer server) {
         return server.state("account");
-    }
-
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     /** The JSON that a request carries as its contentStream. */

@@ -8,16 +8,16 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.find;
+import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 final class CollegeEndpoints {
 
@@ -323,15 +323,6 @@ final class CollegeEndpoints {
         return page;
     }
 
-    private static JsonObject find(JsonArray array, String key, String value) {
-        for (JsonElement e : array) {
-            if (text(e.getAsJsonObject(), key).equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject topic(StubServer server, String id) {
         for (JsonElement t : server.state("college").getAsJsonArray("topics")) {
             if (text(t.getAsJsonObject(), "id").equals(id)) {
@@ -406,11 +397,4 @@ final class CollegeEndpoints {
         return s == null || s.isEmpty() ? new JsonObject() : JsonParser.parseString(s).getAsJsonObject();
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 }

@@ -7,6 +7,7 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.find;
 import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
@@ -391,15 +392,6 @@ final class CommunityEndpoints {
             owner.add(name, new JsonArray());
         }
         return owner.getAsJsonArray(name);
-    }
-
-    private static JsonObject find(JsonArray items, String key, String value) {
-        for (JsonElement e : items) {
-            if (value.equals(text(e.getAsJsonObject(), key))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static JsonArray slice(JsonArray items, int from, int size) {

@@ -8,6 +8,7 @@ package server;
 
 import static server.StubServer.fail;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -124,7 +125,4 @@ final class CoreEndpoints {
         return server.state("core");
     }
 
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
 }

@@ -12,6 +12,7 @@ package server;
 
 import static server.StubServer.fail;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -214,7 +215,4 @@ final class MakeupEndpoints {
         return null;
     }
 
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
 }

@@ -8,16 +8,15 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 final class MeetEndpoints {
 
@@ -571,15 +570,4 @@ final class MeetEndpoints {
         return server.state("meet");
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
-
-    private static String text(JsonObject item, String key) {
-        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
-    }
 }

@@ -5,15 +5,15 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.find;
+import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 final class MessagesEndpoints {
 
@@ -218,28 +218,8 @@ final class MessagesEndpoints {
         return ok(new com.google.gson.JsonPrimitive(3));
     }
 
-    private static JsonObject find(JsonArray items, String key, String value) {
-        for (JsonElement e : items) {
-            if (value.equals(text(e.getAsJsonObject(), key))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject state(StubServer server) {
         return server.state("messages");
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
-
-    private static String text(JsonObject item, String key) {
-        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
-    }
 }

@@ -7,7 +7,9 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.find;
 import static server.StubServer.ok;
+import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -415,24 +417,8 @@ final class ShowEndpoints {
         return n;
     }
 
-    private static JsonObject find(JsonArray array, String key, String value) {
-        for (JsonElement e : array) {
-            if (value.equals(text(e.getAsJsonObject(), key))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject state(StubServer server) {
         return server.state("show");
     }
 
-    private static String text(String value) {
-        return value == null ? "" : value.trim();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 }

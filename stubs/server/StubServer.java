@@ -8,6 +8,7 @@ package server;
 
 import android.os.Environment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -173,6 +174,31 @@ public final class StubServer {
         answer.addProperty("message", message);
         answer.addProperty("data", "");
         return answer;
+    }
+
+    /** A request value without surrounding blanks; "" for none. */
+    static String text(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    /** A field's text; "" when it is missing or null. */
+    static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
+    }
+
+    /** The first item whose field holds the value; null for none. */
+    static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            if (value.equals(text(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The time as the app's beans read it. */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
     }
 
     private void serve(HttpExchange exchange) throws IOException {
