@@ -34,15 +34,8 @@ public class MakeupCommunityActivityTest {
     @Test
     public void aCommentOnThePostGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Seed.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p2")
-                .putExtra("course_id", "p2");
-        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
+        MakeupCommunityActivity activity = open(server, "p2", 3);
         final int comments = Integer.parseInt(Seed.post(server, "p2").get("invitationCommentCount").getAsString());
-        // the page tells which post it shows
-        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
-        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"3\",\"postId\":\"p2\",\"activityType\":\"4\"}", null);
         EditText input = activity.findViewById(com.brarara.library.R.id.gy_common_bottom_layout_edit);
         input.setText("很好看");
         activity.findViewById(com.brarara.library.R.id.gy_common_bottom_layout_send).performClick();
@@ -59,13 +52,7 @@ public class MakeupCommunityActivityTest {
     @Test
     public void aLikeOfThePostGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Seed.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p2")
-                .putExtra("course_id", "p2");
-        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
-        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
-        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"3\",\"postId\":\"p2\",\"activityType\":\"4\"}", null);
+        MakeupCommunityActivity activity = open(server, "p2", 3);
         activity.findViewById(com.brarara.library.R.id.likeLayout).performClick();
         assertTrue(Wait.until(() -> "4".equals(Seed.post(server, "p2").get("invitationLikeCount").getAsString())));
     }
@@ -73,13 +60,8 @@ public class MakeupCommunityActivityTest {
     @Test
     public void aReportChosenFromTheShareMenuGoesToTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Seed.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p3");
-        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
-        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
-        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p3\",\"activityType\":\"4\"}", null);
-        page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p3\",\"authorUserId\":\"1002\"}", null);
+        MakeupCommunityActivity activity = open(server, "p3", 0);
+        page(activity).dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p3\",\"authorUserId\":\"1002\"}", null);
         // the share menu's report entry
         activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 10));
         assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -95,13 +77,8 @@ public class MakeupCommunityActivityTest {
     @Test
     public void deletingOnesOwnPostRemovesItFromTheServer() throws Exception {
         final StubServer server = StubServer.startForApp();
-        Seed.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p15");
-        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
-        BridgeWebView page = activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
-        page.dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p15\",\"activityType\":\"4\"}", null);
-        page.dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p15\",\"authorUserId\":\"1001\"}", null);
+        MakeupCommunityActivity activity = open(server, "p15", 0);
+        page(activity).dispatch("shareTutorial", "{\"url\":\"u\",\"title\":\"t\",\"desc\":\"d\",\"image\":\"\",\"activityId\":\"p15\",\"authorUserId\":\"1001\"}", null);
         // the share menu's delete entry, then the confirm button
         activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_CLICK).putExtra(BaseActivity.KEY_SHARE_CLICK_ACTION, 8));
         assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -109,5 +86,21 @@ public class MakeupCommunityActivityTest {
         assertTrue(Wait.until(activity::isFinishing));
         assertEquals(3010, shadowOf(activity).getResultCode());
         assertNull(Seed.post(server, "p15"));
+    }
+
+    /** The post's page as a signed-in user opens it, once the page has told which post it shows. */
+    private static MakeupCommunityActivity open(StubServer server, String noteId, int likes) {
+        Seed.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=" + noteId)
+                .putExtra("course_id", noteId);
+        MakeupCommunityActivity activity = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup().get();
+        page(activity).dispatch("enjoyInfoWebView", "{\"isEnjoy\":false,\"enjoyTimes\":\"" + likes + "\",\"postId\":\"" + noteId
+                + "\",\"activityType\":\"4\"}", null);
+        return activity;
+    }
+
+    private static BridgeWebView page(MakeupCommunityActivity activity) {
+        return activity.findViewById(ResourceIds.ViewIds.gybc_makeup_show_home_webview);
     }
 }
