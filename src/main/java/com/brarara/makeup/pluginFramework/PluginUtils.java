@@ -265,21 +265,9 @@ public class PluginUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                File file = new File(FileUrlUtils.getLocalPath(iconUrl));
-                File part = new File(file.getPath() + ".part");
-                file.getParentFile().mkdirs();
-                try (InputStream in = new java.net.URL(iconUrl).openStream();
-                     java.io.OutputStream out = new java.io.FileOutputStream(part)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                } catch (IOException e) {
-                    Log.e(TAG, "icon " + iconUrl + ": " + e);
-                    part.delete();
-                    return;
+                if (!com.brarara.sourcecenter.util.httpUtils.downloadFile(iconUrl, FileUrlUtils.getLocalPath(iconUrl))) {
+                    Log.e(TAG, "icon " + iconUrl + " not fetched");
                 }
-                part.renameTo(file);
             }
         }).start();
     }
