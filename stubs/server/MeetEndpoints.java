@@ -8,6 +8,7 @@
 package server;
 
 import static server.StubServer.fail;
+import static server.StubServer.find;
 import static server.StubServer.now;
 import static server.StubServer.ok;
 import static server.StubServer.text;
@@ -294,6 +295,12 @@ final class MeetEndpoints {
             return code.isEmpty() ? fail("101", "no authorization code")
                     : ok(bindAlipay(server, user, "alipay-" + code, text(user(server, user), "userName"), text(user(server, user), "userIconUrl")));
         }));
+        // The sign string that an Alipay authorisation for this user starts from (AlipayAuthBean).
+        server.on("noneIntercept/getAplipayTokenInfo.shtml", r -> withUser(server, r, user -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("signString", "apiname=com.alipay.account.auth&auth_type=AUTHACCOUNT&target_id=" + user + "-" + System.currentTimeMillis());
+            return ok(data);
+        }));
         server.on("appoint/unbundlingAlipayAccount.shtml", r -> withUser(server, r, user -> {
             return wallet(server, user).remove(text(r.param("type")).equals("0") ? "alipay" : "wx") == null
                     ? fail("104", "no account bound") : ok(null);
@@ -385,17 +392,26 @@ final class MeetEndpoints {
             }
             return html("订单 " + text(order, "orderId"), body.toString());
         }));
-        // Rewards: points given to a post, taken from the giver's credit (seed/account.json), and who gave them.
+        // Rewards: points given to a post (type 0 a community post, 1 a show), moved from the giver's credit
+        // to its author's (seed/account.json), and who gave them; 1122 when the post has no such author.
         server.on("areward/doReward.shtml", r -> withUser(server, r, user -> {
             int points = r.intParam("integral", 0);
             JsonObject account = user(server, user);
             if (points <= 0 || text(r.param("referenceId")).isEmpty() || !account.has("credit")) {
                 return fail("101", "args error");
             }
+            String ref = text(r.param("referenceId"));
+            JsonObject post = text(r.param("type")).equals("1") ? find(server.state("show").getAsJsonArray("sources"), "id", ref)
+                    : find(server.state("community").getAsJsonArray("posts"), "invitationId", ref);
+            JsonObject author = post == null ? new JsonObject() : user(server, text(post, "userId"));
+            if (!author.has("credit")) {
+                return fail("1122", "无法对此作者进行打赏");
+            }
             if (account.get("credit").getAsInt() < points) {
                 return fail("1121", "积分不足");
             }
             account.addProperty("credit", account.get("credit").getAsInt() - points);
+            author.addProperty("credit", author.get("credit").getAsInt() + points);
             JsonObject giver = new JsonObject();
             giver.addProperty("nickName", text(account, "userName"));
             giver.addProperty("headIcon", text(account, "userIconUrl"));

@@ -212,12 +212,13 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 						moneyEdit.setText(price + "");
 					}
 					if (!TextUtils.isEmpty(introduce.getAppointTime())) {
+						appointTimeType = introduce.getAppointTime();
 						switch (Integer.parseInt(introduce.getAppointTime())) {
 						case 1:
-							workdayView.setSelected(true);
+							weekendView.setSelected(true);
 							break;
 						case 2:
-							weekendView.setSelected(true);
+							workdayView.setSelected(true);
 							break;
 						case 3:
 							talkView.setSelected(true);

@@ -12,8 +12,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.AuthTask;
 import com.bumptech.glide.Glide;
 import com.brarara.CommonBusiness;
+import com.brarara.ServerConfig;
+import com.brarara.businessPolicy.util.DeviceInfo;
 import com.brarara.library.util.BaseResult;
 import com.brarara.library.util.ObserverTagCallBack;
 import com.brarara.library.util.ToastUtil;
@@ -22,7 +25,10 @@ import com.brarara.mycenter.ResourceIds;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.library.ui.CircleImageView;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import brarara.loverscamera.beans.appointment.AlipayAuthBean;
 
 /**
  * 支付宝提现界面
@@ -160,7 +166,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
 	@Override
 	public void onClick(View view) {
 		if(view == unbindText){
-			
+			requestAuth();
 		}else if(view == commitButton){
 			requestWithdraw();
 		}else if(view == unbindAccountText){
@@ -209,6 +215,27 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
             }
         };
     };
+    //取服务端的签名串，交给支付宝授权，结果回到handler
+    private void requestAuth(){
+    	LinkedHashMap<String, String> params = DeviceInfo.getInstance(getActivity()).getBaseParams();
+    	params.put("accessToken", new UserAccountBusiness(getActivity().getApplication()).getAccessToken());
+    	api.postRequest(new ObserverTagCallBack() {
+			@Override
+			public void back(BaseResult result, int tag) {
+				if(result != null && result.isSuccess()){
+					final String signString = api.parseResult(result, AlipayAuthBean.class).getSignString();
+					new Thread(new Runnable() {
+						@Override
+						public void run() {
+							Message msg = handler.obtainMessage(SDK_AUTH_FLAG);
+							msg.obj = new AuthTask(getActivity()).authV2(signString, true);
+							handler.sendMessage(msg);
+						}
+					}).start();
+				}
+			}
+		}, ServerConfig.ApiUrls.alipayToken, params, 0);
+    }
     //将支付宝授权码提交到服务端
     private void pushInfo(String authCode){
     	// The access token is read fresh on each call. The reply is only logged.

@@ -72,13 +72,17 @@ public class MeetTest {
         signIn("key1002");
         JsonObject offer = server.state("meet").getAsJsonObject("offers").getAsJsonObject("1002");
         offer.addProperty("personalCover", server.baseUrl() + "oss/object?bucket=brarara&key=cover.jpg");
+        offer.addProperty("appointTime", "1");
         MeetEditActivity edit = Robolectric.buildActivity(MeetEditActivity.class).setup().get();
         EditText money = edit.findViewById(R.id.meet_edit_money);
         assertTrue(Wait.until(() -> "200".equals(money.getText().toString())));
+        assertTrue(edit.findViewById(R.id.meet_edit_time_weekend).isSelected());
+        assertFalse(edit.findViewById(R.id.meet_edit_time_workday).isSelected());
         money.setText("150");
         edit.findViewById(R.id.gybc_subject_send_tv).performClick();
         assertTrue(Wait.until(() -> "150".equals(offer.get("servicePrice").getAsString())));
         assertTrue(offer.get("imgs").isJsonArray());
+        assertEquals("1", offer.get("appointTime").getAsString());
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.brarara.mywallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
+import com.brarara.library.Wait;
 import com.brarara.meet.MeetTest;
 import com.brarara.mycenter.R;
 
@@ -39,5 +41,16 @@ public class GetCashActivityTest {
         }
         assertEquals("请先绑定微信账号", ShadowToast.getTextOfLatestToast());
         assertFalse(server.state("meet").getAsJsonObject("wallets").getAsJsonObject("1002").has("pending"));
+    }
+
+    @Test
+    public void bindingAlipayAsksAlipayWithTheServersSignString() throws Exception {
+        StubServer.startForApp();
+        MeetTest.signIn("key1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetCashActivity.class)
+                .putExtra("user_pay_info", new AccountInfo()).putExtra("user_account_balance", "500");
+        GetCashActivity cash = Robolectric.buildActivity(GetCashActivity.class, intent).setup().get();
+        cash.findViewById(R.id.unBindTextView).performClick();
+        assertTrue(Wait.until(() -> "用户取消".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
