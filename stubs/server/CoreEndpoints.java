@@ -1,5 +1,5 @@
 /* The stand-in server's endpoints for the app's part core (see StubServer): the ads of the ad data
- * manager and their statistics, likes of a post or a topic (the comment bars' enjoy requests), the
+ * manager and their statistics, likes of a post (the comment bars' enjoy requests), the
  * devices' push tokens, access tokens for refresh tokens, the cloud upload's objects (OSS stand-in:
  * put, delete, read) and the user-action reports of the analytics service. State: seed/core.json
  * ("ads", "adStats", "enjoys", "devices", "objects", "actions"), changed by the requests. An
@@ -104,7 +104,7 @@ final class CoreEndpoints {
         });
     }
 
-    /** Adds (action 1) or takes back (action 2) the user's like of what key names; 0 only asks. */
+    /** Adds (action 1) or takes back (action 0) the user's like of what key names. */
     private static JsonObject enjoy(StubServer server, String key, String user, String action) {
         JsonObject enjoys = state(server).getAsJsonObject("enjoys");
         JsonArray users = enjoys.has(key) ? enjoys.getAsJsonArray(key) : new JsonArray();

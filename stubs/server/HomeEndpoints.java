@@ -4,7 +4,6 @@
  * left out. Plugins' icons, drawn in the colour seed/home.json "icons" gives each name. */
 package server;
 
-import static server.StubServer.fail;
 import static server.StubServer.ok;
 
 import com.google.gson.JsonArray;
@@ -33,26 +32,25 @@ final class HomeEndpoints {
             }
             return ok(prompts);
         });
-        // A plugin's icon: a square in the colour home.json "icons" gives its name, as PNG bytes.
-        server.on("plugin/icon.png", r -> {
-            JsonObject icons = server.state("home").getAsJsonObject("icons");
-            String name = r.param("name") == null ? "" : r.param("name");
-            if (!icons.has(name)) {
-                return fail("104", "no such icon");
-            }
-            int size = r.intParam("size", 96);
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-            java.awt.Graphics2D paint = image.createGraphics();
-            paint.setColor(java.awt.Color.decode(icons.get(name).getAsString()));
-            paint.fillRect(0, 0, size, size);
-            paint.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(image, "png", png);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return png.toByteArray();
-        });
+        // A plugin's icon, plugin/icon/NAME.png: a square in the colour home.json "icons" gives its
+        // name, as PNG bytes. A name without a colour has no address, so the server answers 404.
+        for (String name : server.state("home").getAsJsonObject("icons").keySet()) {
+            server.on("plugin/icon/" + name + ".png", r -> {
+                JsonObject icons = server.state("home").getAsJsonObject("icons");
+                int size = r.intParam("size", 96);
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                java.awt.Graphics2D paint = image.createGraphics();
+                paint.setColor(java.awt.Color.decode(icons.get(name).getAsString()));
+                paint.fillRect(0, 0, size, size);
+                paint.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try {
+                    javax.imageio.ImageIO.write(image, "png", png);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return png.toByteArray();
+            });
+        }
     }
 }

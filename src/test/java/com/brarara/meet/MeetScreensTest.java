@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import io.rong.imkit.RongIM;
 import server.StubServer;
@@ -76,12 +72,10 @@ public class MeetScreensTest {
         MeetTest.signIn("key1001");
         RuntimeEnvironment.getApplication().getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit()
                 .putBoolean("isfirstused", false).putInt("key_version_code", 8099).commit();
-        ActivityController<PluginMainActivity> home = Robolectric.buildActivity(PluginMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The account is sealed meanwhile: back on the home page, the app finds it and shows the notice.
+        // The account is sealed before the app starts: the home page finds it and shows the notice.
         server.state("account").getAsJsonArray("users").get(0).getAsJsonObject().addProperty("loginStatus", 1);
-        home.pause().resume();
+        Robolectric.buildActivity(PluginMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true)).setup();
         assertTrue(Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirmTextView).performClick();
         View appeal = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

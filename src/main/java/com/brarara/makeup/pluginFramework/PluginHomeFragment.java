@@ -219,14 +219,14 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
                 }
                 FirstLevelUserInfo info = (FirstLevelUserInfo) baseResult.getData(FirstLevelUserInfo.class);
                 // A login status of 1 clears the local account and posts "accountSealed". The
-                // appeal dialog is anchored to bottomNav. This fragment also receives that event,
+                // appeal dialog is anchored to rootView. This fragment also receives that event,
                 // and "accountSealed" matches no branch in handleFirstLaunchAction.
                 if (info.getLoginStatus() == 1) {
                     new UserAccountBusiness(getActivity()).deleteAll();
                     DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
                     event.setMsg("accountSealed");
                     EventBus.getDefault().post(event);
-                    AppealDialogHelper.show(getActivity(), bottomNav, info.getUserid());
+                    AppealDialogHelper.show(getActivity(), rootView, info.getUserid());
                 }
             }
         });

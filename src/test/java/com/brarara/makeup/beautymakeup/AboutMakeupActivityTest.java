@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ViewFlipper;
 
 import com.brarara.library.Wait;
 import com.brarara.library.ad.AdDataManager;
+import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.ad.view.AdView;
 
 import com.brarara.makeup.R;
@@ -63,5 +66,13 @@ public class AboutMakeupActivityTest {
         AboutMakeupActivity about = Robolectric.buildActivity(AboutMakeupActivity.class).setup().get();
         final AdView banner = about.findViewById(R.id.makeup_about_banner);
         assertTrue(Wait.until(() -> banner.getVisibility() == View.VISIBLE && banner.getChildCount() > 0, Duration.ofMillis(100)));
+
+        // A tap on the banner opens its ad.
+        View page = ((ViewFlipper) banner.getChildAt(0)).getCurrentView();
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent started = shadowOf(about).getNextStartedActivity();
+        assertEquals(InnerBrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/ad/9001", started.getStringExtra("url"));
     }
 }

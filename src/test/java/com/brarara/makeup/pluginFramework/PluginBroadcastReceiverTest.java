@@ -66,7 +66,7 @@ public class PluginBroadcastReceiverTest {
         PluginUtils.markPluginListUpdated(app);
         app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
                 .putInt("key_version_code", 8099).commit();
-        final String icon = server.baseUrl() + "plugin/icon.png?name=hair";
+        final String icon = server.baseUrl() + "plugin/icon/hair.png";
         app.sendBroadcast(change("com.example.hair", 0, 0).putExtra("iconurl", icon));
         assertTrue(Wait.until(() -> new File(FileUrlUtils.getLocalPath(icon)).isFile(), Duration.ofMillis(100)));
 

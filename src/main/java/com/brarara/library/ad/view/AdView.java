@@ -80,7 +80,7 @@ public class AdView extends RelativeLayout {
 						View view = viewFlipper.getCurrentView();
 						if (view != null) {
 							if (view instanceof AdIconView) {
-
+								((AdIconView) view).onCustomClick();
 							} else if (view instanceof RelativeLayout) {
 								// A RelativeLayout page forwards the tap to its child with id
 								// adIconViewID. Other non-AdIconView pages go to the listener
@@ -219,6 +219,7 @@ public class AdView extends RelativeLayout {
 
 					for (AdInfoEntry vo : vos) {
 						AdIconView iconView = new AdIconView(getContext(), false);
+						iconView.setOnTouchListener(bannerTouchListener);
 						if (bannerBgId > 0) {
 							iconView.setPadding(DensityUtil.dip2px(getContext(), 3),
 									DensityUtil.dip2px(getContext(), 3),

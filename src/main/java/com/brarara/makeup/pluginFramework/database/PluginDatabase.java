@@ -145,10 +145,6 @@ public class PluginDatabase extends SQLiteOpenHelper {
 		return list.isEmpty() ? null : list.get(0);
 	}
 
-	public PluginInfo getPluginByPackage(String packageName) {
-		return queryByPackName(packageName);
-	}
-
 	public List<PluginInfo> getPluginsByCategory(int category) {
 		return query("category = ?", String.valueOf(category));
 	}

@@ -170,7 +170,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 
 			MyPluginCircleView iconView = (MyPluginCircleView) view
 					.findViewById(R.id.plugin_box_icon);
-			iconView.setNormalBitmap(BitmapFactory.decodeResource(
+			iconView.setIconBitmap(BitmapFactory.decodeResource(
 					getResources(), drawables[i]));
 			iconView.setPressBitmap(BitmapFactory.decodeResource(getResources(),
 					pDrawables[i]));
@@ -241,7 +241,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
                 PluginInfo pluginInfo = null;
                 try {
                     pluginDatabase = new PluginDatabase(activity.getApplicationContext());
-                    pluginInfo = pluginDatabase.getPluginByPackage(tag);
+                    pluginInfo = pluginDatabase.queryByPackName(tag);
                     // A missing record leaves pluginInfo null (the exception is swallowed), and
                     // the click then does nothing.
                     MobclickAgent.onEvent(activity.getApplicationContext(), "makeup_plugin", pluginInfo.getTitle());
@@ -468,7 +468,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 						iconView.setTag(packagename);
 						iconView.setIsCustom(true);
 						//获取普通模式下的图标
-						iconView.setNormalBitmap(PluginUtils.loadPluginIcon(activity.getApplicationContext(), null,
+						iconView.setIconBitmap(PluginUtils.loadPluginIcon(activity.getApplicationContext(), null,
 								pluginInfo.getIconUrl(dpi), dpi, pluginInfo.getIconVersion(), pluginInfo,
 								iconWidth, iconWidth));
 						//获取按下状态的图标

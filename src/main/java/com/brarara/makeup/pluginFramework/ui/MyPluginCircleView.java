@@ -39,10 +39,6 @@ public class MyPluginCircleView extends ImageView {
 	}
 
 	public void setIconBitmap(Bitmap bitmap) {
-		setNormalBitmap(bitmap);
-	}
-
-	public void setNormalBitmap(Bitmap bitmap) {
 		normalBitmap = bitmap;
 		refreshImage();
 	}
