@@ -7,7 +7,7 @@
  * "materials", with addresses relative to the server, and each look's icon, preview and package
  * (a zip of its style, icon and description), built from its seed entry. And the looks that the
  * show part's courses and one-key looks name (seed/show.json "zip"): a zip of the look's config,
- * its style from seed/makeup.json "lookStyle". */
+ * its style from the look's own record in seed/makeup.json "looks". */
 package server;
 
 import static server.StubServer.fail;
@@ -125,12 +125,13 @@ final class MakeupEndpoints {
 
     /**
      * A look's package as the make-up screen reads it once unpacked into the make-up dir:
-     * .makeupshow/config.txt, one style under the look's styleName with the parameters of
-     * seed/makeup.json "lookStyle" and the look's name.
+     * .makeupshow/config.txt, one style under the look's styleName with the stylePara of its
+     * record in seed/makeup.json "looks" and the look's name.
      */
     private static byte[] lookZip(StubServer server, JsonObject look) {
-        JsonObject root = config(look.get("styleName").getAsString(), server.state("makeup").getAsJsonArray("lookStyle"),
-                look.get("name").getAsString());
+        String styleName = look.get("styleName").getAsString();
+        JsonObject style = server.state("makeup").getAsJsonObject("looks").getAsJsonObject(styleName);
+        JsonObject root = config(styleName, style.getAsJsonArray("stylePara"), look.get("name").getAsString());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry(".makeupshow/"));

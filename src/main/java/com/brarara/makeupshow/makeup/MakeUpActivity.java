@@ -682,14 +682,14 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         this.dismissLoading();
         // Positions found by the scan screen, if it came first.
         this.positions = getIntent().getIntArrayExtra("positions");
-        // Without them the face is looked for as on the style path, with the bundled themes'
-        // styles in the config that applyPositions loads.
+        // The bundled themes' styles go into the config on both paths. Without positions the face
+        // is looked for as on the style path, and applyPositions loads the config.
+        try {
+            FileUtil.copyAssetToFile(this, "makeup_themes.zip");
+        } catch (Exception e) {
+            Log.e(logTag, "themes", e);
+        }
         if (positions == null) {
-            try {
-                FileUtil.copyAssetToFile(this, "makeup_themes.zip");
-            } catch (Exception e) {
-                Log.e(logTag, "themes", e);
-            }
             startMakeupTask();
             return;
         }
@@ -698,6 +698,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
             manualPositioner.hide();
             touchContainer.getTouchView().setImageBitmap(sourceBitmap);
         }
+        loadConfig();
         makeupEnabled = !getIntent().getBooleanExtra("no_makeup", false);
         this.makeupProcessor = new MakeupFaceEffect(this);
         makeupProcessor.setSourceBitmap(sourceBitmap);
@@ -779,8 +780,9 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         mainPhoto.setAnimation(null);
         mainPhoto.setVisibility(View.GONE);
         scanText.setVisibility(View.GONE);
-        // Undoes the scan state: stops the photo animation, shows the confirm button and ad icon,
-        // and reactivates the floating ad windows.
+        // Undoes the scan state: stops the photo animation, shows the top bar, the confirm button
+        // and ad icon, and reactivates the floating ad windows.
+        topBar.setVisibility(View.VISIBLE);
         confirmButton.setVisibility(View.VISIBLE);
         if (playView != null) {
             playView.setVisibility(View.VISIBLE);
@@ -1019,6 +1021,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
                         // sourceBitmap.
                         resultBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888,
                                 false);
+                        makeupProcessor.setMakeupBitmap(resultBitmap);
                         MakeUpActivity.this.style0Positions = MakeupUtils
                                 .createDefaultPositions();
                         // currentTheme is stored as a full path, not the "Style0" tag, so a later
