@@ -212,7 +212,7 @@ final class CollegeEndpoints {
             }
             return ok(list);
         });
-        // each material's package: a zip with its record as config and its picture; and its pictures
+        // each material's package (see zip) and its pictures
         for (java.util.Map.Entry<String, JsonElement> kind : materials(server).entrySet()) {
             for (JsonElement m : kind.getValue().getAsJsonArray()) {
                 final JsonObject material = m.getAsJsonObject();
@@ -286,13 +286,27 @@ final class CollegeEndpoints {
         return answer;
     }
 
+    /**
+     * A material's package, laid out as its editor reads it once unpacked: a make-up style has its
+     * config under .makeupshow/ of the make-up folder with a picture for each style; a decoration
+     * has its config at the top of the decorate folder and, for each entry, the picture
+     * res/<kind>/<name less the kind>.png. The config is {"config": the record's entries}.
+     */
     private static byte[] zip(JsonObject material) {
+        String kind = text(material, "identifierl");
+        boolean makeUp = kind.equals("Style");
+        JsonObject config = new JsonObject();
+        config.add("config", material.get("config"));
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("config.txt"));
-            zip.write(material.toString().getBytes("UTF-8"));
-            zip.putNextEntry(new java.util.zip.ZipEntry(text(material, "uniqueid") + ".png"));
-            zip.write(picture(text(material, "uniqueid")));
+            zip.putNextEntry(new java.util.zip.ZipEntry((makeUp ? ".makeupshow/" : "") + "config.txt"));
+            zip.write(config.toString().getBytes("UTF-8"));
+            for (JsonElement e : material.getAsJsonArray("config")) {
+                String name = text(e.getAsJsonObject(), makeUp ? "styleName" : "pName");
+                zip.putNextEntry(new java.util.zip.ZipEntry(makeUp ? ".makeupshow/" + name + ".png"
+                        : "res/" + kind + "/" + name.substring(kind.length()) + ".png"));
+                zip.write(picture(name));
+            }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

@@ -95,15 +95,4 @@ public final class FileUtils {
             new File(zipPath).delete();
         }
     }
-
-    /** Deletes a file or a directory with everything in it. */
-    public static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
-    }
 }

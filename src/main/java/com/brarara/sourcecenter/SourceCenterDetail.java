@@ -6,15 +6,24 @@ import android.view.View;
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.paramjson.JsonParamUtil;
 import com.brarara.library.paramjson.SingleParam;
+import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.sourcecenter.util.ThreadPoolUtils;
 import com.brarara.sourcecenter.util.httpUtils;
 import com.brarara.sourcecenter.vo.PathUtil;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
  * The detail screen's downloads and deletions, and the shared steps of installing a material:
@@ -45,8 +54,8 @@ public class SourceCenterDetail {
 
     /** Removes the item's files and hides it from the editors. */
     public void handleDeleteClick(SourceItemData item, SourceCenterDetailActivity.ViewHolder holder) {
+        deleteInstalled(activity, item);
         PathUtil.getZipFile(activity, item).delete();
-        FileUtils.delete(getInstallDir(activity, item));
         PathUtil.getFinishedMarker(activity, item).delete();
         activity.getSharedPreferences(SourceCenterDetailActivity.SOURCE_CENTER_DELETE, Context.MODE_PRIVATE).edit()
                 .putBoolean(getKey(item), true).commit();
@@ -90,16 +99,78 @@ public class SourceCenterDetail {
         JsonParamUtil.parseJsonToObj(combineParams, singleParams, root);
     }
 
-    public static File getInstallDir(Context context, SourceItemData item) {
-        return new File(PathUtil.getUnzipDir(context, item), "res" + File.separator + PathUtil.getKeyByPName(
-                item.getPackageTitle()) + File.separator + item.getPackageName());
+    /** The config of the editor that reads the item: the decorate screen's or the make-up screen's. */
+    private static File getConfigFile(Context context, SourceItemData item) {
+        return new File(PathUtil.isDecorate(item.getPackageTitle()) ? PathUtil.getDecoratePath(context)
+                : MakeUpActivity.getMakeupDataDir(context), "config.txt");
     }
 
-    /** Unpacks the item's downloaded zip, marks it finished and returns its directory. */
-    public static File install(Context context, SourceItemData item) throws Exception {
-        File dir = getInstallDir(context, item);
-        FileUtils.upZipTheme(PathUtil.getZipFile(context, item).getAbsolutePath(), dir.getAbsolutePath(), false);
+    /**
+     * Unpacks the item's downloaded zip where its editor reads it, adds the package's config entries
+     * to the editor's config (an entry of the same name is replaced, the others are kept), marks it
+     * finished and returns the package's own config, or null when it has none.
+     */
+    public static JSONObject install(Context context, SourceItemData item) throws Exception {
+        File file = getConfigFile(context, item);
+        String kept = FileUtils.readStringFromFile(file.getAbsolutePath());
+        file.delete();
+        JSONObject own;
+        try {
+            FileUtils.upZipTheme(PathUtil.getZipFile(context, item).getAbsolutePath(), PathUtil.getUnzipDir(context, item), false);
+            String text = FileUtils.readStringFromFile(file.getAbsolutePath());
+            own = text == null ? null : new JSONObject(text);
+        } catch (Exception e) {
+            // A broken package leaves the editor's config as it was.
+            if (kept != null) {
+                FileUtils.writeStringToFile(file.getAbsolutePath(), kept);
+            }
+            throw e;
+        }
+        JSONObject config = kept == null ? new JSONObject() : new JSONObject(kept);
+        for (Iterator<String> keys = own == null ? null : own.keys(); keys != null && keys.hasNext();) {
+            String key = keys.next();
+            JSONArray added = own.getJSONArray(key);
+            Set<String> names = new HashSet<String>();
+            for (int i = 0; i < added.length(); i++) {
+                names.add(getName(added.optJSONObject(i)));
+            }
+            JSONArray entries = new JSONArray();
+            JSONArray old = config.optJSONArray(key);
+            for (int i = 0; old != null && i < old.length(); i++) {
+                if (!names.contains(getName(old.optJSONObject(i)))) {
+                    entries.put(old.get(i));
+                }
+            }
+            for (int i = 0; i < added.length(); i++) {
+                entries.put(added.get(i));
+            }
+            config.put(key, entries);
+        }
+        if (kept != null || own != null) {
+            FileUtils.writeStringToFile(file.getAbsolutePath(), config.toString());
+        }
         FileUtils.writeStringToFile(PathUtil.getFinishedMarker(context, item).getAbsolutePath(), item.getPackageTitle());
-        return dir;
+        return own;
+    }
+
+    /** A config entry's name: its style's or its parameter's. */
+    private static String getName(JSONObject entry) {
+        return entry == null ? null : entry.optString("styleName", entry.optString("pName"));
+    }
+
+    /** Deletes the files that the item's package put in place, the editor's config aside. */
+    private static void deleteInstalled(Context context, SourceItemData item) {
+        File dir = new File(PathUtil.getUnzipDir(context, item));
+        try (ZipFile zip = new ZipFile(PathUtil.getZipFile(context, item))) {
+            for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements();) {
+                File file = new File(dir, entries.nextElement().getName());
+                if (file.isFile() && !file.equals(getConfigFile(context, item))
+                        && file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    file.delete();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -24,6 +24,9 @@ public class SourceCenterDetailActivityTest {
     @Test
     public void listsAKindsMaterialsAndDownloadsOneOnATap() throws Exception {
         StubServer.startForApp();
+        // A decoration the decorate screen already has stays beside the new one.
+        java.io.File dir = new java.io.File(PathUtil.getDecoratePath(RuntimeEnvironment.getApplication()));
+        java.nio.file.Files.write(new java.io.File(dir, "config.txt").toPath(), "{\"config\":[{\"pName\":\"hot1\"}]}".getBytes("UTF-8"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceCenterDetailActivity.class)
                 .putExtra("key", "hat").putExtra("type", 2);
         final SourceCenterDetailActivity activity = Robolectric.buildActivity(SourceCenterDetailActivity.class, intent)
@@ -32,12 +35,18 @@ public class SourceCenterDetailActivityTest {
         assertTrue(Wait.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1));
 
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.source_item_bg).performClick();
-        final SourceItemData hat = new SourceItemData(new JSONObject().put("uniqueid", "hat301").put("smname", "hat-01"));
+        final SourceItemData hat = new SourceItemData(new JSONObject().put("uniqueid", "hat301").put("smname", "hat301"));
         assertTrue(Wait.until(() -> PathUtil.isFinished(activity, hat)
-                && activity.getSharedPreferences("SOURCE_CENTER_DOWNLOAD", Context.MODE_PRIVATE).getBoolean("hat", false)));
-        // The package holds the material's own record and its picture.
-        java.io.File dir = SourceCenterDetail.getInstallDir(activity, hat);
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "config.txt").toPath()), "UTF-8").contains("\"smname\":\"hat-01\""));
-        assertTrue(new java.io.File(dir, "hat301.png").length() > 0);
+                && activity.getSharedPreferences("SOURCE_CENTER_DOWNLOAD", Context.MODE_PRIVATE).getBoolean("hat301", false)));
+        // Installed as the decorate screen reads it: its entry in the config, its picture under res/hat.
+        String config = new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "config.txt").toPath()), "UTF-8");
+        assertTrue(config.contains("\"pName\":\"hat301\"") && config.contains("\"pName\":\"hot1\""));
+        java.io.File picture = new java.io.File(dir, "res/hat/301.png");
+        assertTrue(picture.length() > 0);
+
+        // Deleting it in the manage mode takes its picture away; it is no longer owned.
+        activity.findViewById(R.id.source_center_detail_manage).performClick();
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.source_center_detail_delete_btn).performClick();
+        assertTrue(!picture.exists() && !PathUtil.isFinished(activity, hat));
     }
 }

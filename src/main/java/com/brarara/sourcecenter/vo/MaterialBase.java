@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.brarara.library.paramjson.CombineParam;
 import com.brarara.library.paramjson.SingleParam;
-import com.brarara.sourcecenter.FileUtils;
 import com.brarara.sourcecenter.SourceCenterDetail;
 import com.brarara.sourcecenter.SourceItemData;
 import com.brarara.sourcecenter.ui.CustomerLoadingDialog;
@@ -14,12 +13,11 @@ import com.brarara.sourcecenter.util.httpUtils;
 
 import org.json.JSONObject;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One material package: downloads its zip, unpacks it and reads the styles in its config.txt,
+ * One material package: downloads its zip, installs it and reads the styles in its config,
  * telling the listener each step. The work and the listener calls run off the main thread.
  */
 public class MaterialBase {
@@ -133,10 +131,9 @@ public class MaterialBase {
         List<SingleParam> singleParams = new ArrayList<SingleParam>();
         boolean done = false;
         try {
-            File dir = SourceCenterDetail.install(context, itemData);
-            String config = FileUtils.readStringFromFile(new File(dir, "config.txt").getAbsolutePath());
+            JSONObject config = SourceCenterDetail.install(context, itemData);
             if (config != null) {
-                SourceCenterDetail.parseJsonToObj(combineParams, singleParams, new JSONObject(config));
+                SourceCenterDetail.parseJsonToObj(combineParams, singleParams, config);
             }
             done = true;
         } catch (Exception e) {
