@@ -300,7 +300,7 @@ final class CollegeEndpoints {
     }
 
     /** A material's picture: a PNG square in a colour of its own, from its name. */
-    private static byte[] picture(String name) {
+    static byte[] picture(String name) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setColor(new java.awt.Color(name.hashCode() & 0xffffff));

@@ -1,9 +1,9 @@
 /* The stand-in server's endpoints for the app's part show (see StubServer): courses by theme and
  * tag, course themes and tags, one-key looks, the hot feed, liking a course, the follow index, the
  * follow rankings and one-key following, free trials and applying for one, and posting a photo
- * comment; the pages of courses, trials and the feed's posts. State: seed/show.json; users and
- * who follows whom are part account's state, which the make-up artists of seed/show.json join
- * when the server starts. */
+ * comment; the pages of courses, trials and the feed's posts, and the feed's pictures. State:
+ * seed/show.json; users and who follows whom are part account's state, which the make-up artists
+ * of seed/show.json join when the server starts. */
 package server;
 
 import static server.StubServer.fail;
@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,9 +31,17 @@ final class ShowEndpoints {
 
     static void register(StubServer server) {
         JsonArray users = server.state("account").getAsJsonArray("users");
+        // The pictures the feed names: each artist's default head (see user) and the shows' images.
         for (JsonElement expert : state(server).getAsJsonArray("experts")) {
-            if (find(users, "userId", text(expert.getAsJsonObject(), "userId")) == null) {
+            String id = text(expert.getAsJsonObject(), "userId");
+            if (find(users, "userId", id) == null) {
                 users.add(expert.deepCopy());
+            }
+            server.on("head/" + id + ".png", r -> CollegeEndpoints.picture(id));
+        }
+        for (JsonElement show : state(server).getAsJsonArray("sources")) {
+            for (JsonElement image : show.getAsJsonObject().getAsJsonArray("imgList")) {
+                server.on(image.getAsString(), r -> CollegeEndpoints.picture(image.getAsString()));
             }
         }
         server.on("courseBrowse/getCourses.shtml", r -> {
@@ -117,7 +126,7 @@ final class ShowEndpoints {
                 for (JsonElement e : state(server).getAsJsonArray("sources")) {
                     JsonObject s = e.getAsJsonObject();
                     if (followed.contains(text(s, "userId"))) {
-                        feed.add(source(server, s));
+                        feed.add(source(server, s, userId));
                     }
                 }
                 feed.sort(Comparator.comparing((JsonObject s) -> text(s, "publishDate")).reversed());
@@ -310,8 +319,11 @@ final class ShowEndpoints {
         return row;
     }
 
-    /** A show with its author's name and picture, its images at addresses on this server. */
-    private static JsonObject source(StubServer server, JsonObject s) {
+    /**
+     * A show with its author's name and picture, its images at addresses on this server, and its
+     * likes and comments now, with whether userId likes it.
+     */
+    private static JsonObject source(StubServer server, JsonObject s, String userId) {
         JsonObject row = s.deepCopy();
         JsonArray images = new JsonArray();
         for (JsonElement image : s.getAsJsonArray("imgList")) {
@@ -322,6 +334,18 @@ final class ShowEndpoints {
         int type = s.get("type").getAsInt();
         row.addProperty("detailUrl", type < 2 ? courseUrl(server, text(s, "id"))
                 : server.baseUrl() + "follow/v1/post.html?invitationId=" + text(s, "id"));
+        // A course's likes and comments are kept here, a post's by the community part.
+        JsonObject post = find(server.state("community").getAsJsonArray("posts"), "invitationId", text(s, "id"));
+        if (type < 2) {
+            JsonArray likes = state(server).getAsJsonArray("courseLikes");
+            row.addProperty("likes", countPairs(likes, "courseId", text(s, "id")));
+            row.addProperty("liked", hasPair(likes, "userId", userId, "courseId", text(s, "id")));
+            row.addProperty("comments", countPairs(state(server).getAsJsonArray("comments"), "courseId", text(s, "id")));
+        } else if (post != null) {
+            row.addProperty("likes", post.get("invitationLikeCount").getAsInt());
+            row.addProperty("liked", post.has("likers") && post.getAsJsonArray("likers").contains(new JsonPrimitive(userId)));
+            row.addProperty("comments", post.get("invitationCommentCount").getAsInt());
+        }
         JsonObject u = find(server.state("account").getAsJsonArray("users"), "userId", text(s, "userId"));
         if (u != null) {
             JsonObject author = user(server, u);

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -62,10 +65,22 @@ public class AttentionTest {
         assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
         View row = feed.findViewHolderForAdapterPosition(0).itemView;
         TextView like = row.findViewById(R.id.dynamic_read_textview);
+        int likes = Integer.parseInt(like.getText().toString());
         like.performClick();
         assertTrue(Wait.until(like::isSelected));
         row.performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("key_comment_url").startsWith(server.baseUrl()));
+
+        // Opened again, the feed shows the like as the server counts it, and the row's pictures.
+        RecyclerView again = Idle.host(new AttentionFragment()).findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Wait.until(() -> again.findViewHolderForAdapterPosition(0) != null));
+        View shown = again.findViewHolderForAdapterPosition(0).itemView;
+        TextView liked = shown.findViewById(R.id.dynamic_read_textview);
+        assertEquals(String.valueOf(likes + 1), liked.getText().toString());
+        assertTrue(liked.isSelected());
+        ImageView head = shown.findViewById(R.id.dynamic_head_circleview);
+        ImageView picture = (ImageView) ((ViewGroup) shown.findViewById(R.id.dynamic_background_img_list)).getChildAt(0);
+        assertTrue(Wait.until(() -> head.getDrawable() instanceof GlideDrawable && picture.getDrawable() instanceof GlideDrawable));
     }
 
     @Test
