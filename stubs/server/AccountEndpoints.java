@@ -1,12 +1,13 @@
 /* The stand-in server's endpoints for the app's part account (see StubServer): sign-in by phone with
  * a code sent to it, sign-in with a third-party profile, binding a phone, profile updates, a user's
- * page (profile, posts, dynamics, flowers), following, and level and points records. State:
+ * page (profile, posts and their pages, dynamics, flowers), following, and level and points records. State:
  * seed/account.json, changed by the requests; a code sent to a phone is kept under "codes". */
 package server;
 
 import static server.StubServer.fail;
 import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,6 @@ import java.util.Random;
 
 final class AccountEndpoints {
 
-    private static final int PAGE = 10;
     private static final Random RANDOM = new Random();
 
     static void register(StubServer server) {
@@ -134,7 +134,13 @@ final class AccountEndpoints {
         server.on("services#DynamicAction", r -> {
             String key = text(content(r), "userkey");
             JsonObject all = state(server).getAsJsonObject("guestDynamics");
-            return ok(all.has(key) ? all.get(key) : new JsonArray());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : all.has(key) ? all.getAsJsonArray(key) : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("courseurl", CommunityEndpoints.linked(server, text(item, "courseurl")));
+                list.add(item);
+            }
+            return ok(list);
         });
         server.on("services#FlowersAction", r -> {
             JsonObject user = find(server, "userKey", text(content(r), "userkey"));
@@ -165,8 +171,9 @@ final class AccountEndpoints {
             JsonArray list = all.has(userId) ? all.getAsJsonArray(userId) : new JsonArray();
             JsonObject author = find(server, "userId", userId);
             JsonArray page = new JsonArray();
-            for (int i = Math.max(0, r.intParam("startIndex", 0)); i < list.size() && page.size() < PAGE; i++) {
-                JsonObject item = list.get(i).getAsJsonObject().deepCopy();
+            for (JsonElement e : page(list, r.intParam("startIndex", 0))) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("detailUrl", CommunityEndpoints.linked(server, text(item, "detailUrl")));
                 if (author != null) {
                     item.addProperty("userId", userId);
                     item.addProperty("nickName", text(author, "userName"));
@@ -183,13 +190,9 @@ final class AccountEndpoints {
         });
         server.on("user/manage/userCreditRecord.shtml", r -> {
             JsonArray list = credits(server, text(r.param("userId")));
-            JsonArray page = new JsonArray();
-            for (int i = Math.max(0, r.intParam("startIndex", 0)); i < list.size() && page.size() < PAGE; i++) {
-                page.add(list.get(i));
-            }
             JsonObject data = new JsonObject();
             data.addProperty("totalCount", list.size());
-            data.add("creditList", page);
+            data.add("creditList", page(list, r.intParam("startIndex", 0)));
             return ok(data);
         });
         // operation "1" follows, "0" stops following.
@@ -212,6 +215,7 @@ final class AccountEndpoints {
                 f.addProperty("userId", userId);
                 f.addProperty("followId", followId);
                 follows.add(f);
+                MessagesEndpoints.message(server, "3", followId, userId, "", "关注了你");
             }
             JsonObject data = new JsonObject();
             data.addProperty("isFollow", follow ? 1 : 0);
@@ -237,15 +241,16 @@ final class AccountEndpoints {
             data.add("data", page(users, r.intParam("startIndex", 0)));
             return ok(data);
         });
-        // The free trials the user applied for (the show part's trials and applications).
+        // The free trials the user applied for (the show part's trials and applications, by user id
+        // or key), answered as the show part's list answers them.
         server.on("makeup/myactivity/toMyActivity.shtml", r -> {
             String userId = userId(server, text(r.param("userId")));
             JsonObject show = server.state("show");
             JsonArray mine = new JsonArray();
             for (JsonElement a : show.getAsJsonArray("applications")) {
-                for (JsonElement t : userId.equals(text(a.getAsJsonObject(), "userId")) ? show.getAsJsonArray("tryuse") : new JsonArray()) {
+                for (JsonElement t : userId.equals(userId(server, text(a.getAsJsonObject(), "userId"))) ? show.getAsJsonArray("tryuse") : new JsonArray()) {
                     if (text(t.getAsJsonObject(), "id").equals(text(a.getAsJsonObject(), "activityId"))) {
-                        mine.add(t);
+                        mine.add(ShowEndpoints.trial(server, t.getAsJsonObject()));
                     }
                 }
             }
@@ -260,7 +265,9 @@ final class AccountEndpoints {
             JsonArray mine = new JsonArray();
             for (JsonElement a : server.state("community").getAsJsonArray("activities")) {
                 if (ids.contains(a.getAsJsonObject().get("id"))) {
-                    mine.add(a);
+                    JsonObject activity = a.getAsJsonObject().deepCopy();
+                    activity.addProperty("detailUrl", CommunityEndpoints.linked(server, text(activity, "detailUrl")));
+                    mine.add(activity);
                 }
             }
             JsonObject data = new JsonObject();
@@ -273,12 +280,22 @@ final class AccountEndpoints {
             StringBuilder page = new StringBuilder("<html><body><h3>我的活动</h3><ul>");
             for (JsonElement a : server.state("community").getAsJsonArray("activities")) {
                 if (joined(server, userId(server, text(r.param("userkey")))).contains(a.getAsJsonObject().get("id"))) {
-                    page.append("<li><a href=\"").append(text(a.getAsJsonObject(), "detailUrl")).append("\">")
+                    page.append("<li><a href=\"").append(CommunityEndpoints.linked(server, text(a.getAsJsonObject(), "detailUrl"))).append("\">")
                             .append(text(a.getAsJsonObject(), "activityStartTime")).append(" - ")
                             .append(text(a.getAsJsonObject(), "activityEndTime")).append("</a></li>");
                 }
             }
             return page.append("</ul></body></html>").toString();
+        });
+        // The page of a user's post (the posts of "dynamics"), by its id.
+        server.on("user/manage/dynamic.html", r -> {
+            for (java.util.Map.Entry<String, JsonElement> user : state(server).getAsJsonObject("dynamics").entrySet()) {
+                JsonObject post = StubServer.find(user.getValue().getAsJsonArray(), "id", text(r.param("id")));
+                if (post != null) {
+                    return "<html><body><p>" + text(post, "desc") + "</p></body></html>";
+                }
+            }
+            return "<html><body>No such post</body></html>";
         });
         server.on("user/tel/login/fwdLoginDetail.shtml", r ->
                 "<html><body><h3>手机号登录说明</h3><p>输入手机号，获取验证码后登录；首次登录即注册，请完善昵称、性别和生日。</p></body></html>");
@@ -437,14 +454,6 @@ final class AccountEndpoints {
     private static JsonArray joined(StubServer server, String userId) {
         JsonObject all = state(server).getAsJsonObject("joined");
         return all.has(userId) ? all.getAsJsonArray(userId) : new JsonArray();
-    }
-
-    private static JsonArray page(JsonArray list, int start) {
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, start); i < list.size() && page.size() < PAGE; i++) {
-            page.add(list.get(i));
-        }
-        return page;
     }
 
     private static JsonArray credits(StubServer server, String userId) {

@@ -11,6 +11,7 @@ import static server.StubServer.fail;
 import static server.StubServer.find;
 import static server.StubServer.now;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
@@ -115,7 +116,15 @@ final class CollegeEndpoints {
             JsonObject q = stream(r);
             for (JsonElement c : server.state("college").getAsJsonArray("comments")) {
                 if (text(q, "commentsID").equals(text(c.getAsJsonObject(), "commentId"))) {
-                    return comment(server, q, text(c.getAsJsonObject(), "nickname"));
+                    JsonObject answer = comment(server, q, text(c.getAsJsonObject(), "nickname"));
+                    // The replied comment's writer gets the reply in the message centre.
+                    if ("100".equals(text(answer, "statusCode"))) {
+                        JsonArray comments = server.state("college").getAsJsonArray("comments");
+                        String title = text(article(server, q.get("postID").getAsInt()).getAsJsonObject("content"), "title");
+                        MessagesEndpoints.reply(server, text(q, "userId"), text(c.getAsJsonObject(), "userId"), 0, text(q, "postID"),
+                                text(comments.get(comments.size() - 1).getAsJsonObject(), "commentId"), title, text(q, "content"));
+                    }
+                    return answer;
                 }
             }
             return fail("101", "no such comment");
@@ -128,13 +137,14 @@ final class CollegeEndpoints {
         server.on("BeautyCollegeRecordCollection", r -> {
             JsonObject q = stream(r);
             JsonArray mine = collections(server, q);
-            // type is the kind of content (0 article, 1 post, 3 topic): a second request takes it back.
+            // type is the kind of content (0 article, 1 post, 3 topic): a second request takes it
+            // back. -1, the collection centre's delete, only takes it back.
             String post = text(q, "postID");
-            boolean collect = !mine.remove(new com.google.gson.JsonPrimitive(post));
+            int kind = q.has("type") ? q.get("type").getAsInt() : 0;
+            boolean collect = !mine.remove(new com.google.gson.JsonPrimitive(post)) && kind != -1;
             if (collect) {
                 mine.add(post);
             }
-            int kind = q.has("type") ? q.get("type").getAsInt() : 0;
             JsonObject a = kind == 0 && post.matches("\\d+") ? article(server, Integer.parseInt(post)) : null;
             JsonObject t = kind == 3 ? topic(server, post) : null;
             JsonObject p = kind == 1 ? find(server.state("community").getAsJsonArray("posts"), "invitationId", post) : null;
@@ -313,14 +323,6 @@ final class CollegeEndpoints {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
-    }
-
-    private static JsonArray page(JsonArray all, int begin) {
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(begin, 0); i < all.size() && page.size() < PAGE; i++) {
-            page.add(all.get(i));
-        }
-        return page;
     }
 
     private static JsonObject topic(StubServer server, String id) {

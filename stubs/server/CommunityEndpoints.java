@@ -89,6 +89,7 @@ final class CommunityEndpoints {
             boolean like = "0".equals(text(r.param("type")));
             if (like && !liked) {
                 likers.add(userId);
+                MessagesEndpoints.message(server, "4", text(post, "userId"), userId, "", text(post, "invitationContent"));
                 post.addProperty("invitationLikeCount", String.valueOf(count(post, "invitationLikeCount") + 1));
             } else if (!like && liked) {
                 remove(likers, userId);
@@ -124,6 +125,7 @@ final class CommunityEndpoints {
             JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", text(r.param("noteId")));
             if (post != null) {
                 post.addProperty("invitationCommentCount", String.valueOf(count(post, "invitationCommentCount") + 1));
+                MessagesEndpoints.message(server, "2", text(post, "userId"), userId, content, text(post, "invitationContent"));
             }
             JsonObject data = new JsonObject();
             data.addProperty("commentId", text(comment, "commentId"));

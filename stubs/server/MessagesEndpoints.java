@@ -1,7 +1,8 @@
 /* The stand-in server's endpoints for the app's part messages (see StubServer): the message lists
  * (received and sent, paged), unread counts, the personal messages of the message centre with their
  * read and delete states, system messages, and the user's collections of posts and of products. State: seed/messages.json
- * ("messages", "personal", "system", "collections", "goods"), changed by the requests. */
+ * ("messages", "personal", "system", "collections", "goods"), changed by the requests; the other
+ * parts' endpoints add a message to the user whom a reply, comment, like or follow concerns. */
 package server;
 
 import static server.StubServer.fail;
@@ -78,12 +79,15 @@ final class MessagesEndpoints {
             for (JsonElement e : state(server).getAsJsonArray("personal")) {
                 JsonObject message = e.getAsJsonObject();
                 if (user.equals(text(message, "toUserkey")) && text(message, "lastUpdateTime").compareTo(since) > 0) {
-                    answer.add(message);
+                    JsonObject row = message.deepCopy();
+                    row.addProperty("courseurl", CommunityEndpoints.linked(server, text(row, "courseurl")));
+                    answer.add(row);
                 }
             }
             return ok(answer);
         });
-        // Deletes a message (operation state 3), or marks it read (read state 3); the answer is the state.
+        // Deletes a message (operation state 3), or marks it read (read state 3); the answer is the
+        // state. A message keeps its time: the app stores it under that time.
         server.on("BeautycollegeMessageCenterUpdate", r -> update(server, text(r.param("commentId")), "opernateStatus"));
         server.on("BeautycollegeMessageCenterUpdatereadStatus", r -> update(server, text(r.param("commentId")), "readStatus"));
         // Marks several messages read: commentIds (comments) and showIds (others) are comma lists.
@@ -93,16 +97,24 @@ final class MessagesEndpoints {
                 JsonObject message = find(state(server).getAsJsonArray("personal"), "commentId", id.trim());
                 if (message != null) {
                     message.addProperty("readStatus", 3);
-                    message.addProperty("lastUpdateTime", now());
                     marked++;
                 }
             }
             return marked == 0 ? fail("104", "no such message") : ok(new com.google.gson.JsonPrimitive(3));
         });
-        // Whether a post still stands: the posts are the users' published ones (the account part's dynamics).
+        // Whether a post still stands, where its type lives: articles (types 0 and 4) and topics (2)
+        // in the college, the others among the users' published posts (the account part's dynamics).
         server.on("services#QueryPostAction", r -> {
-            for (java.util.Map.Entry<String, JsonElement> user : server.state("account").getAsJsonObject("dynamics").entrySet()) {
-                if (find(user.getValue().getAsJsonArray(), "id", text(r.param("postId"))) != null) {
+            String post = text(r.param("postId"));
+            int type = r.intParam("type", 1);
+            JsonArray where = new JsonArray();
+            if (type == 0 || type == 4 || type == 2) {
+                where.add(server.state("college").getAsJsonArray(type == 2 ? "topics" : "articles"));
+            } else {
+                server.state("account").getAsJsonObject("dynamics").entrySet().forEach(user -> where.add(user.getValue()));
+            }
+            for (JsonElement posts : where) {
+                if (find(posts.getAsJsonArray(), "id", post) != null) {
                     return ok(new com.google.gson.JsonPrimitive("1"));
                 }
             }
@@ -208,13 +220,78 @@ final class MessagesEndpoints {
         return record.deepCopy();
     }
 
+    /**
+     * The message centre's reply to the writer of what was replied to (users by id or key): a reply
+     * of a kind (0 article, 1 post ...) with its comment, post, title and text. None to oneself.
+     */
+    static void reply(StubServer server, String from, String to, int type, String postId, String commentId, String title, String content) {
+        JsonObject writer = user(server, from);
+        JsonObject owner = user(server, to);
+        if (writer == null || owner == null || writer == owner) {
+            return;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("commentId", commentId);
+        message.addProperty("userkey", text(writer, "userKey"));
+        message.addProperty("toUserkey", text(owner, "userKey"));
+        message.addProperty("nickname", text(writer, "userName"));
+        message.addProperty("headUrl", text(writer, "userIconUrl"));
+        message.addProperty("sex", text(writer, "sex").matches("\\d+") ? Integer.parseInt(text(writer, "sex")) : 0);
+        message.addProperty("type", type);
+        message.addProperty("postId", postId);
+        message.addProperty("courseurl", "");
+        message.addProperty("replyTitle", title);
+        message.addProperty("replyContent", content);
+        message.addProperty("contentImageUrl", "");
+        message.addProperty("readStatus", 0);
+        message.addProperty("opernateStatus", 0);
+        message.addProperty("lastUpdateTime", now());
+        state(server).getAsJsonArray("personal").add(message);
+    }
+
+    /**
+     * A message of a msgType to the user an action concerns, from the user who acted (by id or
+     * key): a comment got (2) with its text, a follow (3) naming the follower, a like (4); about
+     * names the post. None to oneself.
+     */
+    static void message(StubServer server, String type, String to, String from, String content, String about) {
+        JsonObject actor = user(server, from);
+        String owner = AccountEndpoints.userId(server, to);
+        if (actor == null || owner.isEmpty() || owner.equals(text(actor, "userId"))) {
+            return;
+        }
+        JsonObject belong = user(server, owner);
+        JsonArray messages = state(server).getAsJsonArray("messages");
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", "m" + (messages.size() + 1));
+        message.addProperty("msgType", type);
+        message.addProperty("msgItemType", type.equals("2") ? "201" : "");
+        message.addProperty("belongUserId", owner);
+        message.addProperty("belongName", belong == null ? "" : text(belong, "userName"));
+        message.addProperty("belongheadIcon", belong == null ? "" : text(belong, "userIconUrl"));
+        message.addProperty("msgContext", type.equals("3") ? text(actor, "userName") : content);
+        message.addProperty("toUserId", text(actor, "userId"));
+        message.addProperty("toContext", about);
+        message.addProperty("toName", text(actor, "userName"));
+        message.addProperty("toHeadIcon", text(actor, "userIconUrl"));
+        message.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
+        message.addProperty("commentType", 1);
+        messages.add(message);
+    }
+
+    /** The account part's user with this id or key; null for none. */
+    private static JsonObject user(StubServer server, String idOrKey) {
+        JsonArray users = server.state("account").getAsJsonArray("users");
+        JsonObject user = find(users, "userId", idOrKey);
+        return user != null ? user : find(users, "userKey", idOrKey);
+    }
+
     private static JsonObject update(StubServer server, String commentId, String field) {
         JsonObject message = find(state(server).getAsJsonArray("personal"), "commentId", commentId);
         if (message == null) {
             return fail("104", "no such message");
         }
         message.addProperty(field, 3);
-        message.addProperty("lastUpdateTime", now());
         return ok(new com.google.gson.JsonPrimitive(3));
     }
 

@@ -9,6 +9,7 @@ package server;
 import static server.StubServer.fail;
 import static server.StubServer.find;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 import static server.StubServer.text;
 
 import com.google.gson.JsonArray;
@@ -25,8 +26,6 @@ import java.util.Locale;
 import java.util.function.ToIntFunction;
 
 final class ShowEndpoints {
-
-    private static final int PAGE = 10;
 
     static void register(StubServer server) {
         JsonArray users = server.state("account").getAsJsonArray("users");
@@ -92,6 +91,9 @@ final class ShowEndpoints {
             }
             JsonArray likes = state(server).getAsJsonArray("courseLikes");
             boolean enjoy = "enjoyCourse".equals(r.param("action"));
+            if (enjoy && !hasPair(likes, "userId", userId, "courseId", text(c, "id"))) {
+                MessagesEndpoints.message(server, "4", text(c, "authorId"), userId, "", text(c, "name"));
+            }
             removePair(likes, "userId", userId, "courseId", text(c, "id"));
             if (enjoy) {
                 likes.add(pair("userId", userId, "courseId", text(c, "id")));
@@ -141,6 +143,7 @@ final class ShowEndpoints {
             for (String id : text(r.param("followUserIds")).split(",")) {
                 if (!id.trim().isEmpty() && !followed(server, userId).contains(id.trim())) {
                     follows.add(pair("userId", userId, "followId", id.trim()));
+                    MessagesEndpoints.message(server, "3", id.trim(), userId, "", "关注了你");
                 }
             }
             return ok(new JsonObject());
@@ -150,10 +153,7 @@ final class ShowEndpoints {
         server.on("tryUseActivity/list.shtml", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : state(server).getAsJsonArray("tryuse")) {
-                JsonObject a = timed(e.getAsJsonObject());
-                a.addProperty("tryUseActivityUrl", server.baseUrl() + "tryUseActivity/detail.html?activityId=" + text(a, "id"));
-                a.addProperty("attendCount", countPairs(state(server).getAsJsonArray("applications"), "activityId", text(a, "id")));
-                list.add(a);
+                list.add(trial(server, e.getAsJsonObject()));
             }
             // orderFlag "2" lists the most applied-for trials first; otherwise the newest come first.
             if ("2".equals(r.param("orderFlag"))) {
@@ -207,8 +207,20 @@ final class ShowEndpoints {
             JsonArray comments = state(server).getAsJsonArray("comments");
             comment.addProperty("commentId", "m" + (comments.size() + 1));
             comments.add(comment);
+            JsonObject course = find(state(server).getAsJsonArray("courses"), "id", text(stream, "courseId"));
+            if (course != null) {
+                MessagesEndpoints.message(server, "2", text(course, "authorId"), text(stream, "userkey"), text(stream, "content"), text(course, "name"));
+            }
             return ok(comment.get("commentId"));
         });
+    }
+
+    /** A trial as the lists answer it: its state now, its page and how many applied for it. */
+    static JsonObject trial(StubServer server, JsonObject activity) {
+        JsonObject a = timed(activity);
+        a.addProperty("tryUseActivityUrl", server.baseUrl() + "tryUseActivity/detail.html?activityId=" + text(a, "id"));
+        a.addProperty("attendCount", countPairs(state(server).getAsJsonArray("applications"), "activityId", text(a, "id")));
+        return a;
     }
 
     /**
@@ -372,14 +384,6 @@ final class ShowEndpoints {
 
     private static int sourcesOf(StubServer server, String userId) {
         return countPairs(state(server).getAsJsonArray("sources"), "userId", userId);
-    }
-
-    private static JsonArray page(List<JsonObject> list, int from) {
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from); i < list.size() && page.size() < PAGE; i++) {
-            page.add(list.get(i));
-        }
-        return page;
     }
 
     private static JsonObject pair(String k1, String v1, String k2, String v2) {

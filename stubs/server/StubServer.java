@@ -196,6 +196,18 @@ public final class StubServer {
         return null;
     }
 
+    /** The page of ten items that starts at the index from. */
+    static JsonArray page(Iterable<? extends JsonElement> all, int from) {
+        JsonArray page = new JsonArray();
+        int i = 0;
+        for (JsonElement e : all) {
+            if (i++ >= from && page.size() < 10) {
+                page.add(e);
+            }
+        }
+        return page;
+    }
+
     /** The time as the app's beans read it. */
     static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());

@@ -26,6 +26,8 @@ public class MyCollectionCenterActivityTest {
     public void aCollectionIsListedAndDeleted() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn(RuntimeEnvironment.getApplication());
+        // The newest, 501, is one the college's own list of her collections does not hold.
+        server.state("college").getAsJsonObject("collections").getAsJsonArray("1001").remove(0);
         MyCollectionCenterActivity activity = Robolectric.buildActivity(MyCollectionCenterActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.gymc_collection_listview);
         // The list holds a refresh header and a load-more footer around the rows; newest first.

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brarara.beautycollege.app.newcomment.CommentCenterNewActivity;
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
+import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.Idle;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import brarara.loverscamera.beans.msg.MessageInfo;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -69,13 +75,7 @@ public class MessageScreensTest {
 
     /** A row of the list holds a message with this text. */
     private static boolean shows(PullToRefreshListView list, String text) {
-        ListAdapter rows = list.getRefreshableView().getAdapter();
-        for (int i = 0; rows != null && i < rows.getCount(); i++) {
-            if (rows.getItem(i) instanceof MessageInfo && text.equals(((MessageInfo) rows.getItem(i)).getMsgContext())) {
-                return true;
-            }
-        }
-        return false;
+        return count(list, text) > 0;
     }
 
     @Test
@@ -83,13 +83,13 @@ public class MessageScreensTest {
         Idle.signIn(RuntimeEnvironment.getApplication());
         MyMessageCenterActivity activity = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
         ListView replies = (ListView) activity.findViewById(R.id.gymc_message_center_reply_comment_listView);
-        assertTrue(Wait.until(() -> row(replies, "c1") != null));
-        View row = row(replies, "c1");
+        assertTrue(Wait.until(() -> row(replies, "r1") != null));
+        View row = row(replies, "r1");
         TextView writer = row.findViewById(R.id.gymc_message_center_reply_comment_item_nickname_textView);
         TextView button = row.findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button);
         assertEquals("彩妆师阿紫", writer.getText().toString());
-        assertEquals(activity.getString(R.string.gymc_message_center_reply_comment), button.getText().toString());
-        assertNull(row(replies, "c3"));
+        assertEquals("回复", button.getText().toString());
+        assertNull(row(replies, "r3"));
     }
 
     @Test
@@ -97,9 +97,73 @@ public class MessageScreensTest {
         Idle.signIn(RuntimeEnvironment.getApplication());
         MyMessageCenterActivity activity = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
         ListView replies = (ListView) activity.findViewById(R.id.gymc_message_center_reply_comment_listView);
-        assertTrue(Wait.until(() -> row(replies, "c2") != null));
-        row(replies, "c2").findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button).performClick();
+        assertTrue(Wait.until(() -> row(replies, "r2") != null));
+        row(replies, "r2").findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button).performClick();
         assertTrue(Wait.until(() -> "该内容已被删除".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void aReplyAndAFollowReachTheUserTheyConcern() throws Exception {
+        StubServer server = StubServer.startForApp();
+        // 1001's comment on article 1, as the comment screen stores it (the writer by user key).
+        JsonObject comment = server.state("college").getAsJsonArray("comments").get(0).getAsJsonObject().deepCopy();
+        comment.addProperty("commentId", "c2");
+        comment.addProperty("userId", "key1001");
+        comment.addProperty("nickname", "小美");
+        server.state("college").getAsJsonArray("comments").add(comment);
+
+        // 1002 replies to it on the article's comment screen, then follows 1001 on her page.
+        com.brarara.makeupshow.Idle.signIn("1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentCenterNewActivity.class)
+                .putExtra("key_information_id", 1).putExtra("columnstype", 1);
+        CommentCenterNewActivity comments = Robolectric.buildActivity(CommentCenterNewActivity.class, intent).setup().get();
+        PullToRefreshListView list = comments.findViewById(com.brarara.beautycollege.R.id.gybc_comment_listview);
+        BaseAdapter rows = (BaseAdapter) list.getTag();
+        assertTrue(Wait.until(() -> rows.getCount() == 2));
+        int mine = "c2".equals(((com.brarara.beautycollege.entry.CommentEntry) rows.getItem(0)).commentId) ? 0 : 1;
+        list.getRefreshableView().performItemClick(null, mine + 1, 0);
+        ((EditText) comments.findViewById(com.brarara.beautycollege.R.id.gybc_comment_editText)).setText("谢谢分享");
+        comments.findViewById(com.brarara.beautycollege.R.id.gybc_comment_send_btn).performClick();
+        assertTrue(Wait.until(() -> rows.getCount() == 3));
+
+        GuesetNew1Activity page = Robolectric.buildActivity(GuesetNew1Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuesetNew1Activity.class).putExtra("key_guest_id", "1001")).setup().get();
+        TextView follow = page.findViewById(R.id.gymc_guest_attention_tv);
+        assertTrue(Wait.until(() -> page.getString(R.string.gymc_personal_center_attented_add).equals(follow.getText().toString())));
+        follow.performClick();
+        assertTrue(Wait.until(() -> page.getString(R.string.gymc_personal_center_attented_added).equals(follow.getText().toString())));
+
+        // 1001 finds the reply in the message centre, and it opens the article.
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        MyMessageCenterActivity centre = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
+        ListView replies = (ListView) centre.findViewById(R.id.gymc_message_center_reply_comment_listView);
+        assertTrue(Wait.until(() -> row(replies, "c3") != null));
+        row(replies, "c3").findViewById(R.id.gymc_message_center_reply_comment_item_reply_comment_button).performClick();
+        assertTrue(Wait.until(() -> Shadows.shadowOf(centre).peekNextStartedActivity() != null));
+        Intent article = Shadows.shadowOf(centre).getNextStartedActivity();
+        assertEquals("com.brarara.beautycollege.app.newinformation.InformationDetailNewActivity", article.getComponent().getClassName());
+        assertEquals(1, article.getIntExtra("key_information_id", 0));
+        // Read now: the centre opened again holds each of her three replies once.
+        assertTrue(Wait.until(() -> server.state("messages").getAsJsonArray("personal").get(3).getAsJsonObject().get("readStatus").getAsInt() == 3));
+        MyMessageCenterActivity again = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
+        TextView tab = again.findViewById(R.id.gymc_message_center_reply_comment_btn);
+        // The tab counts the rows once the pull is answered; it shows 1 while the pull runs.
+        assertTrue(Wait.until(() -> !tab.getText().toString().matches("回复(\\(1\\))?")));
+        assertEquals("回复(3)", tab.getText().toString());
+
+        // The follow is among her follow messages, by its follower.
+        PullToRefreshListView follows = start(FollowMsgActivity.class);
+        assertTrue(Wait.until(() -> count(follows, "彩妆师阿紫") == 2));
+    }
+
+    /** How many rows of the list hold a message with this text. */
+    private static int count(PullToRefreshListView list, String text) {
+        ListAdapter rows = list.getRefreshableView().getAdapter();
+        int n = 0;
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            n += rows.getItem(i) instanceof MessageInfo && text.equals(((MessageInfo) rows.getItem(i)).getMsgContext()) ? 1 : 0;
+        }
+        return n;
     }
 
     /** The bound row of the reply with this comment id; null when the list lacks it. */
