@@ -650,7 +650,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		intent.putExtra("goto_packname", context.getPackageName());
 		intent.putExtra("is_finish", false);
 		intent.putExtra("makeup_module", 2);
-		intent.putExtra("do_adjust_key", key);
+		intent.putExtra("style_key", key);
 		context.startActivity(intent);
 	}
 	

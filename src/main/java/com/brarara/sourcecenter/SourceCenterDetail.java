@@ -117,8 +117,7 @@ public class SourceCenterDetail {
         JSONObject own;
         try {
             FileUtils.upZipTheme(PathUtil.getZipFile(context, item).getAbsolutePath(), PathUtil.getUnzipDir(context, item), false);
-            String text = FileUtils.readStringFromFile(file.getAbsolutePath());
-            own = text == null ? null : new JSONObject(text);
+            own = mergeConfig(file, kept);
         } catch (Exception e) {
             // A broken package leaves the editor's config as it was.
             if (kept != null) {
@@ -126,6 +125,18 @@ public class SourceCenterDetail {
             }
             throw e;
         }
+        FileUtils.writeStringToFile(PathUtil.getFinishedMarker(context, item).getAbsolutePath(), item.getPackageTitle());
+        return own;
+    }
+
+    /**
+     * Adds the entries of a freshly unpacked config file to the kept text of the config it replaced
+     * (an entry of the same name is replaced, the others are kept), writes the result in its place
+     * and returns the unpacked config, or null when there is none.
+     */
+    public static JSONObject mergeConfig(File file, String kept) throws JSONException {
+        String text = FileUtils.readStringFromFile(file.getAbsolutePath());
+        JSONObject own = text == null ? null : new JSONObject(text);
         JSONObject config = kept == null ? new JSONObject() : new JSONObject(kept);
         for (Iterator<String> keys = own == null ? null : own.keys(); keys != null && keys.hasNext();) {
             String key = keys.next();
@@ -149,7 +160,6 @@ public class SourceCenterDetail {
         if (kept != null || own != null) {
             FileUtils.writeStringToFile(file.getAbsolutePath(), config.toString());
         }
-        FileUtils.writeStringToFile(PathUtil.getFinishedMarker(context, item).getAbsolutePath(), item.getPackageTitle());
         return own;
     }
 
@@ -164,8 +174,7 @@ public class SourceCenterDetail {
         try (ZipFile zip = new ZipFile(PathUtil.getZipFile(context, item))) {
             for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements();) {
                 File file = new File(dir, entries.nextElement().getName());
-                if (file.isFile() && !file.equals(getConfigFile(context, item))
-                        && file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                if (file.isFile() && !file.equals(getConfigFile(context, item))) {
                     file.delete();
                 }
             }

@@ -1,18 +1,21 @@
 package com.brarara.sourcecenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brarara.albumsdk.app.Gallery;
 import com.brarara.library.Wait;
+import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.sdk.decorate.DecorateActivity;
 import com.brarara.sdk.decorate.ui.DecorateItemView;
@@ -20,11 +23,14 @@ import com.brarara.sdk.decorate.ui.DecorateItemView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StubServer;
 
@@ -32,7 +38,7 @@ import server.StubServer;
 public class SourceCenterActivityTest {
 
     @Test
-    public void downloadedMaterialsAreOwnedAndTheHatGoesOnThePhotoInTheDecorateScreen() throws Exception {
+    public void downloadedMaterialsAreOwnedAndTheHatAndTheStyleGoOnThePhotoInTheirScreens() throws Exception {
         StubServer.startForApp();
         SourceCenterActivity activity = Robolectric.buildActivity(SourceCenterActivity.class).setup().get();
         final ViewGroup styles = activity.findViewById(R.id.makeup_item_list_layout);
@@ -68,5 +74,23 @@ public class SourceCenterActivityTest {
         assertTrue(Wait.until(() -> (share[0] = shadowOf(decorate).getNextStartedActivity()) != null));
         assertEquals("com.brarara.makeup.gallery3d.makeup.ShareComparedActivity", share[0].getComponent().getClassName());
         assertTrue(new File(share[0].getStringExtra("RESULT_PATH")).length() > 0);
+
+        // The owned style's button opens the make-up screen through the picker: the face is made up
+        // in the style, and a bundled theme still makes it up too.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowChoreographer.setPaused(true);
+        styles.getChildAt(0).performClick();
+        picker = shadowOf(activity).getNextStartedActivity().setAction(Intent.ACTION_VIEW).setData(MakeupTests.facePhoto());
+        gallery = Robolectric.buildActivity(Gallery.class, picker).setup().get();
+        final MakeUpActivity screen = Robolectric.buildActivity(MakeUpActivity.class,
+                new Intent(shadowOf(gallery).getNextStartedActivity()).setClass(activity, MakeUpActivity.class)).setup().get();
+        assertTrue(Wait.until(() -> screen.getResultBitmap() != null, Duration.ofMillis(50)));
+        final Bitmap styled = screen.getResultBitmap();
+        assertFalse(styled.sameAs(screen.getSourceBitmap()));
+        ViewGroup themes = screen.findViewById(com.brarara.makeupshow.R.id.list_themes);
+        themes.getChildAt(2).findViewById(com.brarara.makeupshow.R.id.imageview).performClick();
+        assertTrue(Wait.until(() -> screen.getResultBitmap() != styled, Duration.ofMillis(50)));
+        Bitmap themed = screen.getResultBitmap();
+        assertFalse(themed == null || themed.sameAs(styled) || themed.sameAs(screen.getSourceBitmap()));
     }
 }

@@ -67,6 +67,7 @@ import com.brarara.makeupshow.makeup.statistics.MakeupStatistics;
 import com.brarara.makeupshow.makeup.util.StorageChecker;
 import com.brarara.makeupshow.makeup.ui.MakeupLayout;
 import com.brarara.makeupshow.makeup.ui.PointTipsView;
+import com.brarara.sourcecenter.SourceCenterDetail;
 import com.brarara.sourcecenter.vo.PathUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -561,6 +562,16 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
             // The touch view is rebuilt around the new source before either makeup path runs,
             // because both paths draw into it.
             setupTouchView();
+            // The bundled themes' styles go into the config on every path, merged with the styles
+            // the source centre installed there.
+            File config = new File(getMakeupDataDir(this), "config.txt");
+            String kept = FileUtil.readFileToString(config.getPath());
+            try {
+                FileUtil.copyAssetToFile(this, "makeup_themes.zip");
+                SourceCenterDetail.mergeConfig(config, kept);
+            } catch (Exception e) {
+                Log.e(logTag, "themes", e);
+            }
             styleKey = getIntent().getStringExtra("style_key");
             // With a style key, faces are located by MakeupTask first. Without one, makeup starts
             // with no positions.
@@ -682,13 +693,8 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         this.dismissLoading();
         // Positions found by the scan screen, if it came first.
         this.positions = getIntent().getIntArrayExtra("positions");
-        // The bundled themes' styles go into the config on both paths. Without positions the face
-        // is looked for as on the style path, and applyPositions loads the config.
-        try {
-            FileUtil.copyAssetToFile(this, "makeup_themes.zip");
-        } catch (Exception e) {
-            Log.e(logTag, "themes", e);
-        }
+        // Without positions the face is looked for as on the style path, and applyPositions loads
+        // the config.
         if (positions == null) {
             startMakeupTask();
             return;
