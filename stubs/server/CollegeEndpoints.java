@@ -325,18 +325,7 @@ final class CollegeEndpoints {
 
     /** A material's picture: a PNG square in a colour of its own, from its name. */
     static byte[] picture(String name) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(name.hashCode() & 0xffffff));
-        g.fillRect(0, 0, 64, 64);
-        g.dispose();
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", bytes);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        return StubServer.image(64, 64, new java.awt.Color(name.hashCode() & 0xffffff), "png");
     }
 
     private static JsonObject topic(StubServer server, String id) {

@@ -220,19 +220,7 @@ final class CommunityEndpoints {
             if (video == null) {
                 return fail("104", "no such video");
             }
-            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(
-                    count(video, "width"), count(video, "height"), java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D pen = picture.createGraphics();
-            pen.setColor(java.awt.Color.decode(text(video, "color")));
-            pen.fillRect(0, 0, picture.getWidth(), picture.getHeight());
-            pen.dispose();
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(picture, "jpg", out);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return out.toByteArray();
+            return StubServer.image(count(video, "width"), count(video, "height"), java.awt.Color.decode(text(video, "color")), "jpg");
         });
         server.on("goods/v1/getLabelList.shtml", r -> {
             String parent = text(r.param("labelId"));

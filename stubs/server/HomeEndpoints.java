@@ -38,18 +38,7 @@ final class HomeEndpoints {
             server.on("plugin/icon/" + name + ".png", r -> {
                 JsonObject icons = server.state("home").getAsJsonObject("icons");
                 int size = r.intParam("size", 96);
-                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-                java.awt.Graphics2D paint = image.createGraphics();
-                paint.setColor(java.awt.Color.decode(icons.get(name).getAsString()));
-                paint.fillRect(0, 0, size, size);
-                paint.dispose();
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                try {
-                    javax.imageio.ImageIO.write(image, "png", png);
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
-                }
-                return png.toByteArray();
+                return StubServer.image(size, size, java.awt.Color.decode(icons.get(name).getAsString()), "png");
             });
         }
     }

@@ -20,15 +20,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.imageio.ImageIO;
 
 final class MakeupEndpoints {
 
@@ -165,18 +161,7 @@ final class MakeupEndpoints {
 
     /** A square JPEG of the look's colour (seed "color", as #RRGGBB), size pixels wide. */
     private static byte[] picture(JsonObject look, int size) {
-        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.decode(look.get("color").getAsString()));
-        g.fillRect(0, 0, size, size);
-        g.dispose();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "jpg", bytes);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        return StubServer.image(size, size, Color.decode(look.get("color").getAsString()), "jpg");
     }
 
     /**
