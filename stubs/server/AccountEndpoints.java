@@ -446,6 +446,12 @@ final class AccountEndpoints {
     }
 
     /** The user's id for an id or a user key; the value itself when no user has it. */
+    /** The user with this id or key; null for none. */
+    static JsonObject user(StubServer server, String idOrKey) {
+        JsonObject user = find(server, "userId", idOrKey);
+        return user != null ? user : find(server, "userKey", idOrKey);
+    }
+
     static String userId(StubServer server, String idOrKey) {
         JsonObject user = find(server, "userKey", idOrKey);
         return user == null ? idOrKey : text(user, "userId");

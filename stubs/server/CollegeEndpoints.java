@@ -259,8 +259,7 @@ final class CollegeEndpoints {
         c.addProperty("postID", post);
         c.addProperty("userId", text(q, "userId"));
         // The commenter as the accounts know them, by user id or user key.
-        JsonObject user = find(server.state("account").getAsJsonArray("users"), "userId", text(q, "userId"));
-        user = user != null ? user : find(server.state("account").getAsJsonArray("users"), "userKey", text(q, "userId"));
+        JsonObject user = AccountEndpoints.user(server, text(q, "userId"));
         if (user == null) {
             return fail("202", "no such user");
         }

@@ -225,8 +225,8 @@ final class MessagesEndpoints {
      * of a kind (0 article, 1 post ...) with its comment, post, title and text. None to oneself.
      */
     static void reply(StubServer server, String from, String to, int type, String postId, String commentId, String title, String content) {
-        JsonObject writer = user(server, from);
-        JsonObject owner = user(server, to);
+        JsonObject writer = AccountEndpoints.user(server, from);
+        JsonObject owner = AccountEndpoints.user(server, to);
         if (writer == null || owner == null || writer == owner) {
             return;
         }
@@ -255,12 +255,12 @@ final class MessagesEndpoints {
      * names the post. None to oneself.
      */
     static void message(StubServer server, String type, String to, String from, String content, String about) {
-        JsonObject actor = user(server, from);
+        JsonObject actor = AccountEndpoints.user(server, from);
         String owner = AccountEndpoints.userId(server, to);
         if (actor == null || owner.isEmpty() || owner.equals(text(actor, "userId"))) {
             return;
         }
-        JsonObject belong = user(server, owner);
+        JsonObject belong = AccountEndpoints.user(server, owner);
         JsonArray messages = state(server).getAsJsonArray("messages");
         JsonObject message = new JsonObject();
         message.addProperty("msgId", "m" + (messages.size() + 1));
@@ -277,13 +277,6 @@ final class MessagesEndpoints {
         message.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
         message.addProperty("commentType", 1);
         messages.add(message);
-    }
-
-    /** The account part's user with this id or key; null for none. */
-    private static JsonObject user(StubServer server, String idOrKey) {
-        JsonArray users = server.state("account").getAsJsonArray("users");
-        JsonObject user = find(users, "userId", idOrKey);
-        return user != null ? user : find(users, "userKey", idOrKey);
     }
 
     private static JsonObject update(StubServer server, String commentId, String field) {

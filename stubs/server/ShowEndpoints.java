@@ -347,7 +347,7 @@ final class ShowEndpoints {
         row.addProperty("detailUrl", type < 2 ? courseUrl(server, text(s, "id"))
                 : server.baseUrl() + "follow/v1/post.html?invitationId=" + text(s, "id"));
         // A course's likes and comments are kept here, a post's by the community part.
-        JsonObject post = find(server.state("community").getAsJsonArray("posts"), "invitationId", text(s, "id"));
+        JsonObject post = type < 2 ? null : find(server.state("community").getAsJsonArray("posts"), "invitationId", text(s, "id"));
         if (type < 2) {
             JsonArray likes = state(server).getAsJsonArray("courseLikes");
             row.addProperty("likes", countPairs(likes, "courseId", text(s, "id")));
