@@ -326,26 +326,32 @@ public class CommentCenterNewActivity extends BaseActivity implements
                             // Each load re-reads from the start: pageIndex rows times 10. Page 1
                             // reads 10 rows, page 3 reads 30, and the result replaces the list
                             // instead of appending to it.
-                            List<CommentEntry> temp = commentManager
+                            final List<CommentEntry> temp = commentManager
                                     .queryCommentsByPost(pageIndex * 10,
                                             String.valueOf(informationEntry.informationId));
                             if (temp != null && !temp.isEmpty()) {
-                                if (comments == null) {
-                                    comments = temp;
-                                } else {
-                                    comments = temp;
-                                }
-                                // The pending comment is merged in and sorted before the tip row
-                                // is added, so the tip always stays last.
-                                addPendingComment();
-                                // opernateStatus 为 10 表示底部提示项
-                                if (showTip && comments
-                                        .get(comments.size() - 1).opernateStatus != 10) {
-                                    CommentEntry cInfoData = new CommentEntry();
-                                    cInfoData.content = getString(R.string.gybc_beautycolleage_toast_alldata);
-                                    cInfoData.opernateStatus = 10;
-                                    comments.add(cInfoData);
-                                }
+                                // The list is replaced on the UI thread, where the list view reads it.
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (comments == null) {
+                                            comments = temp;
+                                        } else {
+                                            comments = temp;
+                                        }
+                                        // The pending comment is merged in and sorted before the tip row
+                                        // is added, so the tip always stays last.
+                                        addPendingComment();
+                                        // opernateStatus 为 10 表示底部提示项
+                                        if (showTip && comments
+                                                .get(comments.size() - 1).opernateStatus != 10) {
+                                            CommentEntry cInfoData = new CommentEntry();
+                                            cInfoData.content = getString(R.string.gybc_beautycolleage_toast_alldata);
+                                            cInfoData.opernateStatus = 10;
+                                            comments.add(cInfoData);
+                                        }
+                                    }
+                                });
                             }
                         }
                     } catch (Exception e) {
