@@ -346,13 +346,15 @@ final class ShowEndpoints {
         int type = s.get("type").getAsInt();
         row.addProperty("detailUrl", type < 2 ? courseUrl(server, text(s, "id"))
                 : server.baseUrl() + "follow/v1/post.html?invitationId=" + text(s, "id"));
-        // A course's likes and comments are kept here, a post's by the community part.
+        // A course's likes and show comments are kept here; comments sent from its page and a post's by the community part.
         JsonObject post = type < 2 ? null : find(server.state("community").getAsJsonArray("posts"), "invitationId", text(s, "id"));
         if (type < 2) {
             JsonArray likes = state(server).getAsJsonArray("courseLikes");
             row.addProperty("likes", countPairs(likes, "courseId", text(s, "id")));
             row.addProperty("liked", hasPair(likes, "userId", userId, "courseId", text(s, "id")));
-            row.addProperty("comments", countPairs(state(server).getAsJsonArray("comments"), "courseId", text(s, "id")));
+            JsonArray sent = server.state("community").getAsJsonArray("comments");
+            row.addProperty("comments", countPairs(state(server).getAsJsonArray("comments"), "courseId", text(s, "id"))
+                    + (sent == null ? 0 : countPairs(sent, "noteId", text(s, "id"))));
         } else if (post != null) {
             row.addProperty("likes", post.get("invitationLikeCount").getAsInt());
             row.addProperty("liked", post.has("likers") && post.getAsJsonArray("likers").contains(new JsonPrimitive(userId)));

@@ -6,21 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarara.library.Wait;
 import com.brarara.makeupshow.Idle;
 import com.brarara.makeupshow.R;
+import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -81,6 +86,36 @@ public class AttentionTest {
         ImageView head = shown.findViewById(R.id.dynamic_head_circleview);
         ImageView picture = (ImageView) ((ViewGroup) shown.findViewById(R.id.dynamic_background_img_list)).getChildAt(0);
         assertTrue(Wait.until(() -> head.getDrawable() instanceof GlideDrawable && picture.getDrawable() instanceof GlideDrawable));
+    }
+
+    @Test
+    public void aCommentSentFromACoursePageCountsInTheFeed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3103");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", "3103");
+        follow.addProperty("followId", "2002");
+        server.state("account").getAsJsonArray("follows").add(follow);
+        Activity activity = Idle.host(new AttentionFragment());
+        RecyclerView feed = activity.findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        int comments = Integer.parseInt(((TextView) row.findViewById(R.id.dynamic_comment_textview)).getText().toString());
+
+        // The course's page opens from the feed, tells which course it shows, and sends a comment.
+        row.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        MakeupShowActivity course = Robolectric.buildActivity(MakeupShowActivity.class, opened).setup().get();
+        ((BridgeWebView) course.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("enjoyInfoWebView",
+                "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"" + opened.getStringExtra("course_id") + "\",\"activityType\":\"1\"}", null);
+        ((EditText) course.findViewById(R.id.gy_common_bottom_layout_edit)).setText("学会了");
+        course.findViewById(R.id.gy_common_bottom_layout_send).performClick();
+        assertTrue(Wait.until(() -> server.state("community").has("comments")));
+
+        RecyclerView again = Idle.host(new AttentionFragment()).findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Wait.until(() -> again.findViewHolderForAdapterPosition(0) != null));
+        TextView counted = again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dynamic_comment_textview);
+        assertEquals(String.valueOf(comments + 1), counted.getText().toString());
     }
 
     @Test
