@@ -445,13 +445,13 @@ final class AccountEndpoints {
         return false;
     }
 
-    /** The user's id for an id or a user key; the value itself when no user has it. */
     /** The user with this id or key; null for none. */
     static JsonObject user(StubServer server, String idOrKey) {
         JsonObject user = find(server, "userId", idOrKey);
         return user != null ? user : find(server, "userKey", idOrKey);
     }
 
+    /** The user's id for an id or a user key; the value itself when no user has it. */
     static String userId(StubServer server, String idOrKey) {
         JsonObject user = find(server, "userKey", idOrKey);
         return user == null ? idOrKey : text(user, "userId");

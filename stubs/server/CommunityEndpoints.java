@@ -9,6 +9,7 @@ package server;
 import static server.StubServer.fail;
 import static server.StubServer.find;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,8 +22,6 @@ import java.util.List;
 final class CommunityEndpoints {
 
     private static final int ID_PAGE = 20;
-    private static final int GOODS_PAGE = 10;
-    private static final int ACTIVITY_PAGE = 10;
     private static final int POST_POINTS = 10;
     private static final String POST_CREDIT = "发布帖子";
 
@@ -32,7 +31,7 @@ final class CommunityEndpoints {
             int size = Math.max(1, r.intParam("pageSize", 10));
             int from = (Math.max(1, r.intParam("pageNum", 1)) - 1) * size;
             JsonObject data = new JsonObject();
-            data.add("labellist", slice(labels, from, size));
+            data.add("labellist", page(labels, from, size));
             return ok(data);
         });
         server.on("community/getInvitationIdList.shtml", r -> {
@@ -147,7 +146,9 @@ final class CommunityEndpoints {
             return ok(new JsonObject());
         });
         server.on("note/v1/saveNote.shtml", r -> {
-            JsonObject user = userOf(server, text(r.param("accessToken")));
+            // The signed-in user: the session token is "at-<userId>-<random>", as sign-in hands out.
+            java.util.regex.Matcher session = java.util.regex.Pattern.compile("at-(.+)-[0-9a-f]+").matcher(text(r.param("accessToken")));
+            JsonObject user = session.matches() ? AccountEndpoints.user(server, session.group(1)) : null;
             if (user == null) {
                 return fail("401", "not signed in");
             }
@@ -245,7 +246,7 @@ final class CommunityEndpoints {
                 }
             }
             JsonObject data = new JsonObject();
-            data.add("goodsList", slice(found, Math.max(0, r.intParam("index", 0)), GOODS_PAGE));
+            data.add("goodsList", page(found, r.intParam("index", 0)));
             return ok(data);
         });
         server.on("goods/v1/getGoodsNameListByGoodsName.shtml", r -> {
@@ -262,7 +263,7 @@ final class CommunityEndpoints {
         });
         server.on("community/activity/getCommunityActivities.shtml", r -> {
             JsonArray activities = state(server).getAsJsonArray("activities");
-            JsonArray page = slice(activities, Math.max(0, r.intParam("startIndex", 0)), ACTIVITY_PAGE);
+            JsonArray page = page(activities, r.intParam("startIndex", 0));
             for (int i = 0; i < page.size(); i++) {
                 JsonObject activity = page.get(i).getAsJsonObject().deepCopy();
                 activity.addProperty("detailUrl", linked(server, text(activity, "detailUrl")));
@@ -315,12 +316,6 @@ final class CommunityEndpoints {
 
     private static JsonObject state(StubServer server) {
         return server.state("community");
-    }
-
-    /** The account's user whose session the token is ("at-<userId>-<random>", as sign-in hands out). */
-    private static JsonObject userOf(StubServer server, String token) {
-        java.util.regex.Matcher session = java.util.regex.Pattern.compile("at-(.+)-[0-9a-f]+").matcher(token);
-        return session.matches() ? find(server.state("account").getAsJsonArray("users"), "userId", session.group(1)) : null;
     }
 
     /** Points for a post: the user's first post of a day earns POST_POINTS, kept as the account keeps points. */
@@ -382,14 +377,6 @@ final class CommunityEndpoints {
             owner.add(name, new JsonArray());
         }
         return owner.getAsJsonArray(name);
-    }
-
-    private static JsonArray slice(JsonArray items, int from, int size) {
-        JsonArray page = new JsonArray();
-        for (int i = from; i < items.size() && page.size() < size; i++) {
-            page.add(items.get(i));
-        }
-        return page;
     }
 
     private static boolean contains(JsonArray items, String value) {

@@ -21,8 +21,6 @@ import com.google.gson.JsonPrimitive;
 
 final class MeetEndpoints {
 
-    private static final int PAGE = 10;
-
     static void register(StubServer server) {
         // The offers: the signed-in user's own, or another user's by id.
         server.on("appoint/getUserAppointIntroduce.shtml", r -> withUser(server, r, user -> {
@@ -513,14 +511,10 @@ final class MeetEndpoints {
         return status(server).has(artist) && status(server).get(artist).getAsInt() == 1;
     }
 
-    /** The account's user of that id (seed/account.json), an empty one when there is none. */
+    /** The account's user of that id or key (AccountEndpoints.user), an empty one when there is none. */
     private static JsonObject user(StubServer server, String userId) {
-        for (JsonElement e : server.state("account").getAsJsonArray("users")) {
-            if (userId.equals(text(e.getAsJsonObject(), "userId"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return new JsonObject();
+        JsonObject user = AccountEndpoints.user(server, userId);
+        return user != null ? user : new JsonObject();
     }
 
     private static JsonObject bindAlipay(StubServer server, String user, String account, String name, String icon) {
@@ -544,12 +538,8 @@ final class MeetEndpoints {
     }
 
     private static JsonObject page(JsonArray items, int begin) {
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(begin, 0); i < items.size() && list.size() < PAGE; i++) {
-            list.add(items.get(i));
-        }
         JsonObject data = new JsonObject();
-        data.add("list", list);
+        data.add("list", StubServer.page(items, begin));
         data.addProperty("totalCount", items.size());
         return data;
     }

@@ -198,10 +198,15 @@ public final class StubServer {
 
     /** The page of ten items that starts at the index from. */
     static JsonArray page(Iterable<? extends JsonElement> all, int from) {
+        return page(all, from, 10);
+    }
+
+    /** The page of size items that starts at the index from. */
+    static JsonArray page(Iterable<? extends JsonElement> all, int from, int size) {
         JsonArray page = new JsonArray();
         int i = 0;
         for (JsonElement e : all) {
-            if (i++ >= from && page.size() < 10) {
+            if (i++ >= from && page.size() < size) {
                 page.add(e);
             }
         }
