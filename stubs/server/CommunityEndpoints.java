@@ -87,12 +87,14 @@ final class CommunityEndpoints {
             boolean liked = contains(likers, userId);
             // type is the caller's current state: "0" likes, anything else takes the like back
             boolean like = "0".equals(text(r.param("type")));
+            String url = linked(server, text(post, "detailUrl"));
             if (like && !liked) {
                 likers.add(userId);
-                MessagesEndpoints.message(server, "4", text(post, "userId"), userId, "", text(post, "invitationContent"));
+                MessagesEndpoints.message(server, "4", text(post, "userId"), userId, "", text(post, "invitationContent"), url);
                 post.addProperty("invitationLikeCount", String.valueOf(count(post, "invitationLikeCount") + 1));
             } else if (!like && liked) {
                 remove(likers, userId);
+                MessagesEndpoints.takeBack(server, "4", userId, url);
                 post.addProperty("invitationLikeCount", String.valueOf(Math.max(0, count(post, "invitationLikeCount") - 1)));
             }
             JsonObject data = new JsonObject();
@@ -125,7 +127,13 @@ final class CommunityEndpoints {
             JsonObject post = find(state(server).getAsJsonArray("posts"), "invitationId", text(r.param("noteId")));
             if (post != null) {
                 post.addProperty("invitationCommentCount", String.valueOf(count(post, "invitationCommentCount") + 1));
-                MessagesEndpoints.message(server, "2", text(post, "userId"), userId, content, text(post, "invitationContent"));
+                String url = linked(server, text(post, "detailUrl"));
+                MessagesEndpoints.message(server, "2", text(post, "userId"), userId, content, text(post, "invitationContent"), url);
+                // a reply reaches the quoted comment's writer too, unless that is the post's author
+                String quoted = text(r.param("quoteCreatorUserId"));
+                if (!AccountEndpoints.userId(server, quoted).equals(AccountEndpoints.userId(server, text(post, "userId")))) {
+                    MessagesEndpoints.message(server, "2", quoted, userId, content, text(post, "invitationContent"), url);
+                }
             }
             JsonObject data = new JsonObject();
             data.addProperty("commentId", text(comment, "commentId"));

@@ -2,7 +2,8 @@
  * (received and sent, paged), unread counts, the personal messages of the message centre with their
  * read and delete states, system messages, and the user's collections of posts and of products. State: seed/messages.json
  * ("messages", "personal", "system", "collections", "goods"), changed by the requests; the other
- * parts' endpoints add a message to the user whom a reply, comment, like or follow concerns. */
+ * parts' endpoints add a message to the user whom a reply, comment, like or follow concerns, and take
+ * a like's message back with the like. */
 package server;
 
 import static server.StubServer.fail;
@@ -255,6 +256,11 @@ final class MessagesEndpoints {
      * names the post. None to oneself.
      */
     static void message(StubServer server, String type, String to, String from, String content, String about) {
+        message(server, type, to, from, content, about, "");
+    }
+
+    /** As message, about a community post whose page (url) the message opens (open mode 6). */
+    static void message(StubServer server, String type, String to, String from, String content, String about, String url) {
         JsonObject actor = AccountEndpoints.user(server, from);
         String owner = AccountEndpoints.userId(server, to);
         if (actor == null || owner.isEmpty() || owner.equals(text(actor, "userId"))) {
@@ -263,7 +269,9 @@ final class MessagesEndpoints {
         JsonObject belong = AccountEndpoints.user(server, owner);
         JsonArray messages = state(server).getAsJsonArray("messages");
         JsonObject message = new JsonObject();
-        message.addProperty("msgId", "m" + (messages.size() + 1));
+        // ids go on from the last one, so a message taken back leaves no twin
+        int last = messages.size() == 0 ? 0 : Integer.parseInt(text(messages.get(messages.size() - 1).getAsJsonObject(), "msgId").substring(1));
+        message.addProperty("msgId", "m" + (last + 1));
         message.addProperty("msgType", type);
         message.addProperty("msgItemType", type.equals("2") ? "201" : "");
         message.addProperty("belongUserId", owner);
@@ -276,7 +284,21 @@ final class MessagesEndpoints {
         message.addProperty("toHeadIcon", text(actor, "userIconUrl"));
         message.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
         message.addProperty("commentType", 1);
+        message.addProperty("toUrl", url);
+        message.addProperty("msgOpenMode", url.isEmpty() ? 0 : 6);
         messages.add(message);
+    }
+
+    /** Takes back the messages of a msgType that a user (by id or key) made about a page. */
+    static void takeBack(StubServer server, String type, String from, String url) {
+        String actor = AccountEndpoints.userId(server, from);
+        JsonArray messages = state(server).getAsJsonArray("messages");
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            JsonObject message = messages.get(i).getAsJsonObject();
+            if (type.equals(text(message, "msgType")) && actor.equals(text(message, "toUserId")) && url.equals(text(message, "toUrl"))) {
+                messages.remove(i);
+            }
+        }
     }
 
     private static JsonObject update(StubServer server, String commentId, String field) {

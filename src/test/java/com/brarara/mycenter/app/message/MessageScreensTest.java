@@ -20,6 +20,9 @@ import com.brarara.mycenter.R;
 import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.Idle;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
+import com.example.activity.MakeupCommunityActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -154,6 +157,62 @@ public class MessageScreensTest {
         // The follow is among her follow messages, by its follower.
         PullToRefreshListView follows = start(FollowMsgActivity.class);
         assertTrue(Wait.until(() -> count(follows, "彩妆师阿紫") == 2));
+    }
+
+    @Test
+    public void aReplyAndALikeOnHerPostReachTheAuthorOnceAndOpenThePost() throws Exception {
+        StubServer server = StubServer.startForApp();
+        String p15 = server.baseUrl() + "community/detail.html?noteId=p15";
+        // 1001 comments on her post p15; 1002 replies to that comment, then likes, unlikes and likes the post.
+        comment(postPage(p15, "1001"), "新唇妆");
+        assertTrue(Wait.until(() -> server.state("community").getAsJsonArray("comments").size() == 1));
+        MakeupCommunityActivity page = postPage(p15, "1002");
+        ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("addToCommentsWebView",
+                "{\"quoteCommentId\":\"c1\",\"quoteCreatorUserId\":\"1001\",\"quoteContent\":\"新唇妆\",\"quoteCreatorUserName\":\"小美\"}", null);
+        comment(page, "真好看");
+        assertTrue(Wait.until(() -> server.state("community").getAsJsonArray("comments").size() == 2));
+        TextView likes = page.findViewById(R.id.gy_common_bottom_layout_like_tv);
+        for (String shown : new String[] {"1", "0", "1"}) {
+            page.findViewById(R.id.likeLayout).performClick();
+            assertTrue(Wait.until(() -> shown.equals(likes.getText().toString())));
+        }
+
+        // 1001 has the reply once, and its title opens p15's page; she has one like from 1002, about p15.
+        CommentMsgActivity mine = Robolectric.buildActivity(CommentMsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentMsgActivity.class).putExtra("userId", "1001")).setup().get();
+        PullToRefreshListView replies = mine.findViewById(R.id.gymc_attentionorfans_list);
+        assertTrue(Wait.until(() -> count(replies, "真好看") == 1));
+        ListAdapter rows = replies.getRefreshableView().getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof MessageInfo && "真好看".equals(((MessageInfo) rows.getItem(i)).getMsgContext())) {
+                rows.getView(i, null, replies.getRefreshableView()).findViewById(R.id.send_msg_title).performClick();
+            }
+        }
+        Intent opened = Shadows.shadowOf(mine).getNextStartedActivity();
+        assertEquals(MakeupCommunityActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(p15, opened.getStringExtra("key_comment_url"));
+        PullToRefreshListView liked = start(AttentionMsgActivity.class);
+        assertTrue(Wait.until(() -> shows(liked, "赞了你的妆容")));
+        // a like message has no text
+        assertEquals(1, count(liked, ""));
+        JsonArray all = server.state("messages").getAsJsonArray("messages");
+        assertEquals(p15, all.get(all.size() - 1).getAsJsonObject().get("toUrl").getAsString());
+    }
+
+    /** Post p15's page (url) as this user opens it, once the page has told which post it shows. */
+    private static MakeupCommunityActivity postPage(String url, String userId) {
+        com.brarara.makeupshow.Idle.signIn(userId);
+        MakeupCommunityActivity page = Robolectric.buildActivity(MakeupCommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class).putExtra("key_comment_url", url)).setup().get();
+        ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("enjoyInfoWebView",
+                "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p15\",\"activityType\":\"4\"}", null);
+        return page;
+    }
+
+    /** Types a comment on the post's page and sends it. */
+    private static void comment(MakeupCommunityActivity page, String text) {
+        ((EditText) page.findViewById(R.id.gy_common_bottom_layout_edit)).setText(text);
+        page.findViewById(R.id.gy_common_bottom_layout_send).performClick();
     }
 
     /** How many rows of the list hold a message with this text. */
