@@ -160,24 +160,24 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void aReplyAndALikeOnHerPostReachTheAuthorOnceAndOpenThePost() throws Exception {
+    public void aReplyReachesTheQuotedWriterAndALikeItsAuthorOnceAndOpenThePost() throws Exception {
         StubServer server = StubServer.startForApp();
-        String p15 = server.baseUrl() + "community/detail.html?noteId=p15";
-        // 1001 comments on her post p15; 1002 replies to that comment, then likes, unlikes and likes the post.
-        comment(postPage(p15, "1001"), "新唇妆");
+        // 1001 comments on u1's post p1; 1002 replies to that comment, then likes, unlikes and likes 1001's post p15.
+        comment(postPage(server, "p1", "1001"), "新唇妆");
         assertTrue(Wait.until(() -> server.state("community").getAsJsonArray("comments").size() == 1));
-        MakeupCommunityActivity page = postPage(p15, "1002");
+        MakeupCommunityActivity page = postPage(server, "p1", "1002");
         ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("addToCommentsWebView",
                 "{\"quoteCommentId\":\"c1\",\"quoteCreatorUserId\":\"1001\",\"quoteContent\":\"新唇妆\",\"quoteCreatorUserName\":\"小美\"}", null);
         comment(page, "真好看");
         assertTrue(Wait.until(() -> server.state("community").getAsJsonArray("comments").size() == 2));
+        page = postPage(server, "p15", "1002");
         TextView likes = page.findViewById(R.id.gy_common_bottom_layout_like_tv);
         for (String shown : new String[] {"1", "0", "1"}) {
             page.findViewById(R.id.likeLayout).performClick();
             assertTrue(Wait.until(() -> shown.equals(likes.getText().toString())));
         }
 
-        // 1001 has the reply once, and its title opens p15's page; she has one like from 1002, about p15.
+        // 1001 has the reply once, and its title opens p1's page; she has one like from 1002, about p15.
         CommentMsgActivity mine = Robolectric.buildActivity(CommentMsgActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommentMsgActivity.class).putExtra("userId", "1001")).setup().get();
         PullToRefreshListView replies = mine.findViewById(R.id.gymc_attentionorfans_list);
@@ -190,22 +190,23 @@ public class MessageScreensTest {
         }
         Intent opened = Shadows.shadowOf(mine).getNextStartedActivity();
         assertEquals(MakeupCommunityActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(p15, opened.getStringExtra("key_comment_url"));
+        assertEquals(server.baseUrl() + "community/detail.html?noteId=p1", opened.getStringExtra("key_comment_url"));
         PullToRefreshListView liked = start(AttentionMsgActivity.class);
         assertTrue(Wait.until(() -> shows(liked, "赞了你的妆容")));
         // a like message has no text
         assertEquals(1, count(liked, ""));
         JsonArray all = server.state("messages").getAsJsonArray("messages");
-        assertEquals(p15, all.get(all.size() - 1).getAsJsonObject().get("toUrl").getAsString());
+        assertEquals(server.baseUrl() + "community/detail.html?noteId=p15", all.get(all.size() - 1).getAsJsonObject().get("toUrl").getAsString());
     }
 
-    /** Post p15's page (url) as this user opens it, once the page has told which post it shows. */
-    private static MakeupCommunityActivity postPage(String url, String userId) {
+    /** A post's page as this user opens it, once the page has told which post it shows. */
+    private static MakeupCommunityActivity postPage(StubServer server, String post, String userId) {
         com.brarara.makeupshow.Idle.signIn(userId);
         MakeupCommunityActivity page = Robolectric.buildActivity(MakeupCommunityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class).putExtra("key_comment_url", url)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                        .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=" + post)).setup().get();
         ((BridgeWebView) page.findViewById(R.id.gybc_makeup_show_home_webview)).dispatch("enjoyInfoWebView",
-                "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"p15\",\"activityType\":\"4\"}", null);
+                "{\"isEnjoy\":false,\"enjoyTimes\":\"0\",\"postId\":\"" + post + "\",\"activityType\":\"4\"}", null);
         return page;
     }
 
