@@ -36,21 +36,21 @@ public class MeetScreensTest {
     public void aRewardMovesThePointsToTheAuthorAndIsListed() throws Exception {
         StubServer server = StubServer.startForApp();
         MeetTest.signIn("key1002");
-        Intent reward = new Intent(RuntimeEnvironment.getApplication(), RewardDialogActivity.class).putExtra("nodeId", "p15")
-                .putExtra("userName", "小美").putExtra("userIcon", "").putExtra("fromWhere", "0").putExtra("isAddV", 0);
+        Intent reward = new Intent(RuntimeEnvironment.getApplication(), RewardDialogActivity.class).putExtra("nodeId", "p1")
+                .putExtra("userName", "小鹿").putExtra("userIcon", "").putExtra("fromWhere", "0").putExtra("isAddV", 0);
         RewardDialogActivity dialog = Robolectric.buildActivity(RewardDialogActivity.class, reward).setup().get();
         dialog.findViewById(R.id.tenPointTextView).performClick();
         dialog.findViewById(R.id.tvRewardCommit).performClick();
         assertTrue(Wait.until(dialog::isFinishing));
-        assertEquals(130, server.state("account").getAsJsonArray("users").get(0).getAsJsonObject().get("credit").getAsInt());
+        assertEquals(10, server.state("account").getAsJsonArray("users").get(2).getAsJsonObject().get("credit").getAsInt());
         assertEquals(850, server.state("account").getAsJsonArray("users").get(1).getAsJsonObject().get("credit").getAsInt());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardListDialogActivity.class)
-                .putExtra("fromWhere", "0").putExtra("nodeId", "p15");
+                .putExtra("fromWhere", "0").putExtra("nodeId", "p1");
         RewardListDialogActivity activity = Robolectric.buildActivity(RewardListDialogActivity.class, intent).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.makeup_show_try_recyclerview_data);
         assertTrue(Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
-        assertEquals("彩妆师阿紫", server.state("meet").getAsJsonObject("rewards").getAsJsonArray("0:p15")
+        assertEquals("彩妆师阿紫", server.state("meet").getAsJsonObject("rewards").getAsJsonArray("0:p1")
                 .get(0).getAsJsonObject().get("nickName").getAsString());
     }
 
