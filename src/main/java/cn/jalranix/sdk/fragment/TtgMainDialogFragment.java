@@ -54,8 +54,17 @@ public class TtgMainDialogFragment extends DialogFragment implements OnKeyListen
         this.activity = activity;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("sexStr", sexStr);
+    }
+
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		if (sexStr == null && savedInstanceState != null) {
+			sexStr = savedInstanceState.getStringArray("sexStr");
+		}
 		Dialog dialog =new Dialog(getActivity(),R.style.ttg_dialog);
 		identityView = LayoutInflater.from(activity).inflate(R.layout.ttg_main_identity_pop, null);
 		dialog.setContentView(identityView);
