@@ -49,6 +49,9 @@ public class TitleBarGestureListener implements GestureDetector.OnGestureListene
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
         VelocityTracker velocityTracker = VelocityTracker.obtain();
+        if (e1 != null) {
+            velocityTracker.addMovement(e1);
+        }
         velocityTracker.addMovement(e2);
 
         // 设置units的值为100，即每100毫秒内运动了多少个像素
@@ -57,6 +60,7 @@ public class TitleBarGestureListener implements GestureDetector.OnGestureListene
         // Units of 100 give pixels per 100 ms, so after multiplying by 100 a threshold of 5000
         // means 50 px per 100 ms.
         float ggggg = velocityTracker.getYVelocity() * 100;
+        velocityTracker.recycle();
 
         // Positive Y velocity (finger moving down) sends true and negative sends false; within
         // ±5000 nothing is sent.
