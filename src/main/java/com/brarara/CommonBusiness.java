@@ -850,8 +850,7 @@ public class CommonBusiness extends BaseBusiness {
                     return headers;
                 }
             };
-            VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(5000, 2, 1.0f));
+            VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
         } catch (Exception e) {
             e.printStackTrace();
             if(backCall != null) {
@@ -1639,16 +1638,18 @@ public class CommonBusiness extends BaseBusiness {
      */
     public void registerDeviceToken(ObserverTagCallBack backCall, String accessToken, String deviceToken) {
         try {
-            // Remembers the last device token sent for each access token. The key is a fixed
+            // Remembers the last device token the server accepted for each access token. The key is a fixed
             // prefix plus accessToken, so a null accessToken uses the key ending in "null". A
             // stored value of another type throws here, and the catch then only prints it.
             String token = (String) AdPrefs.getObject(context, "Umeng_device_Token" + accessToken);
             // Posts only when the token is new or has changed for this accessToken. Otherwise
             // nothing is sent and backCall is never called.
             if(TextUtils.isEmpty(token) || !token.equals(deviceToken)) {
-                // Stored before the request goes out. If the request then fails, the next call
-                // with the same token sends nothing.
-                AdPrefs.putObject(context, "Umeng_device_Token" + accessToken, deviceToken);
+                // Stored only once the server accepts it, so a failed request is sent again on
+                // the next call with the same token.
+                final String prefKey = "Umeng_device_Token" + accessToken;
+                final String sentToken = deviceToken;
+                final ObserverTagCallBack callBack = backCall;
                 LinkedHashMap<String, String> params = DeviceInfo.getInstance(mActivity).getBaseParams();
                 if (accessToken != null && !TextUtils.isEmpty(accessToken)) {
                     params.put("accessToken", accessToken);
@@ -1657,7 +1658,17 @@ public class CommonBusiness extends BaseBusiness {
                     params.put("deviceToken", deviceToken);
                 }
                 params.put("deviceFlag", "0");
-                postDefault(backCall, ServerConfig.ApiUrls.bindDevice, params, 0);
+                postDefault(new ObserverTagCallBack() {
+                    @Override
+                    public void back(BaseResult baseResult, int requestCode) {
+                        if (baseResult.isSuccess()) {
+                            AdPrefs.putObject(context, prefKey, sentToken);
+                        }
+                        if (callBack != null) {
+                            callBack.back(baseResult, requestCode);
+                        }
+                    }
+                }, ServerConfig.ApiUrls.bindDevice, params, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

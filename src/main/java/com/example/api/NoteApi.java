@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.brarara.library.util.JsonObjectPostRequest;
-import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brarara.CommonBusiness;
@@ -186,8 +185,7 @@ public class NoteApi extends CommonBusiness {
                 }
 
             }, params);
-            VolleyUtil.addToQueue(mActivity, jsonRequest);
-            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1f));// 设置超时时间
+            VolleyUtil.addToQueueWithRetry(mActivity, jsonRequest, 5000, 2);// 设置超时时间
         } catch (Exception e) {
             e.printStackTrace();
             if (back != null) {

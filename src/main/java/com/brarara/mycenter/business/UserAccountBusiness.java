@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -993,8 +992,7 @@ public class UserAccountBusiness extends BaseBusiness {
                         }
                     }
                 }, params);
-                VolleyUtil.addToQueue(mActivity, request);
-                request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1f));
+                VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (activityApi != null) {
@@ -1236,11 +1234,10 @@ public class UserAccountBusiness extends BaseBusiness {
                     }
                 }
             }, parms);
-            VolleyUtil.addToQueue(mActivity, request);
             // With Volley's DefaultRetryPolicy(5000, 2, 1f), each retry adds the current timeout
             // times 1 to itself. That gives three attempts with 5000, 10000 and 20000 ms timeouts
             // before the error listener runs.
-            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1f));
+            VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
         } catch (Exception e) {
             e.printStackTrace();
             if (observerTagCallBack != null) {
