@@ -83,15 +83,15 @@ public class ServerConfig {
         public static final String courseThemeTags = ServerUrls.baseUrl + "courseBrowse/getCourseThemeTags.shtml"; // 获取标签
 
         public static final String bannerList = ServerUrls.baseUrl + "discover/getBannerList.shtml";
-        public static final String loginCode = ServerUrls.baseUrl + "user/tel/login/getCode.shtml";
-        public static final String telLogin = ServerUrls.baseUrl + "user/tel/login/login.shtml";
+        public static final String loginCode = ServerUrls.secureBaseUrl + "user/tel/login/getCode.shtml";
+        public static final String telLogin = ServerUrls.secureBaseUrl + "user/tel/login/login.shtml";
         /**
-         * Unlike telLogin above, this login goes through secureBaseUrl.
+         * Like telLogin above, this login goes through secureBaseUrl.
          */
         public static final String telLoginV1 = ServerUrls.secureBaseUrl + "login/v1/telLogin.shtml";
-        public static final String perfectUserInfo = ServerUrls.baseUrl + "user/tel/login/perfectUserInfo.shtml";
-        public static final String userInfo = ServerUrls.baseUrl + "user/manage/getUserInfo.shtml";
-        public static final String bindUserTel = ServerUrls.baseUrl + "user/tel/login/bindUserTel.shtml";
+        public static final String perfectUserInfo = ServerUrls.secureBaseUrl + "user/tel/login/perfectUserInfo.shtml";
+        public static final String userInfo = ServerUrls.secureBaseUrl + "user/manage/getUserInfo.shtml";
+        public static final String bindUserTel = ServerUrls.secureBaseUrl + "user/tel/login/bindUserTel.shtml";
         public static final String communityData = ServerUrls.baseUrl + "community/getCommunityData.shtml";
         public static final String communityDetail = ServerUrls.baseUrl + "community/getCommunityDetail.shtml";
         public static final String communityLike = ServerUrls.baseUrl + "community/like.shtml";
@@ -214,7 +214,7 @@ public class ServerConfig {
         public static final String doReward = ServerUrls.secureBaseUrl + "areward/doReward.shtml";
         public static final String rewardList = ServerUrls.secureBaseUrl + "areward/getRewardList.shtml";
 
-        public static final String moreCommentList = ServerUrls.secureBaseUrl + "/appcomment/getMoreCommentList.shtml";
+        public static final String moreCommentList = ServerUrls.secureBaseUrl + "appcomment/getMoreCommentList.shtml";
     }
 
     /**
