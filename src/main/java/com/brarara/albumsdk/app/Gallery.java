@@ -8,12 +8,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,8 @@ public class Gallery extends Activity implements AdapterView.OnItemClickListener
 				photos.add(ContentUris.withAppendedId(store, cursor.getLong(0)));
 			}
 		} catch (Exception e) {
+			Log.w("Gallery", "Could not read the media store", e);
+			Toast.makeText(this, "Could not read the photos", Toast.LENGTH_LONG).show();
 		} finally {
 			if (cursor != null) {
 				cursor.close();
