@@ -37,7 +37,7 @@ public class ExpertsActivity extends BaseActivity implements View.OnClickListene
     private PullToRefreshListView listView;
     private View backButton;
     private TextView titleView;
-    private ArrayList<CourseExpert> experts;
+    private ArrayList<CourseExpert> experts = new ArrayList<CourseExpert>();
     private CommonBusiness dataManager;
 
     @Override
