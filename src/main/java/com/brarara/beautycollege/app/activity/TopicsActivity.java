@@ -173,6 +173,9 @@ public class TopicsActivity extends BaseActivity implements View.OnClickListener
                             }
                             TopicVo topicVo = (TopicVo) dataManager.parseResult(result, TopicVo.class);
                             ArrayList<Topic> temps = topicVo.getTopics();
+                            if (topics == null) {
+                                topics = new ArrayList<Topic>();
+                            }
                             topics.addAll(temps);
                             // The adapter is rebuilt over the whole grown list after each page,
                             // instead of being notified of the change.
