@@ -80,8 +80,13 @@ public class BannerAdapter extends BaseAdapter {
         }
         // An image URL that is empty or the text "null" (in any case) counts as missing. The row
         // is returned without starting a load.
-        if(holder==null||TextUtils.isEmpty(entry.getImgurl())||holder.imageView==null||entry.getImgurl().equalsIgnoreCase("null"))
+        if(holder==null||TextUtils.isEmpty(entry.getImgurl())||holder.imageView==null||entry.getImgurl().equalsIgnoreCase("null")) {
+            if(holder!=null&&holder.imageView!=null){
+                Glide.clear(holder.imageView);
+                holder.imageView.setImageResource(ResourceIds.Drawable.gy_ic_home_main_item_default);
+            }
             return convertView;
+        }
 
 
         Glide.with(this.context).load(entry.getImgurl())
