@@ -112,7 +112,7 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     {
 
         // A null row, an empty list or an unknown type code gives 0. That matches no ViewType, so
-        // no holder is created for it.
+        // an empty placeholder holder is created for it.
         if (items != null && !items.isEmpty())
         {
             ConsultNewRecyclerVO d = items.get(position);
@@ -168,6 +168,10 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             topicView.setPadding(0, 0, 0, bottomPadding);
 
             holder = new DownloadAllViewHolder(topicView);
+        }
+        if (null == holder)
+        {
+            holder = new RecyclerView.ViewHolder(new View(activity)) {};
         }
         return holder;
     }
@@ -225,13 +229,17 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (null != topicVo)
             {
                 String imgUrl = topicVo.getPoster();
-                // An empty poster URL or the text "null" skips the load. The image view keeps
-                // whatever it showed before.
+                // An empty poster URL or the text "null" skips the load. The image view then shows
+                // the default picture.
                 if (!TextUtils.isEmpty(imgUrl) && !imgUrl.equalsIgnoreCase("null"))
                 {
 
                     Glide.with(activity.getApplicationContext()).load(imgUrl)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT).override(cardWidth, cardHeight).placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).into(holder.getImageView());
+                } else
+                {
+                    Glide.clear(holder.getImageView());
+                    holder.getImageView().setImageResource(ResourceIds.Drawable.gy_ic_home_main_item_default);
                 }
                 // With no goods list the horizontal strip is hidden. It is made visible again
                 // whenever a later bind has one.
@@ -463,7 +471,12 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 {
                     // getAdapterPosition() is used both to index items and, as a string, as the position sent with
                     // the click event.
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION || null == getItems().get(adapterPosition))
+                        return;
                     Topic topicVo = getItems().get(getAdapterPosition()).getTopicVo();
+                    if (null == topicVo)
+                        return;
                     // 统计
                     GYClickAgent.onEventJumpAction(activity, PageInfoBeanFactory.getInstant().getDiscoverPageBean(),
                             "12", getAdapterPosition() + "", PageInfoBeanFactory.getInstant().getTopicDetailPageBean(topicVo.getId()));
