@@ -103,6 +103,7 @@ public class TopicAdapter extends BaseAdapter {
 				loader.load(item.poster).placeholder(ResourceIds.Drawable.gy_ic_home_main_item_default).into(holder.image);
 			}
 			if (item.goodsList != null) {
+				holder.horizontalScroll.setVisibility(View.VISIBLE);
 				// Each bind builds a new GoodsAdapter over this topic's goods, so the horizontal
 				// list always reflects the current item.
 				GoodsAdapter adapter = new GoodsAdapter(context, item.goodsList);
