@@ -211,7 +211,7 @@ public class InformationListAdapter extends BaseAdapter {
     @Override
     public boolean hasStableIds() {
 
-        return true;
+        return false;
     }
 
     @Override
@@ -357,7 +357,7 @@ public class InformationListAdapter extends BaseAdapter {
                 } else {
                     if (entry.smallPictureUrl == null || TextUtils.isEmpty(entry.smallPictureUrl))
                         holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default);
-                    else if (!TextUtils.isEmpty(entry.pictureUrl))
+                    else if (!TextUtils.isEmpty(entry.smallPictureUrl))
                         Picasso.with(activity).load(entry.smallPictureUrl).placeholder(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default).into(holder.pictureView);
                     else
                         holder.pictureView.setImageResource(ResourceIds.Drawable.gybc_ic_home_normal_item_image_default);
@@ -381,6 +381,8 @@ public class InformationListAdapter extends BaseAdapter {
                 holder.describeView.setText(entry.describe);
                 if (TextUtils.isEmpty(entry.describe)) {
                     holder.describeView.setVisibility(View.GONE);
+                } else {
+                    holder.describeView.setVisibility(View.VISIBLE);
                 }
                 holder.readCountView.setText(entry.readCount + "");
                 holder.commenterView.setText(entry.commenter + "");
@@ -565,7 +567,7 @@ public class InformationListAdapter extends BaseAdapter {
                     } else {
                         List<HashTableEntry> list1 = null;
                         if ((pageIndex + 1) * 10 <= totalCount)
-                            list1 = hashTableRepository.queryColumnTypeRange(pageIndex * 10, channelId);
+                            list1 = hashTableRepository.queryColumnTypeRange((pageIndex + 1) * 10, channelId);
                         else
                             list1 = hashTableRepository.queryColumnTypeRange(totalCount, channelId);
                         loadPage(list1, 1);

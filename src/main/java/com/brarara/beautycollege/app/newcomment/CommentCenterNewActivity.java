@@ -155,7 +155,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
 
         @Override
         public boolean hasStableIds() {
-            return true;
+            return false;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
