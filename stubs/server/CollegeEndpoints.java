@@ -257,7 +257,8 @@ final class CollegeEndpoints {
         JsonObject c = new JsonObject();
         c.addProperty("commentId", "c" + (comments.size() + 1));
         c.addProperty("postID", post);
-        c.addProperty("userId", text(q, "userId"));
+        // The commenter's user id, also when the app sends the user key.
+        c.addProperty("userId", AccountEndpoints.userId(server, text(q, "userId")));
         // The commenter as the accounts know them, by user id or user key.
         JsonObject user = AccountEndpoints.user(server, text(q, "userId"));
         if (user == null) {

@@ -312,6 +312,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
          * kept.
          */
         public void loadPage(final boolean showTip) {
+            final int rowLimit = pageIndex * 10;
             ThreadPoolManager.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -327,7 +328,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                             // reads 10 rows, page 3 reads 30, and the result replaces the list
                             // instead of appending to it.
                             final List<CommentEntry> temp = commentManager
-                                    .queryCommentsByPost(pageIndex * 10,
+                                    .queryCommentsByPost(rowLimit,
                                             String.valueOf(informationEntry.informationId));
                             if (temp != null && !temp.isEmpty()) {
                                 // The list is replaced on the UI thread, where the list view reads it.
@@ -379,9 +380,9 @@ public class CommentCenterNewActivity extends BaseActivity implements
                         DebugLog.d("tags", result.toString());
                         setLoadingState(false, R.anim.gyl_anim_net_loading);
                         if (null != result && result.isSuccess()) {
-                            loadPage(false);
                             // pageIndex advances only while allCount still holds more local pages.
                             if (pageIndex <= allCount / 10) pageIndex++;
+                            loadPage(false);
                         } else {
                             notifyLoadFinished();
                         }
@@ -394,11 +395,11 @@ public class CommentCenterNewActivity extends BaseActivity implements
 
         public void loadMore() {
             // Integer division decides whether local pages remain. With allCount 25, 25 / 10 = 2,
-            // so pages 1 and 2 are read locally (10, then 20 rows). After that, older comments are
+            // so pages 2 and 3 are read locally (20, then 30 rows). After that, older comments are
             // pulled from the server.
             if (pageIndex <= allCount / 10) {
-                loadPage(false);
                 pageIndex++;
+                loadPage(false);
             } else if (null != commentManager && null != informationEntry) {
                 commentManager.pullOldComments(new ActivityApi() {
                     @Override
@@ -407,9 +408,9 @@ public class CommentCenterNewActivity extends BaseActivity implements
                             CommentVoData info = (CommentVoData) result.getData(CommentVoData.class);
                             // An empty server page means nothing older exists, so the reload adds
                             // the "all loaded" tip.
+                            if (pageIndex <= allCount / 10) pageIndex++;
                             if (info.data.isEmpty()) loadPage(true);
                             else loadPage(false);
-                            if (pageIndex <= allCount / 10) pageIndex++;
                         } else if (!result.isSuccess()) {
                             notifyLoadFinished();
                         }
@@ -473,7 +474,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                     informationId, columns);
             // The id from the intent is written back so every later query keys on the same id the
             // activity was opened with.
-            informationEntry.informationId = informationId;
+            if (informationEntry != null) informationEntry.informationId = informationId;
 
             String commentId = intent.getStringExtra("key_comment_id");
             pendingComment = commentManager.getCommentById(commentId);
@@ -532,7 +533,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
             if (null != adapter && position < adapter.getCount() && position >= 0) {
                 CommentEntry temp = adapter.getEntry(position);
                 if (null != temp && null != temp.nickname) {
-                    if (!temp.userId.equals(userEntry.userkey)
+                    if (!temp.userId.equals(userEntry.userid)
                             &&
                             position != replyPosition
                             ) {
@@ -611,7 +612,10 @@ public class CommentCenterNewActivity extends BaseActivity implements
                 CustomToast.getInstance().showResource(R.string.gybc_community_network_state_failure, this);
                 return;
             }
-            if (!logined) checkLogin();
+            if (!logined) {
+                checkLogin();
+                if (!logined) return;
+            }
             if (!validateInput()) {
                 CustomToast.getInstance().showResource(R.string.gybc_community_error_field_required, this);
             } else {
@@ -649,6 +653,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                                     resetInput();
                                 } else {
                                     CustomToast.getInstance().showResource(R.string.gybc_comment_center_reply_failed, activity);
+                                    setLoadingState(false, R.anim.gyl_anim_net_loading);
                                 }
                                 showProgressDoingDialog(false);
                             }
