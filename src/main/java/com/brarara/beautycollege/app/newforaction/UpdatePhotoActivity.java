@@ -81,13 +81,13 @@ public class UpdatePhotoActivity extends BaseActivity implements View.OnClickLis
 	protected void onResume() {
 		super.onResume();
 		bitmapPath = getIntent().getStringExtra("resultBitmap");
+		String zipJson = getIntent().getStringExtra("tryroom_zip");
+		parseTryroomJson(zipJson);
 		// With no photo path yet, the camera is opened the same way as tapping the placeholder.
 		// openCamera finishes this screen.
 		if(TextUtils.isEmpty(bitmapPath)){
 			onClick(updatePhotoView);
 		}
-		String zipJson = getIntent().getStringExtra("tryroom_zip");
-		parseTryroomJson(zipJson);
 		updateViewState();
 	}
 
@@ -147,7 +147,7 @@ public class UpdatePhotoActivity extends BaseActivity implements View.OnClickLis
 			else{
 				photoImage.setImageResource(ResourceIds.Drawable.gybc_beauty_action_updatephoto);
 				toastText.setVisibility(View.VISIBLE);
-				restartButton.setVisibility(View.GONE);
+				restartButton.setVisibility(View.VISIBLE);
 				photoImage.setClickable(true);
 				updateButtonLayout.setBackgroundResource(ResourceIds.Drawable.gymc_logout_btn_no_click);
 				updateButtonLayout.setTag("noClick");
@@ -223,9 +223,11 @@ public class UpdatePhotoActivity extends BaseActivity implements View.OnClickLis
 			if(updateButtonLayout.getTag()!= null && updateButtonLayout.getTag().toString().equals("canClick")){
 				if (isNetworkOk()) {
 					// checkLogin fills userKey when a user is already signed in. Otherwise it
-					// starts LoginActivity, and the upload below continues with userKey as it
-					// stands.
+					// starts LoginActivity, and the upload below waits until a userKey is known.
 					checkLogin();
+					if (TextUtils.isEmpty(userKey)) {
+						return;
+					}
 					showProgressDoingDialog(true);
 					AsycnPhotoManager apm = new AsycnPhotoManager(this);
 					// The bitmap is decoded again from bitmapPath rather than taken from the
