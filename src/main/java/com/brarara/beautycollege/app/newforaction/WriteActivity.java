@@ -130,6 +130,7 @@ public class WriteActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		cancelTimeout();
 		super.onDestroy();
 	}
 
@@ -216,12 +217,14 @@ public class WriteActivity extends BaseActivity {
 					// An empty URL aborts the send. Objects already uploaded are deleted and the
 					// send button is enabled again.
 					if (TextUtils.isEmpty(url)) {
-						Iterator<String> iterator = uploadedPaths.iterator();
-						while (iterator.hasNext()) {
-							String substr = (String) iterator.next();
-							OssUploader.deleteObject(substr);
+						synchronized (uploadedPaths) {
+							Iterator<String> iterator = uploadedPaths.iterator();
+							while (iterator.hasNext()) {
+								String substr = (String) iterator.next();
+								OssUploader.deleteObject(substr);
+							}
+							uploadedPaths.clear();
 						}
-						uploadedPaths.clear();
 						showProgressDoingDialog(false);
 						WriteActivity.this.runOnUiThread(new Runnable() {
 							@Override
@@ -240,7 +243,9 @@ public class WriteActivity extends BaseActivity {
 						// A disabled send button means the send is still running. After the
 						// timeout re-enables it, a late success stops the chain here.
 						if(!sendText.isEnabled()){
-							uploadedPaths.add(url);
+							synchronized (uploadedPaths) {
+								uploadedPaths.add(url);
+							}
 							uploadIndex++;
 							uploadNextPhoto();
 						}
@@ -267,7 +272,16 @@ public class WriteActivity extends BaseActivity {
 			});
 		}
 	 } catch (Exception e) {
-		 e.getMessage();
+		 e.printStackTrace();
+		 WriteActivity.this.runOnUiThread(new Runnable() {
+			 @Override
+			 public void run() {
+				 showProgressDoingDialog(false);
+				 sendText.setEnabled(true);
+				 cancelTimeout();
+				 CustomToast.getInstance().showResource(ResourceIds.Str.gybc_beautycolleage_toast_submitfail,WriteActivity.this);
+			 }
+		 });
 	}
   }
 
@@ -330,16 +344,18 @@ public class WriteActivity extends BaseActivity {
 				@Override
 				public void run() {
 					CustomToast.getInstance().showResourceDuring(ResourceIds.Str.gybc_beautycolleage_write_re_send,2000,WriteActivity.this.getApplicationContext());
+					showProgressDoingDialog(false);
+					sendText.setEnabled(true);
 				}
 			});
 			
-			showProgressDoingDialog(false);
-			sendText.setEnabled(true);
 			uploadHelper.cancelRequests();
-			for (String substr : uploadedPaths) {
-				OssUploader.deleteObject(substr);
+			synchronized (uploadedPaths) {
+				for (String substr : uploadedPaths) {
+					OssUploader.deleteObject(substr);
+				}
+				uploadedPaths.clear();
 			}
-			uploadedPaths.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -387,7 +403,7 @@ public class WriteActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				int index = itemContainer.indexOfChild((View) v.getParent());
-				String path = photoPaths.remove(index);
+				String path = photoPaths.remove(photoPaths.size() - 1 - index);
 				// photos passed as intent data have no album set
 				if (albumSet != null) {
 					albumSet.removePath(path);
@@ -423,9 +439,12 @@ public class WriteActivity extends BaseActivity {
 					CustomToast.getInstance().showResourceDuring(ResourceIds.Str.gybc_beautycolleage_toast_writesomesthing,2000,WriteActivity.this);
 				} else {
 					// Once hasUser is true, the login check is skipped for later sends. checkLogin
-					// does not block, so the checks below still run.
+					// does not block, so the send stops here while no user is found.
 					if (hasUser == false) {
 						checkLogin();// 检测用户登录状态
+						if (hasUser == false) {
+							return;
+						}
 					}
 
 					// Requires at least 15 characters after trimming, then at least one photo and
@@ -453,6 +472,10 @@ public class WriteActivity extends BaseActivity {
 									onSubmitFailed();
 								}
 							}, date);
+							uploadIndex = 0;
+							synchronized (uploadedPaths) {
+								uploadedPaths.clear();
+							}
 							uploadNextPhoto();
 						}
 					}
