@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -832,7 +833,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			return false;
 		} else
 		{
-			userKey = entry.userid;
+			userKey = !TextUtils.isEmpty(entry.userid) ? entry.userid : entry.userkey;
 		}
 		return true;
 	}
@@ -892,7 +893,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			}
 			if (user != null)
 			{
-				userKey = user.userid;
+				userKey = !TextUtils.isEmpty(user.userid) ? user.userid : user.userkey;
 				checkCollectionState();
 			}
 		} else if (requestCode == 3003 && resultCode == RESULT_OK)
@@ -962,6 +963,8 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			{
 				customView = view;
 				customViewCallback = callback;
+				((ViewGroup) findViewById(android.R.id.content)).addView(customView, new ViewGroup.LayoutParams(
+						ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 				getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				customView.setOnClickListener(new View.OnClickListener()
@@ -983,6 +986,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				customView.setVisibility(View.GONE);
+				((ViewGroup) findViewById(android.R.id.content)).removeView(customView);
 				customView = null;
 				customViewCallback.onCustomViewHidden();
 				webView.setVisibility(View.VISIBLE);
