@@ -724,7 +724,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			{
 				if (!isNetworkOk())
 				{
-					StatsReporter.reportEventId(this, ResourceIds.Str.gybc_community_network_state_failure);
+					CustomToast.getInstance().showResource(ResourceIds.Str.gybc_community_network_state_failure, this);
 					return;
 				}
 				if (!TextUtils.isEmpty(userKey))

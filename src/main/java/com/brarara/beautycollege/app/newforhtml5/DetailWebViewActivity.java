@@ -21,7 +21,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -362,7 +364,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
             if(!isLoggedIn())
                 goToLogin();
             else if(!isNetworkOk())
-                StatsReporter.reportEventId(DetailWebViewActivity.this, ResourceIds.Str.gybc_community_network_state_failure);
+                CustomToast.getInstance().showResource(ResourceIds.Str.gybc_community_network_state_failure, DetailWebViewActivity.this);
             else if(!TextUtils.isEmpty(userKey)){
                 showProgressDoingDialog(true);
                 VolleyUtil.getRequestQueue(this).add(VolleyUtil.newImageRequest(imageUrl,
@@ -432,7 +434,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
                     CustomToast.getInstance().showResource(ResourceIds.Str.gybc_beautycolleage_toast_delete_success,DetailWebViewActivity.this);
                     Intent data = new Intent();
                     data.putExtra("refresh", 1);
-                    setResult(3002);
+                    setResult(3002, data);
                     finish();
                 }
             }
@@ -505,12 +507,14 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
             title = jsonObject.getString("title");
             desc = jsonObject.getString("desc");
             image = jsonObject.getString("image");
-            userId = jsonObject.getString("userId");
+            String newUserId = jsonObject.getString("userId");
             activityId=jsonObject.getString("activityDetailId");
+            userId = newUserId;
             imageUrl=image;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         if (TextUtils.isEmpty(userId)||TextUtils.isEmpty(userKey)||!(userId.equals(userKey)||ownerId.equals(userKey))) {
             shareManager.setShareUrl(desc)
@@ -644,6 +648,8 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
 
             customView = view;
             customViewCallback = callback;
+            ((ViewGroup) getWindow().getDecorView()).addView(customView,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -665,6 +671,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             customView.setVisibility(View.GONE);
+            ((ViewGroup) getWindow().getDecorView()).removeView(customView);
             customView = null;
 
             customViewCallback.onCustomViewHidden();

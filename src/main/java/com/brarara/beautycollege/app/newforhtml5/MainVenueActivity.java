@@ -502,7 +502,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             }
             
             if (!isNetworkOk()){
-                StatsReporter.reportEventId(this, R.string.gybc_community_network_state_failure);
+                CustomToast.getInstance().showResource(R.string.gybc_community_network_state_failure, this);
                 return;
             }
             

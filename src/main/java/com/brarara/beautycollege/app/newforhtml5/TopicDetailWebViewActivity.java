@@ -508,7 +508,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			if(!isLoggedIn()){
 				goToLogin();
 			}else if(!isNetworkOk()){
-				StatsReporter.reportEventId(this, ResourceIds.Str.gybc_community_network_state_failure);
+				CustomToast.getInstance().showResource(ResourceIds.Str.gybc_community_network_state_failure, this);
 			}else if (!TextUtils.isEmpty(userId)) {
 				showProgressDoingDialog(true);
 				accountManager = new UserAccountBusiness(this);

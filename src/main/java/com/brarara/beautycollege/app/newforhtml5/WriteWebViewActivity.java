@@ -407,7 +407,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 			if (!isLoggedIn()) {
 				openLoginPage();
 			} else if (!isNetworkOk()) {
-				StatsReporter.reportEventId(this, R.string.gybc_community_network_state_failure);
+				CustomToast.getInstance().showResource(R.string.gybc_community_network_state_failure, this);
 			} else {
 				if (!TextUtils.isEmpty(userKey)) {
 					collectionApi.addCollection(new ActivityApi() {

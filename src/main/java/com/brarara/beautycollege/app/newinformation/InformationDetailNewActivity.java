@@ -488,10 +488,11 @@ public class InformationDetailNewActivity extends BaseActivity implements
 				return;
 			}
 			if (!isNetworkOk()) {
-				StatsReporter
-						.reportEventId(
-								this,
-								ResourceIds.Str.gybc_community_network_state_failure);
+				CustomToast
+						.getInstance()
+						.showResource(
+								ResourceIds.Str.gybc_community_network_state_failure,
+								this);
 				return;
 			}
 			if (information != null && currentUser != null) {
