@@ -286,7 +286,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 		}
 
 		if (v == backButton) {
-			if (url.contains("goodsdetail") && webView.getUrl().contains("goodsdetail") && webView.getUrl().contains("baichuan_android")) {
+			if (url.contains("goodsdetail") && webView.getUrl() != null && webView.getUrl().contains("goodsdetail") && webView.getUrl().contains("baichuan_android")) {
 				finish();
 			} else {
 				if (webView.canGoBack()) {
@@ -341,7 +341,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (url.contains("goodsdetail") && webView.getUrl().contains("goodsdetail") && webView.getUrl().contains("baichuan_android")) {
+			if (url.contains("goodsdetail") && webView.getUrl() != null && webView.getUrl().contains("goodsdetail") && webView.getUrl().contains("baichuan_android")) {
 				finish();
 			} else {
 				if (webView.canGoBack()) {
