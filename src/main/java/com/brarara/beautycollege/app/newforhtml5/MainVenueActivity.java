@@ -13,6 +13,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -587,7 +588,8 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
         if (entry == null) {
             return false;
         } else {
-            userKey = entry.userkey;
+            userKey = TextUtils.isEmpty(entry.userkey) && !TextUtils.isEmpty(entry.userid)
+                    ? entry.userid : entry.userkey;
             return true;
         }
     }
@@ -652,7 +654,8 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             } catch (Throwable e) {
             }
             if (entry != null){
-                userKey = entry.userkey;
+                userKey = TextUtils.isEmpty(entry.userkey) && !TextUtils.isEmpty(entry.userid)
+                        ? entry.userid : entry.userkey;
                 queryCollectionStatus();
             }
 
@@ -783,6 +786,8 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
 
             customView = view;
             customViewCallback = callback;
+            ((ViewGroup) getWindow().getDecorView()).addView(customView, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             MainVenueActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             
             MainVenueActivity.this.getWindow().setFlags(
@@ -805,6 +810,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             customView.setVisibility(View.GONE);
+            ((ViewGroup) getWindow().getDecorView()).removeView(customView);
             customView = null;
             customViewCallback.onCustomViewHidden();
             webView.setVisibility(View.VISIBLE);
