@@ -13,6 +13,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -292,6 +293,8 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			}
 			customView = view;
 			customViewCallback = callback;
+			((ViewGroup) getWindow().getDecorView()).addView(customView, new ViewGroup.LayoutParams(
+					ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -312,6 +315,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			customView.setVisibility(View.GONE);
+			((ViewGroup) getWindow().getDecorView()).removeView(customView);
 			customView = null;
 			customViewCallback.onCustomViewHidden();
 			webView.setVisibility(View.VISIBLE);
@@ -616,7 +620,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 		if (null == entry) {
 			return false;
 		} else {
-			userId = entry.userid;
+			userId = !TextUtils.isEmpty(entry.userid) ? entry.userid : entry.userkey;
 			return true;
 		}
 	}
