@@ -320,6 +320,7 @@ public class InformationDetailNewActivity extends BaseActivity implements
 			try {
 				currentUser = (UserEntry) data
 						.getParcelableExtra("data");
+				loggedIn = currentUser != null;
 				onUserChanged(currentUser);
 				refreshCollectionState();
 			} catch (Exception e) {
@@ -381,7 +382,9 @@ public class InformationDetailNewActivity extends BaseActivity implements
 							}
 						}
 					});
-					ShareDispatchActivity.startShareDialog(this, currentUser.userid, 1, information.linkUrl, null, information.title, information.describe, informationId + "", false, isCollection, true);
+					if (information != null) {
+						ShareDispatchActivity.startShareDialog(this, currentUser != null ? currentUser.userid : null, 1, information.linkUrl, null, information.title, information.describe, informationId + "", false, isCollection, true);
+					}
 				}
 			}
 		}
@@ -417,7 +420,7 @@ public class InformationDetailNewActivity extends BaseActivity implements
 			}
 			if (!loggedIn) {
 				ensureLoggedIn();
-				return;
+				if (!loggedIn) return;
 			}
 			if (!validateInput()) {
 				CustomToast
