@@ -231,11 +231,11 @@ public class CollectionBusiness extends BaseBusiness {
 
     @Override
     public boolean queryWithSQLReturnFirst(String where, DbEntity dbEntity) {
-        // Any match is written into dbEntity in place. Callers read the entity, because the
-        // boolean return does not report whether a row was found.
+        // Any match is written into dbEntity in place. The boolean return reports whether a row
+        // was found.
         if (where != null && dbEntity != null) {
             try {
-                CollectionEntry.SCHEMA.queryFirst(mSQLiteDatabase, where, dbEntity);
+                return CollectionEntry.SCHEMA.queryFirst(mSQLiteDatabase, where, dbEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

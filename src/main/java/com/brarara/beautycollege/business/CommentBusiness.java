@@ -380,7 +380,7 @@ public class CommentBusiness extends BaseBusiness {
     public boolean queryWithSQLReturnFirst(String where, DbEntity dbEntity) {
         if (where != null && dbEntity != null) {
             try {
-                CommentEntry.SCHEMA.queryFirst(mSQLiteDatabase, where, dbEntity);
+                return CommentEntry.SCHEMA.queryFirst(mSQLiteDatabase, where, dbEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -100,11 +100,10 @@ public class PersonalMessageBusiness extends BaseBusiness {
     @Override
     public boolean queryWithSQLReturnFirst(String sql,DbEntity dbEntity){
         // With a null sql or entity the query is skipped and dbEntity keeps its values. Query
-        // exceptions are only logged, so callers must check the entity's fields, not the return
-        // value.
+        // exceptions are only logged. The result tells whether a row was found.
         if(sql!=null && dbEntity!=null) {
             try {
-                PersonalMessageEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
+                return PersonalMessageEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

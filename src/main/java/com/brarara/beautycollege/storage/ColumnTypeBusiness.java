@@ -42,7 +42,7 @@ public class ColumnTypeBusiness extends BaseBusiness {
 	public boolean queryWithSQLReturnFirst(String sql, DbEntity dbEntity) {
 		if (sql != null && dbEntity != null) {
 			try {
-				ColumnTypeHashEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
+				return ColumnTypeHashEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

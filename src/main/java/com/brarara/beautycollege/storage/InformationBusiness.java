@@ -219,7 +219,7 @@ public class InformationBusiness extends BaseBusiness {
     public boolean queryWithSQLReturnFirst(String sql, DbEntity dbEntity) {
         if (sql != null && dbEntity != null) {
             try {
-                InformationNewEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
+                return InformationNewEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql, dbEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

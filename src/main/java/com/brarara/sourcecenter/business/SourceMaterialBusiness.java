@@ -428,11 +428,11 @@ public class SourceMaterialBusiness extends BaseBusiness {
 	 */
 	@Override
 	public boolean queryWithSQLReturnFirst(String sql, DbEntity materialSource) {
-		// Fills materialSource in place and swallows query errors. The result is false on every
-		// path, so callers read the entity's fields instead, as the pull methods do.
+		// Fills materialSource in place and swallows query errors. The result is true only when a
+		// row was found; the pull methods read the entity's fields instead.
 		if (sql != null && materialSource != null) {
 			try {
-                SourceMaterialEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql,
+                return SourceMaterialEntry.SCHEMA.queryFirst(mSQLiteDatabase, sql,
                         materialSource);
 			} catch (Exception e) {
 				e.printStackTrace();
