@@ -6,7 +6,6 @@ import android.os.Message;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brarara.LogUtil;
@@ -54,8 +53,10 @@ public class HashTableBusiness extends BaseBusiness {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1100) {
-                BaseResult result = (BaseResult) msg.obj;
-                if (callback != null) callback.back(result);
+                Object[] pair = (Object[]) msg.obj;
+                BaseResult result = (BaseResult) pair[0];
+                ActivityApi target = (ActivityApi) pair[1];
+                if (target != null) target.back(result);
             }
         }
     };
@@ -82,7 +83,7 @@ public class HashTableBusiness extends BaseBusiness {
                                     public void run() {
                                         applyServerData(result, columnType);
                                         Message msg = new Message();
-                                        msg.obj = result;
+                                        msg.obj = new Object[]{result, api};
                                         msg.what = 1100;
                                         handler.sendMessage(msg);
                                     }
@@ -110,8 +111,7 @@ public class HashTableBusiness extends BaseBusiness {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
-            VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
+            VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
         } catch (Exception e) {
             e.printStackTrace();
             if (api != null) api.back(BaseResult.generalErrorBaseResult());
