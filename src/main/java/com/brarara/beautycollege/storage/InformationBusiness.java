@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brarara.LogUtil;
@@ -85,7 +84,7 @@ public class InformationBusiness extends BaseBusiness {
                                         deleteWhere(whereStr);
                                     } else {
                                         // （b）如果status不为3，需要将lastUpdateTime设为默认值，然后插入数据库记录；
-                                        infoEntry.lastUpdateTime = "1970-01-01 00:00:00";
+                                        fullEntry.lastUpdateTime = "1970-01-01 00:00:00";
                                         insertOrReplace(fullEntry);
                                     }
                                 }
@@ -113,8 +112,7 @@ public class InformationBusiness extends BaseBusiness {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
-            VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
+            VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
@@ -164,8 +162,7 @@ public class InformationBusiness extends BaseBusiness {
                     return VolleyUtil.getDefaultHeaders();
                 }
             };
-            VolleyUtil.addToQueue(mActivity, request);
-            request.setRetryPolicy(new DefaultRetryPolicy(5000, 2, 1.0f));
+            VolleyUtil.addToQueueWithRetry(mActivity, request, 5000, 2);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) callback.back(BaseResult.generalErrorBaseResult());
