@@ -96,6 +96,7 @@ public class ArcLayout extends ViewGroup {
 		Animation anim = new ArcAnimation( x, y, radius, size, start, end );
 		anim.setStartOffset( startOffset );
 		anim.setDuration( duration );
+		anim.setInterpolator( interpolator );
 		anim.setFillAfter( true );
 		return anim;
 	}
@@ -226,8 +227,8 @@ public class ArcLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
         		lastX = (int) e.getX();
         		lastY = (int) e.getY();	
-	            // A release within 50 px of the press on both axes counts as a tap.
-	            if ( Math.abs( lastX - downX2 ) <= 50 && 
+	            // A release within 50 px of the press on both axes counts as a tap unless a drag began.
+	            if ( state != STATE_DRAGGING && Math.abs( lastX - downX2 ) <= 50 && 
 	            	Math.abs( lastY - downY ) <= 50 ) {
 	            	pressed = false;
 	            	removeCallbacks( longPressTask );
