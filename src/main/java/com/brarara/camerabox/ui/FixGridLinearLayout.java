@@ -91,15 +91,19 @@ public class FixGridLinearLayout extends LinearLayout {
 		int childWidthSpec = MeasureSpec.makeMeasureSpec( columnWidth, MeasureSpec.UNSPECIFIED );
 		int childHeightSpec = MeasureSpec.makeMeasureSpec( rowHeight, MeasureSpec.UNSPECIFIED );
 		int childCount = getChildCount();
+		int visible = 0;
 		for ( int i = 0; i < childCount; i++ ) {
 			View c = getChildAt( i );
 			c.measure( childWidthSpec, childHeightSpec );
+			if ( c.getVisibility() != View.GONE && c.getVisibility() != View.INVISIBLE ) visible++;
 		}
 		int count = getChildCount();
-		// The width counts every child, gone ones too. The height is always one row, however many
-		// rows onLayout fills.
-		setMeasuredDimension( 
-			resolveSize( columnWidth * count, widthMeasureSpec ), rowHeight );
+		int width = resolveSize( columnWidth * count, widthMeasureSpec );
+		int maxColumns = Math.max( 1, width / columnWidth );
+		int rows = Math.max( 1, ( visible + maxColumns - 1 ) / maxColumns );
+		// The width counts every child, gone ones too. The height holds every row onLayout fills,
+		// and at least one row.
+		setMeasuredDimension( width, rows * rowHeight );
 	}
 
 }
