@@ -124,10 +124,10 @@ public class MarkAgeLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN: {
                 touchX = (int) ev.getRawX();
                 touchY = (int) ev.getRawY();
-                // Raw screen coordinates are tested against the frame in parent coordinates. The
-                // two agree only when the parent's origin is the screen's origin.
+                // The touch point is mapped into parent coordinates before it is tested against
+                // the frame, so the parent's position on screen does not matter.
                 Rect rect = new Rect(getLeft(), getTop(), getRight(), getBottom());
-                if (rect.contains(touchX, touchY)) {
+                if (rect.contains(getLeft() + (int) ev.getX(), getTop() + (int) ev.getY())) {
                     dragging = true;
                     lastTouchTime = System.currentTimeMillis(); // 记录按下时间
                 }
@@ -179,7 +179,7 @@ public class MarkAgeLayout extends FrameLayout {
             }
             break;
         }
-        // Events are never reported as consumed, whatever the action.
-        return false;
+        // Events are reported as consumed so that the move events of a drag arrive.
+        return true;
     }
 }
