@@ -726,7 +726,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			imageIntent.setAction(Intent.ACTION_VIEW);
 			imageIntent.putExtra("key_come_from_preview", true);
 			imageIntent.setDataAndType(uri, "image/jpeg")
-					.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+					.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			String mCurPackName = getIntent().getStringExtra(
 					"key_current_packname");
 			if (mCurPackName != null)
@@ -1042,6 +1042,9 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			}
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			setCameraState(CameraState.IDLE);
+			shutterButton.setEnabled(true);
+			LoadingDialog.dismiss();
 		}
 	}
 
@@ -1094,7 +1097,17 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 	private void saveCapturedPictureDirect(byte[] data, Camera camera,
 			Location location) {
 		if ((data == null) || (data.length < 1024)) {
-			startPreview();
+			LoadingDialog.dismiss();
+			// Posted, as in saveCapturedPicture, so that it follows the stopPreview that the
+			// picture callback makes after this returns.
+			uiHandler.postDelayed(new Runnable() {
+
+				@Override
+				public void run() {
+					startPreview();
+				}
+			}, 10);
+			return;
 		}
 		boolean mirrorHandled = false;
 		OutputStream outStream = null;
@@ -1210,7 +1223,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 					finish();
 				}
 			} else {
-				setResult(Activity.RESULT_OK, getIntent().setData(outputUri));
+				setResult(mirrorHandled ? Activity.RESULT_OK : Activity.RESULT_CANCELED, getIntent().setData(outputUri));
 				finish();
 			}
 			if (mirrorHandled) {
@@ -1333,6 +1346,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			throw t;
 		}
 		ResourceHelper.closeSilently(outStream);
+		Uri scanUri = outputUri;
 		try {
 			LoadingDialog.dismiss();
 		} catch (Exception e) {
@@ -1360,7 +1374,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			setResult(Activity.RESULT_OK, getIntent().setData(outputUri));
 			finish();
 		}
-		ResourceHelper.scanMedia(appContext, outputUri, "user", this.tiltZ,
+		ResourceHelper.scanMedia(appContext, scanUri, "user", this.tiltZ,
 				this.tiltY);
 	}
 
@@ -1953,6 +1967,8 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 			return;
 		}
 		if (!faceFilterReady) {
+			faceFilterHandler.removeMessages(MSG_FACE_FILTER_OPEN);
+			faceFilterRunning = false;
 			return;
 		}
 		faceFilterRunning = false;

@@ -1,6 +1,8 @@
 package com.brarara.camerasdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +18,56 @@ import com.brarara.makeup.pluginFramework.ChooseToolActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
+
+    /** A camera whose shots hand over the pictures queued here; Robolectric's hands over no bytes. */
+    @Implements(Camera.class)
+    public static class PictureCamera extends ShadowCamera {
+        static final Deque<byte[]> pictures = new ArrayDeque<>();
+
+        @RealObject
+        private Camera realCamera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                Camera.PictureCallback jpeg) {
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (raw != null) {
+                raw.onPictureTaken(new byte[0], realCamera);
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(pictures.isEmpty() ? new byte[0] : pictures.poll(), realCamera);
+            }
+        }
+    }
+
+    /** A picture as the camera hands it over: JPEG start and end markers around 8 KB. */
+    private static byte[] picture() {
+        byte[] jpeg = new byte[8192];
+        jpeg[0] = (byte) 0xff;
+        jpeg[1] = (byte) 0xd8;
+        jpeg[jpeg.length - 2] = (byte) 0xff;
+        jpeg[jpeg.length - 1] = (byte) 0xd9;
+        return jpeg;
+    }
 
     private static void addBackCamera() {
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -53,8 +95,11 @@ public class CameraActivityTest {
     }
 
     @Test
+    @Config(shadows = PictureCamera.class)
     public void takesAPictureAndHandsItToTheTool() throws Exception {
         addBackCamera();
+        PictureCamera.pictures.clear();
+        PictureCamera.pictures.add(picture());
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, CameraActivity.class)
                 .putExtra("goto_path", ChooseToolActivity.class.getName())
@@ -68,7 +113,32 @@ public class CameraActivityTest {
         assertEquals(ChooseToolActivity.class.getName(), started.getComponent().getClassName());
         Uri picture = started.getData();
         assertEquals("file", picture.getScheme());
-        assertTrue(new File(picture.getPath()).isFile());
+        assertEquals(8192, new File(picture.getPath()).length());
         assertEquals(1, started.getIntExtra("is_from_camareorgrally", 0));
+    }
+
+    @Test
+    @Config(shadows = PictureCamera.class)
+    public void aShotWithoutAPictureHandsNothingOnAndTheNextShotDoes() throws Exception {
+        addBackCamera();
+        PictureCamera.pictures.clear();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CameraActivity.class)
+                .putExtra("goto_path", ChooseToolActivity.class.getName())
+                .putExtra("goto_packname", app.getPackageName());
+        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
+
+        // the camera hands over no picture: nothing goes to the tool and the camera stays open
+        activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
+
+        PictureCamera.pictures.add(picture());
+        activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
+        assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofMillis(100)));
+        Uri picture = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals(8192, new File(picture.getPath()).length());
     }
 }
