@@ -670,6 +670,7 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
 			});
 			modeRadioGroup.check(navButtonId);
 		} else {
+			navButtonId = 0;
 			modeRadioGroup.removeAllViews();
 		}
 	}
@@ -775,8 +776,9 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
 			beautyButton.setVisibility(View.VISIBLE);
 		}
 		// previousNavButtonId still holds the mode being left here. It is updated at the end of
-		// onNavModeChanged, so leaving only the 60 s video mode restores the beauty filter.
-		if(previousNavButtonId == R.id.gycamera_nav_video_btn){
+		// onNavModeChanged, so leaving either video mode restores the beauty filter.
+		if(previousNavButtonId == R.id.gycamera_nav_video_btn
+				|| previousNavButtonId == R.id.gycamera_nav_video_5min_btn){
 			activity.setBeautyFilterEnabled(beautyButton.isSelected());
 			activity.refreshCameraParameters();
 		}
