@@ -11,11 +11,15 @@ public class ZoomRing extends OverlayRenderer implements
 	private int centerX, centerY;
 	private int currentRadius;
 	private float minRadius, maxRadius;
-	private Paint circlePaint, textPaint;
+	private Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG), textPaint = new Paint(
+			Paint.ANTI_ALIAS_FLAG);
+	{
+		circlePaint.setStyle(Paint.Style.STROKE);
+	}
 	private int outerStrokeWidth, innerStrokeWidth;
 	private int zoomWhole, zoomDecimal;
 	private int minStep, maxStep;
-	private Rect textBounds;
+	private Rect textBounds = new Rect();
 	private ZoomListener zoomListener;
 
 	public interface ZoomListener {
@@ -56,7 +60,7 @@ public class ZoomRing extends OverlayRenderer implements
 	public boolean onScale(ScaleGestureDetector detector) {
 		float factor = detector.getScaleFactor();
 		float newRadius = currentRadius * factor;
-		float newVisibleRadius = (int) (factor * newRadius);
+		float newVisibleRadius = (int) newRadius;
 		newVisibleRadius = Math.max(minRadius, newVisibleRadius);
 		newVisibleRadius = Math.min(maxRadius, newVisibleRadius);
 		// The radius only moves while a listener is set, and a callback fires only when the
