@@ -85,15 +85,16 @@ public class FaqActivity extends BaseActivity implements View.OnClickListener {
 		@Override
 		public void onSucess(JSONObject jsonObject) {
 			try {
-				// The response is cached before rendering, so a later onFailed can still fall back
-				// to it.
+				// The response is cached only after it renders, so a later onFailed can fall back
+				// to a copy that parses.
+				OnSwapAdapterData(jsonObject);
 				setString(TAG_FAQ, jsonObject.toString());
 				// Only the day of the year is stored. The same day number in another year counts
 				// as fresh, e.g. stored 45 and today 45.
 				setInt(TAG_UPDATE, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
-				OnSwapAdapterData(jsonObject);
 			} catch (Throwable e) {
 				Log.e("FaqActivity", "onSucess", e);
+				onFailed();
 			}
 		}
 
