@@ -303,6 +303,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 				if (!viewHolder.mTextView.getText().equals(datas.getData().get(position).getContent())) {
 					viewHolder.mTextView.setText(datas.getData().get(position).getContent());
 				}
+			} else {
+				viewHolder.mTextView.setText("");
 			}
 
 			List<ReplyJsonBean> beans = datas.getData().get(position).getReplyList();
@@ -321,22 +323,31 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 			});
 			// Replies are re-sorted on every bind. Indexes past the existing reply views get a new
 			// view appended, and indexes below that count reuse the existing view.
+			int n = 0;
 			if (beans != null && beans.size() > 0) {
 				for (int i = 0; i < beans.size(); i++) {
 					if (beans.get(i).getReplyContent() == null || beans.get(i).getReplyContent().equals(""))
 						continue;
-					if (i >= viewHolder.serverView.size()) {
+					if (n >= viewHolder.serverView.size()) {
 						View mView = LayoutInflater.from(mContext).inflate(R.layout.fb_feedback_server_layout, parent, false);
 						TextView textView = (TextView) mView.findViewById(R.id.feedback_server_text);
 						textView.setText(datas.getData().get(position).getReplyList().get(i).getReplyContent());
 						viewHolder.serverView.add(textView);
 						viewHolder.mServerLayout.addView(mView, params);
 					} else {
-						if (!viewHolder.serverView.get(i).getText().equals(beans.get(i))) {
-							viewHolder.serverView.get(i).setText(beans.get(i).getReplyContent());
+						if (!viewHolder.serverView.get(n).getText().equals(beans.get(i))) {
+							viewHolder.serverView.get(n).setText(beans.get(i).getReplyContent());
 						}
 					}
+					n++;
 				}
+			}
+			while (viewHolder.serverView.size() > n) {
+				View v = viewHolder.serverView.remove(viewHolder.serverView.size() - 1);
+				while (v.getParent() != viewHolder.mServerLayout) {
+					v = (View) v.getParent();
+				}
+				viewHolder.mServerLayout.removeView(v);
 			}
 			return convertView;
 		}
