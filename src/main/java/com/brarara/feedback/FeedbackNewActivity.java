@@ -44,7 +44,7 @@ public class FeedbackNewActivity extends BaseActivity implements View.OnClickLis
 		fb_contact = (EditText) findViewById(R.id.fb_contact);
 		fb_commonerror = findViewById(R.id.fb_commonerror);
 		back = findViewById(R.id.fb_back);
-		((TextView) fb_commonerror).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		((TextView) fb_commonerror).getPaint().setFlags(((TextView) fb_commonerror).getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		send = findViewById(R.id.fb_send);
 
 		userId = getIntent().getStringExtra(USER_ID);
