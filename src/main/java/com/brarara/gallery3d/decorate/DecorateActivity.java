@@ -30,6 +30,7 @@ import com.brarara.util.DisplayUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -236,8 +237,13 @@ public class DecorateActivity extends Activity implements OnClickListener {
 		for (int i = 0; i < pics.length; i++) {
 			String imagePath = pics[i];
 			System.out.println(imagePath);
-			itemBitmap = BitmapFactory.decodeStream(type.equals("hat") ? 
-					assetManager.open("big_" + type + "/" + pics[i]) : assetManager.open("little_" + type + "/" + pics[i]));
+			InputStream in = type.equals("hat") ? 
+					assetManager.open("big_" + type + "/" + pics[i]) : assetManager.open("little_" + type + "/" + pics[i]);
+			try {
+				itemBitmap = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
 			bitmaps.add(itemBitmap);
 			View view = getLayoutInflater().inflate(R.layout.sticker_item, null);
 			ImageView imageView = (ImageView) view.findViewById(R.id.itemImage);
