@@ -422,7 +422,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key other than BACK falls through to return true and is reported as handled.
+		// Any key other than BACK is passed on to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (currentTool instanceof NoopsycheTool) {
 				((NoopsycheTool) currentTool).cancel();
@@ -431,9 +431,10 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 				return false;
 			} else {
 				finish();
+				return true;
 			}
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
