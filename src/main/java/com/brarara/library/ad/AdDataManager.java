@@ -421,7 +421,7 @@ public class AdDataManager extends BaseBusiness {
 														deleteAll();
 														AdInfoEntry entry = null;
 														for (AdInfoVo vo : adList) {
-													        DebugLog.logError(logTag, vo.toString());
+													        DebugLog.logError(logTag, String.valueOf(vo));
 															if (vo != null) {
 																entry = vo.convert();
 																if (entry != null) {
@@ -834,7 +834,6 @@ public class AdDataManager extends BaseBusiness {
 			int index = 0;
 			if (index < adList.size()) {
 				adView.setDataSource(adList.get(index));
-				parent.setVisibility(View.VISIBLE);
 				parent.addView(adLayout);
 			}
 			// Dwell time is in milliseconds and the label shows whole seconds: 2500 becomes "跳过 2
