@@ -226,7 +226,6 @@ public class DelongAdManager {
 				info.setDwelltime(SPLASH_SHOW_TIMEOUT);
 				adIconView.setTag(vo);
 				adIconView.setDataSource(info);
-				container.setVisibility(View.VISIBLE);
 				container.addView(fl);
 			}
 		} catch (Exception e) {
