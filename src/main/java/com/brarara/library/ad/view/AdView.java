@@ -364,7 +364,7 @@ public class AdView extends RelativeLayout {
 
 	public void showBanner(List<AdInfoEntry> vos, View[] insertViews) {
 		initBanner(vos, insertViews);
-		if (isShown()) {
+		if (!isShown()) {
 			setVisibility(View.VISIBLE);
 		}
 	}
