@@ -335,6 +335,27 @@ public class AdInfoVo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
+        dest.writeString(id);
+        dest.writeString(sid);
+        dest.writeString(name);
+        dest.writeString(showtype);
+        dest.writeString(position);
+        dest.writeString(imgurl);
+        dest.writeString(title);
+        dest.writeString(content);
+        dest.writeInt(level);
+        dest.writeInt(dwelltime);
+        dest.writeInt(openmode);
+        dest.writeString(param);
+        dest.writeString(pagename);
+        dest.writeInt(showNumber);
+        dest.writeLong(intervalTime);
+        dest.writeString(packname);
+        dest.writeString(activity);
+        dest.writeInt(status);
+        dest.writeString(addTime);
+        dest.writeString(lastUpdateTime);
+        dest.writeInt(opernateStatus);
     }
 
     /**
@@ -342,6 +363,27 @@ public class AdInfoVo implements Parcelable {
      */
     protected AdInfoVo(Parcel in) {
         url = in.readString();
+        id = in.readString();
+        sid = in.readString();
+        name = in.readString();
+        showtype = in.readString();
+        position = in.readString();
+        imgurl = in.readString();
+        title = in.readString();
+        content = in.readString();
+        level = in.readInt();
+        dwelltime = in.readInt();
+        openmode = in.readInt();
+        param = in.readString();
+        pagename = in.readString();
+        showNumber = in.readInt();
+        intervalTime = in.readLong();
+        packname = in.readString();
+        activity = in.readString();
+        status = in.readInt();
+        addTime = in.readString();
+        lastUpdateTime = in.readString();
+        opernateStatus = in.readInt();
     }
 
     /**
