@@ -24,6 +24,8 @@ public abstract class NetworkFragment extends Fragment {
 		registerReceiver(activity);
 	}
 	
+	private boolean receiverRegistered;
+	
 	public BroadcastReceiver networkReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
@@ -39,13 +41,14 @@ public abstract class NetworkFragment extends Fragment {
 	};
 
 	/**
-	 * Once unregisterReceiver2() has set networkReceiver to null, this registers nothing.
+	 * Registers nothing when networkReceiver is null or is already registered.
 	 */
 	public void registerReceiver(Activity activity){
-		if (networkReceiver != null) {
+		if (networkReceiver != null && !receiverRegistered) {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 			activity.registerReceiver(networkReceiver, filter);
+			receiverRegistered = true;
 		}
 	}
 	
@@ -106,15 +109,15 @@ public abstract class NetworkFragment extends Fragment {
 	}
 	
 	/**
-	 * Called from both onDestroyView and onDestroy. Nulling the field makes the second call a
+	 * Called from both onDestroyView and onDestroy. Clearing the registered flag makes the second call a
 	 * no-op. The catch covers a detached fragment (getActivity() null) and a receiver that was
 	 * never registered.
 	 */
 	private void unregisterReceiver2(){
 		try {
-			if (networkReceiver != null) {
+			if (networkReceiver != null && receiverRegistered) {
 				getActivity().unregisterReceiver(networkReceiver);
-				networkReceiver = null;
+				receiverRegistered = false;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -208,6 +211,13 @@ public abstract class NetworkFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// The view is created again after coming back from the back stack.
+		registerReceiver(getActivity());
 	}
 
 	@Override

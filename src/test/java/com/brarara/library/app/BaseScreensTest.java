@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,8 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
 
-    /** A fragment of a base screen, with nothing of its own. */
+    /** A fragment of a base screen, with nothing of its own but a count of the network changes it hears. */
     public static class PlainFragment extends NetworkFragment {
+        int networkChanges;
+
+        @Override
+        public void onNetworkConnected(Context context) {
+            networkChanges++;
+        }
+
+        @Override
+        public void onNetworkDisconnected(Context context) {
+            networkChanges++;
+        }
     }
 
     @Test
@@ -47,6 +60,21 @@ public class BaseScreensTest {
         fragment.showProgress(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment"));
+    }
+
+    @Test
+    public void aFragmentBackFromTheBackStackStillHearsNetworkChanges() {
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        PlainFragment fragment = new PlainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new PlainFragment())
+                .addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.networkChanges);
     }
 
     @Test
