@@ -196,12 +196,15 @@ public class CollectionBusiness extends BaseBusiness {
         // Upsert keyed by informationId plus userId, so one item collected by two users gives two
         // rows.
         mSQLiteDatabase.beginTransaction();
-        // dbEntity must be a CollectionEntry, or the cast throws before the transaction ends.
-        String where = "informationId='" + escape(((CollectionEntry) dbEntity).informationId) + "' AND userId = '" + escape(((CollectionEntry) dbEntity).userId) + "' ";
-        long id = CollectionEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return id;
+        try {
+            // dbEntity must be a CollectionEntry, or the cast throws.
+            String where = "informationId='" + escape(((CollectionEntry) dbEntity).informationId) + "' AND userId = '" + escape(((CollectionEntry) dbEntity).userId) + "' ";
+            long id = CollectionEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override
@@ -224,9 +227,12 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public void deleteAll() {
         mSQLiteDatabase.beginTransaction();
-        CollectionEntry.SCHEMA.deleteAll(mSQLiteDatabase);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
+        try {
+            CollectionEntry.SCHEMA.deleteAll(mSQLiteDatabase);
+            mSQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override

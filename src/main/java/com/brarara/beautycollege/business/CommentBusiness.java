@@ -348,12 +348,15 @@ public class CommentBusiness extends BaseBusiness {
     @Override
     public long insertOrReplace(DbEntity dbEntity) {
         mSQLiteDatabase.beginTransaction();
-        // Upsert keyed by commentId alone, so a re-fetched comment replaces its earlier row.
-        String where = "commentId='" + escape(((CommentEntry) dbEntity).commentId) + "'";
-        long id = CommentEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return id;
+        try {
+            // Upsert keyed by commentId alone, so a re-fetched comment replaces its earlier row.
+            String where = "commentId='" + escape(((CommentEntry) dbEntity).commentId) + "'";
+            long id = CommentEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, where, dbEntity);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override

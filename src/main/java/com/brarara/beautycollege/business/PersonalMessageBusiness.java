@@ -49,13 +49,16 @@ public class PersonalMessageBusiness extends BaseBusiness {
     @Override
     public long insertOrReplace(DbEntity entity) {
         mSQLiteDatabase.beginTransaction();
-        // The entity must be a PersonalMessageEntry. A row with the same lastUpdateTime and
-        // userkey is replaced instead of a second one being added.
-        String whereCaulse = "lastUpdateTime='"+escapeSql(((PersonalMessageEntry)entity).lastUpdateTime)+"' AND userkey='"+escapeSql(((PersonalMessageEntry)entity).userkey)+"' ";
-        long result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereCaulse,entity);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return result;
+        try {
+            // The entity must be a PersonalMessageEntry. A row with the same lastUpdateTime and
+            // userkey is replaced instead of a second one being added.
+            String whereCaulse = "lastUpdateTime='"+escapeSql(((PersonalMessageEntry)entity).lastUpdateTime)+"' AND userkey='"+escapeSql(((PersonalMessageEntry)entity).userkey)+"' ";
+            long result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereCaulse,entity);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return result;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override

@@ -17,11 +17,14 @@ public class ColumnTypeBusiness extends BaseBusiness {
 	@Override
 	public long insertOrReplace(DbEntity dbEntity) {
 		mSQLiteDatabase.beginTransaction();
-		String whereClause = "columntype='" + ((ColumnTypeHashEntry) dbEntity).columntype + "'";
-		long commId = ColumnTypeHashEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereClause, dbEntity);
-		mSQLiteDatabase.setTransactionSuccessful();
-		mSQLiteDatabase.endTransaction();
-		return commId;
+		try {
+			String whereClause = "columntype='" + ((ColumnTypeHashEntry) dbEntity).columntype + "'";
+			long commId = ColumnTypeHashEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereClause, dbEntity);
+			mSQLiteDatabase.setTransactionSuccessful();
+			return commId;
+		} finally {
+			mSQLiteDatabase.endTransaction();
+		}
 	}
 
 	@Override

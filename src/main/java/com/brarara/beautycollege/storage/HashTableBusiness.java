@@ -242,11 +242,14 @@ public class HashTableBusiness extends BaseBusiness {
     public long insertOrReplace(DbEntity entry) {
         queryHashTableEntry(((HashTableEntry) entry).hashtableId);
         mSQLiteDatabase.beginTransaction();
-        String whereStr = "hashtableId= " + ((HashTableEntry) entry).hashtableId;
-        long commId = HashTableEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, entry);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return commId;
+        try {
+            String whereStr = "hashtableId= " + ((HashTableEntry) entry).hashtableId;
+            long commId = HashTableEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, entry);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return commId;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     public HashTableEntry queryHashTableEntry(int hashtableId) {

@@ -179,12 +179,15 @@ public class InformationBusiness extends BaseBusiness {
         }
 
         mSQLiteDatabase.beginTransaction();
-        String whereStr = "informationId = " + ((InformationNewEntry) dbEntity).informationId + "  AND " +
-                "columntype= " + ((InformationNewEntry) dbEntity).columntype + " ";
-        long commId = InformationNewEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, dbEntity);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return commId;
+        try {
+            String whereStr = "informationId = " + ((InformationNewEntry) dbEntity).informationId + "  AND " +
+                    "columntype= " + ((InformationNewEntry) dbEntity).columntype + " ";
+            long commId = InformationNewEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, dbEntity);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return commId;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override

@@ -626,12 +626,15 @@ public class AdDataManager extends BaseBusiness {
 	public long insertOrReplace(DbEntity dbEntity) {
 		long result = -1;
 		mSQLiteDatabase.beginTransaction();
-		String where = "aid='"
-				+ escapeSql(((AdInfoEntry) dbEntity).aid)
-				+ "'";
-		result = AdInfoEntry.SCHEMA.insertOrReplace(this.mSQLiteDatabase, where, dbEntity);
-		mSQLiteDatabase.setTransactionSuccessful();
-		mSQLiteDatabase.endTransaction();
+		try {
+			String where = "aid='"
+					+ escapeSql(((AdInfoEntry) dbEntity).aid)
+					+ "'";
+			result = AdInfoEntry.SCHEMA.insertOrReplace(this.mSQLiteDatabase, where, dbEntity);
+			mSQLiteDatabase.setTransactionSuccessful();
+		} finally {
+			mSQLiteDatabase.endTransaction();
+		}
 		return result;
 	}
 

@@ -297,15 +297,18 @@ public abstract class BaseBusiness implements Business {
 	public long insertOrReplaceMapEntry(String key, String value) {
 		mSQLiteDatabase.beginTransaction();
 		long ret = 0;
-		if (!TextUtils.isEmpty(key)) {
-			String selection = " key='" + key.replace("'", "''") + "' ";
-			MapEntry entry = new MapEntry();
-			entry.key = key;
-			entry.value = value;
-			ret = MapEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, selection, entry);
+		try {
+			if (!TextUtils.isEmpty(key)) {
+				String selection = " key='" + key.replace("'", "''") + "' ";
+				MapEntry entry = new MapEntry();
+				entry.key = key;
+				entry.value = value;
+				ret = MapEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, selection, entry);
+			}
+			mSQLiteDatabase.setTransactionSuccessful();
+		} finally {
+			mSQLiteDatabase.endTransaction();
 		}
-		mSQLiteDatabase.setTransactionSuccessful();
-		mSQLiteDatabase.endTransaction();
 		return ret;
 	}
 
@@ -316,12 +319,15 @@ public abstract class BaseBusiness implements Business {
 	public long insertOrReplaceMapEntry(MapEntry entry) {
 		mSQLiteDatabase.beginTransaction();
 		long ret = 0;
-		if (entry != null && !TextUtils.isEmpty(entry.key)) {
-			String selection = " key='" + entry.key.replace("'", "''") + "' ";
-			ret = MapEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, selection, entry);
+		try {
+			if (entry != null && !TextUtils.isEmpty(entry.key)) {
+				String selection = " key='" + entry.key.replace("'", "''") + "' ";
+				ret = MapEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, selection, entry);
+			}
+			mSQLiteDatabase.setTransactionSuccessful();
+		} finally {
+			mSQLiteDatabase.endTransaction();
 		}
-		mSQLiteDatabase.setTransactionSuccessful();
-		mSQLiteDatabase.endTransaction();
 		return ret;
 	}
 

@@ -376,13 +376,16 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public long insertOrReplace(DbEntity dbEntry) {
         mSQLiteDatabase.beginTransaction();
-        // The pair collectionId and userId identifies a row, so the same collection for another
-        // user is a separate row.
-        String whereClause = "collectionId='" + escapeSqlValue(((CollectionEntry) dbEntry).collectionId) + "' AND userId = '" + escapeSqlValue(((CollectionEntry) dbEntry).userId) + "' ";
-        long result = CollectionEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereClause, dbEntry);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
-        return result;
+        try {
+            // The pair collectionId and userId identifies a row, so the same collection for another
+            // user is a separate row.
+            String whereClause = "collectionId='" + escapeSqlValue(((CollectionEntry) dbEntry).collectionId) + "' AND userId = '" + escapeSqlValue(((CollectionEntry) dbEntry).userId) + "' ";
+            long result = CollectionEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereClause, dbEntry);
+            mSQLiteDatabase.setTransactionSuccessful();
+            return result;
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override
@@ -413,9 +416,12 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public void deleteAll() {
         mSQLiteDatabase.beginTransaction();
-        (CollectionEntry.SCHEMA).deleteAll(mSQLiteDatabase);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
+        try {
+            (CollectionEntry.SCHEMA).deleteAll(mSQLiteDatabase);
+            mSQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
     }
 
     @Override

@@ -545,10 +545,13 @@ public class PersonalMessageBusiness extends BaseBusiness {
         // Rows are matched on lastUpdateTime plus userkey, not on belongingToUserID. Two messages
         // with the same time and userkey replace each other.
         mSQLiteDatabase.beginTransaction();
-        String clause = "lastUpdateTime='" + escapeSql(((PersonalMessageEntry) item).lastUpdateTime) + "' AND userkey='" + escapeSql(((PersonalMessageEntry) item).userkey) + "' ";
-        result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, clause, item);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
+        try {
+            String clause = "lastUpdateTime='" + escapeSql(((PersonalMessageEntry) item).lastUpdateTime) + "' AND userkey='" + escapeSql(((PersonalMessageEntry) item).userkey) + "' ";
+            result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, clause, item);
+            mSQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
         return result;
     }
 

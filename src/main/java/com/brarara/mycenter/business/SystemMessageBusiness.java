@@ -186,11 +186,14 @@ public class SystemMessageBusiness extends BaseBusiness {
     public long insertOrReplace(DbEntity item) {
         long result = 0L;
         mSQLiteDatabase.beginTransaction();
-        // objId is the key, so a message whose objId is already stored replaces that row.
-        String clause = "objId=" + "'" + escapeSql(((SystemMessageEntry) item).objId) + "' ";
-        result = SystemMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, clause, item);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
+        try {
+            // objId is the key, so a message whose objId is already stored replaces that row.
+            String clause = "objId=" + "'" + escapeSql(((SystemMessageEntry) item).objId) + "' ";
+            result = SystemMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, clause, item);
+            mSQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
         return result;
     }
 

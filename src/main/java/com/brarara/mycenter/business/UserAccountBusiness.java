@@ -841,9 +841,12 @@ public class UserAccountBusiness extends BaseBusiness {
         // The insert runs in its own transaction and returns the schema's row result. -1 stays
         // only if the insert itself yields it.
         mSQLiteDatabase.beginTransaction();
-        result = UserEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, entry);
-        mSQLiteDatabase.setTransactionSuccessful();
-        mSQLiteDatabase.endTransaction();
+        try {
+            result = UserEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, entry);
+            mSQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            mSQLiteDatabase.endTransaction();
+        }
         return result;
     }
 

@@ -375,13 +375,16 @@ public class SourceMaterialBusiness extends BaseBusiness {
 	public long insertOrReplace(DbEntity sourceMaterialEntryDb) {
 		// Each entry is written in its own transaction and committed before returning.
 		mSQLiteDatabase.beginTransaction();
-		String sql = "id="
-				+ DatabaseUtils.sqlEscapeString(String.valueOf(((SourceMaterialEntry) sourceMaterialEntryDb).sourceMaterialId));
-        long sum = SourceMaterialEntry.SCHEMA.insertOrReplace(mSQLiteDatabase,
-                sql, sourceMaterialEntryDb);
-		mSQLiteDatabase.setTransactionSuccessful();
-		mSQLiteDatabase.endTransaction();
-		return sum;
+		try {
+			String sql = "id="
+					+ DatabaseUtils.sqlEscapeString(String.valueOf(((SourceMaterialEntry) sourceMaterialEntryDb).sourceMaterialId));
+			long sum = SourceMaterialEntry.SCHEMA.insertOrReplace(mSQLiteDatabase,
+					sql, sourceMaterialEntryDb);
+			mSQLiteDatabase.setTransactionSuccessful();
+			return sum;
+		} finally {
+			mSQLiteDatabase.endTransaction();
+		}
 	}
 
 	@Override
