@@ -185,8 +185,10 @@ public class EntitySchema {
 	 */
 	public boolean queryFirst(SQLiteDatabase db, String where, DbEntity entity) {
 		where = where(where);
-		boolean limited = where != null && where.matches("(?is).*\\blimit\\s+\\d+\\s*");
-		Cursor cursor = db.rawQuery("SELECT * FROM " + tableName + (where == null ? "" : " WHERE " + where)
+		boolean limited = where != null && where.matches("(?is).*\\blimit\\s+\\d+(\\s*(,|\\boffset\\b)\\s*\\d+)?\\s*");
+		String lower = where == null ? "" : where.trim().toLowerCase();
+		boolean ordering = lower.startsWith("order by") || lower.startsWith("limit");
+		Cursor cursor = db.rawQuery("SELECT * FROM " + tableName + (where == null ? "" : (ordering ? " " : " WHERE ") + where)
 				+ (limited ? "" : " LIMIT 1"), null);
 		try {
 			if (!cursor.moveToFirst()) {
