@@ -109,8 +109,7 @@ public class FaceDetector {
 				byte[] buff = new byte[bufferSize];
 				InputStream is = context.getAssets().open(
 						cascadeDir + cascadeName);
-				FileOutputStream os = context.openFileOutput(cascadeName,
-						Context.MODE_PRIVATE);
+				FileOutputStream os = new FileOutputStream(dirFile);
 				while (true) {
 					int readcount = is.read(buff);
 					if (-1 == readcount)
@@ -122,7 +121,9 @@ public class FaceDetector {
 			}
 
 		} catch (Exception e) {
-
+			if (!dirExists) {
+				dirFile.delete();
+			}
 		}
 	}
 
