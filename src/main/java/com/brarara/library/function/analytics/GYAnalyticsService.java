@@ -298,8 +298,8 @@ public class GYAnalyticsService extends Service {
 
 				@Override
 				public void run() {
-					while (beautyQueue.size() > 0) {
-						BeautyVo vo = beautyQueue.poll();
+					BeautyVo vo;
+					while ((vo = beautyQueue.poll()) != null) {
 						FaceInfo info = gyFaceFinder.runFaceFinder(vo.getPath(), context);
 						if (info != null) {
 							// Age is applied only when positive and gender only when not -1.
