@@ -15,6 +15,7 @@ import com.brarara.library.ad.view.AdIconView;
 import com.brarara.library.util.BaseImageLoader;
 import com.brarara.library.util.DensityUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -54,7 +55,7 @@ public class ImageLoader extends BaseImageLoader {
 	MemoryCache memoryCache = new MemoryCache();
 
 	// 待加载的链接表
-	private Set<String> pendingUrls = new HashSet<String>();
+	private Set<String> pendingUrls = Collections.synchronizedSet(new HashSet<String>());
 
 	/** The handler. */
 	MainHandler handler;
@@ -262,6 +263,7 @@ public class ImageLoader extends BaseImageLoader {
 						} finally {
 							// Runs after every preload task, but listeners hear onIdle only once
 							// no preload urls are pending.
+							pendingUrls.remove(url);
 							notifyIdle();
 						}
 					}
@@ -278,7 +280,7 @@ public class ImageLoader extends BaseImageLoader {
 	 * Null listeners are removed while iterating. An exception from one listener is printed and
 	 * the rest still run.
 	 */
-	private void notifyLoaded(String url) {
+	private synchronized void notifyLoaded(String url) {
 		if (listeners != null) {
 			for (int j = 0; j < listeners.size(); j++) {
 				try {
@@ -295,7 +297,7 @@ public class ImageLoader extends BaseImageLoader {
 		}
 	}
 
-	private void notifyIdle() {
+	private synchronized void notifyIdle() {
 		if (listeners != null && pendingUrls != null && pendingUrls.isEmpty()) {
 			for (int j = 0; j < listeners.size(); j++) {
 				try {
@@ -312,7 +314,7 @@ public class ImageLoader extends BaseImageLoader {
 		}
 	}
 
-	public void addListener(ImageLoadListener listener) {
+	public synchronized void addListener(ImageLoadListener listener) {
 		if (listeners != null && listener != null) {
 			if (!listeners.contains(listener)) {
 				listeners.add(listener);
@@ -320,7 +322,7 @@ public class ImageLoader extends BaseImageLoader {
 		}
 	}
 
-	public void removeListener(ImageLoadListener listener) {
+	public synchronized void removeListener(ImageLoadListener listener) {
 		if (listeners != null && listener != null) {
 			listeners.remove(listener);
 		}
@@ -344,9 +346,11 @@ public class ImageLoader extends BaseImageLoader {
 		// OutOfMemoryError empties the memory cache before returning false.
 		InputStream is = null;
 		OutputStream os = null;
+		HttpURLConnection conn = null;
+		boolean done = false;
 		try {
 			URL imageUrl = new URL(urlString);
-			HttpURLConnection conn = (HttpURLConnection) imageUrl
+			conn = (HttpURLConnection) imageUrl
 					.openConnection();
 			conn.setConnectTimeout(timeoutMs);
 			conn.setReadTimeout(timeoutMs);
@@ -358,6 +362,7 @@ public class ImageLoader extends BaseImageLoader {
 			os.flush();
 			os.close();
 			is.close();
+			done = true;
 			return true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -366,8 +371,27 @@ public class ImageLoader extends BaseImageLoader {
 			if (memoryCache != null) {
 				memoryCache.clear();
 			}
+		} finally {
+			closeQuietly(os);
+			closeQuietly(is);
+			if (conn != null) {
+				conn.disconnect();
+			}
+			if (!done && os != null) {
+				targetFile.delete();
+			}
 		}
 		return false;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 
@@ -403,22 +427,27 @@ public class ImageLoader extends BaseImageLoader {
 
 		// from network
 		Bitmap bitmap = null;
+		InputStream is = null;
+		OutputStream os = null;
+		HttpURLConnection conn = null;
+		boolean done = false;
 		try {
 			URL imageUrl = new URL(url);
-			HttpURLConnection conn = (HttpURLConnection) imageUrl
+			conn = (HttpURLConnection) imageUrl
 					.openConnection();
 			conn.setConnectTimeout(timeoutMs);
 			conn.setReadTimeout(timeoutMs);
 			conn.setInstanceFollowRedirects(true);
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			// The response is written into the cache file and decoded from there, so the next call
 			// is served from disk.
-			OutputStream os = new FileOutputStream(f);
+			os = new FileOutputStream(f);
 			StreamUtils.copy(is, os);
 			conn.disconnect();
 			os.flush();
 			os.close();
 			is.close();
+			done = true;
 			bitmap = decodeFile(f);
 		} catch (Throwable ex) {
 			ex.printStackTrace();
@@ -427,6 +456,15 @@ public class ImageLoader extends BaseImageLoader {
 				memoryCache.clear();
 			}
 			bitmap = null;
+		} finally {
+			closeQuietly(os);
+			closeQuietly(is);
+			if (conn != null) {
+				conn.disconnect();
+			}
+			if (!done && os != null) {
+				f.delete();
+			}
 		}
 
 		return bitmap;
