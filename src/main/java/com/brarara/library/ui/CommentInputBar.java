@@ -539,7 +539,9 @@ public class CommentInputBar implements View.OnClickListener {
 		if (likeImage != null) {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
-					likeImage.setImageResource(R.drawable.makeup_community_like_selected);
+					if ("1".equals(likeState)) {
+						likeImage.setImageResource(R.drawable.makeup_community_like_selected);
+					}
 				}
 
 			}, 1000);
