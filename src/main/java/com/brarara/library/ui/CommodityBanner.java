@@ -131,8 +131,6 @@ public class CommodityBanner extends RemoteImageView implements
 			Log.e(TAG, "show = " + type + ",commodityList size="
 					+ commodities.size());
 
-			displayType = type;
-
 			switch (type) {
 			case 1:
 				if (typeOneIndex >= commodities.size()) {
@@ -146,6 +144,7 @@ public class CommodityBanner extends RemoteImageView implements
 					CommodityVo commodity = commodities.get(next);
 					if (commodity != null && commodity.getType() == 1) {
 						typeOneIndex = next;
+						displayType = type;
 						showCommodity(typeOneIndex);
 						break;
 					} else {
@@ -166,6 +165,7 @@ public class CommodityBanner extends RemoteImageView implements
 					CommodityVo commodity = commodities.get(next);
 					if (commodity != null && commodity.getType() == 2) {
 						typeTwoIndex = next;
+						displayType = type;
 						showCommodity(typeTwoIndex);
 						break;
 					} else {
@@ -175,6 +175,7 @@ public class CommodityBanner extends RemoteImageView implements
 				}
 				break;
 			default:
+				displayType = type;
 				setVisibility(GONE);
 				break;
 			}
