@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 /** A horizontal progress bar (of an upload). */
 public class TextProgressBar extends android.widget.ProgressBar {
 	public TextProgressBar(Context context) {
-		super(context);
+		super(context, null, android.R.attr.progressBarStyleHorizontal);
 	}
 
 	public TextProgressBar(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		super(context, attrs, android.R.attr.progressBarStyleHorizontal);
 	}
 }
