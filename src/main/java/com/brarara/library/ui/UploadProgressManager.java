@@ -127,12 +127,17 @@ public class UploadProgressManager {
     }
     
     /**
-     * Runs on the handler thread without the list lock. One listener's failure does not stop the
-     * others. The detail is whatever completeWith last stored, possibly null.
+     * Runs on the handler thread; listeners are called without the list lock. One listener's
+     * failure does not stop the others. The detail is whatever completeWith last stored, possibly
+     * null.
      */
     private void notifyListeners() {
         if (listeners != null) {
-            for (InvitationDetailListener listener : listeners) {
+            List<InvitationDetailListener> snapshot;
+            synchronized (this) {
+                snapshot = new ArrayList<InvitationDetailListener>(listeners);
+            }
+            for (InvitationDetailListener listener : snapshot) {
                 if (listener != null) {
                     try {
                         listener.onDetailChanged(invitationDetail);
@@ -350,13 +355,13 @@ public class UploadProgressManager {
      */
     private void hideRetryViews() {
         try {
-            if (progressBarReloadBg.isShown()) {
+            if (progressBarReloadBg.getVisibility() != View.GONE) {
                 progressBarReloadBg.setVisibility(View.GONE);
             }
-            if (reloadButton.isShown()) {
+            if (reloadButton.getVisibility() != View.GONE) {
                 reloadButton.setVisibility(View.GONE);
             }
-            if (closeButton.isShown()) {
+            if (closeButton.getVisibility() != View.GONE) {
                 closeButton.setVisibility(View.GONE);
             }
             applyVisibility(true);
