@@ -60,7 +60,7 @@ public class AnimationUtil {
 			// it through even when it is null.
 			ra.setAnimationListener(animationListener);
 		}
-		if (fillAfter || fillAfter) {
+		if (fillAfter || fillBefore) {
 			ra.setFillEnabled(true);
 		}
 		// Android honours fillBefore only while fill is enabled. fillAfter takes effect on its
@@ -143,7 +143,7 @@ public class AnimationUtil {
 		// Scale factors are multiples of the view size: 1.0f keeps it and 0.5f halves it around
 		// the pivot.
 		scaleAnimation.setDuration(duration);
-		if (fillAfter || fillAfter) {
+		if (fillAfter || fillBefore) {
 			scaleAnimation.setFillEnabled(true);
 		}
 		scaleAnimation.setFillAfter(fillAfter);
@@ -193,7 +193,7 @@ public class AnimationUtil {
 		// From/to values use the same type rules as the rotate pivots: pixels for ABSOLUTE,
 		// fractions of self or parent otherwise.
 		ta.setDuration(duration);
-		if (fillAfter || fillAfter) {
+		if (fillAfter || fillBefore) {
 			ta.setFillEnabled(true);
 		}
 		ta.setFillAfter(fillAfter);
