@@ -176,8 +176,7 @@ public class BaseResult {
 	}
 	
 	public static <T> Type getType(Class<?> classz) {
-		return new TypeToken<T>() {
-		}.getType();
+		return TypeToken.get(classz).getType();
 	}
 	
 	/**
