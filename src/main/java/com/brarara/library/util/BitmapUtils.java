@@ -439,7 +439,12 @@ public class BitmapUtils {
      */
     public static Bitmap decodeBitmapFile(String fileName) throws Exception {
         // Returns null when the data cannot be decoded. A missing file throws.
-        return BitmapFactory.decodeStream(new FileInputStream(fileName));
+        FileInputStream in = new FileInputStream(fileName);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            DensityUtil.closeQuietly(in);
+        }
     }
 
 }
