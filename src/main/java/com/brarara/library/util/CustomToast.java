@@ -166,6 +166,7 @@ public class CustomToast {
 				}
 				windowManager.addView(mView, params);
 				// Without autoDismiss the view stays until removeView, hide or release is called.
+				handler.removeMessages(0);
 				if (autoDismiss) {
 					handler.sendEmptyMessageDelayed(0, displayDuration);
 				}
