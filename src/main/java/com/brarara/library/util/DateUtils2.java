@@ -77,7 +77,7 @@ public class DateUtils2 {
 				// dropped.
 				long day = longCountDown/DAY_MILLIS;
 				long hour = longCountDown%DAY_MILLIS/HOUR_MILLIS;
-				if (day>0 && hour > 0) {
+				if (day>0) {
 					countDown ="距结束 "+ day+"天" + hour + "时";
 				} else if (hour > 0) {
 					countDown ="距结束 "+ hour + "时";
@@ -90,7 +90,7 @@ public class DateUtils2 {
 			long longCountDown = longStartTime - currentTime;
 			long day = longCountDown/DAY_MILLIS;
 			long hour = longCountDown%DAY_MILLIS/HOUR_MILLIS;
-			if (day>0 && hour > 0) {
+			if (day>0) {
 				countDown ="距开始 "+ day+"天" + hour + "时";
 			} else if (hour > 0) {
 				countDown ="距开始 "+ hour + "时";
