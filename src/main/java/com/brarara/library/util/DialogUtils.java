@@ -114,7 +114,7 @@ public class DialogUtils {
                 // this watcher again, so removal repeats until the length is 200 or less.
                 if(lastText.length() > 200){
                 	arg0.delete(selStart-1, selEnd);
-		            int tempSelection = selStart;  
+		            int tempSelection = selStart - 1;  
 		            editText.setText(arg0);  
 		            editText.setSelection(tempSelection);
 	            }
