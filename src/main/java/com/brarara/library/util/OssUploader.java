@@ -77,7 +77,8 @@ public class OssUploader {
 			public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 				Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
 				if (null != listener) {
-					listener.onProgress2(request.getObjectKey(), (int) currentSize, (int) totalSize);
+					long scale = totalSize / Integer.MAX_VALUE + 1;
+					listener.onProgress2(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
 				}
 			}
 		});
@@ -119,7 +120,8 @@ public class OssUploader {
 			public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
 				Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
 				if (null != listener) {
-					listener.onProgress2(request.getObjectKey(), (int) currentSize, (int) totalSize);
+					long scale = totalSize / Integer.MAX_VALUE + 1;
+					listener.onProgress2(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
 				}
 			}
 		});
