@@ -23,9 +23,9 @@ public class YuvConverter {
             tbuffer = new int[inputWidth*inputHeight];
 
             tempBitmap.getPixels(tbuffer, 0, inputWidth, 0, 0, inputWidth, inputHeight);
-            // NV21 holds a full Y plane followed by half as many interleaved VU bytes, e.g. 4x2
-            // gives 8 + 4 = 12.
-            temps = new byte[inputWidth*inputHeight*3/2];
+            // NV21 holds a full Y plane followed by one interleaved VU pair per 2x2 block, with odd
+            // sizes rounded up, e.g. 4x2 gives 8 + 4 = 12.
+            temps = new byte[inputWidth*inputHeight + ((inputWidth+1)/2)*((inputHeight+1)/2)*2];
             YuvConverter.encodeNv21(temps, tbuffer, inputWidth, inputHeight);
 
             tempBitmap.recycle();
