@@ -14,12 +14,14 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -65,6 +67,7 @@ import org.json.JSONObject;
  */
 public class AllCommentActivity extends BaseActivity implements OnClickListener, BridgeWebView.b_2 {
 	private WebChromeClient.CustomViewCallback customViewCallback;
+	private View customView;
 	private boolean pendingLoad = false;
 
 	public boolean pageLoaded;
@@ -630,6 +633,8 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		@Override
 		public void onShowCustomView(View view, CustomViewCallback callback) {
 			webView.setVisibility(View.GONE);
+			customView = view;
+			((ViewGroup) getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			customViewCallback = callback;
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -639,6 +644,10 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		public void onHideCustomView() {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			if (customView != null) {
+				((ViewGroup) getWindow().getDecorView()).removeView(customView);
+				customView = null;
+			}
 			customViewCallback.onCustomViewHidden();
 			webView.setVisibility(View.VISIBLE);
 		}
