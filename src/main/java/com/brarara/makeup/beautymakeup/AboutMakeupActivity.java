@@ -388,7 +388,7 @@ public class AboutMakeupActivity extends Activity {
 		List<AdInfoEntry> listTemp = adDataManager.queryByPageAndPosition(AdDataManager.pageSetting, "setting_item");
 		if(listTemp!=null && listTemp.size()>0){
 			if(listTemp.size()>1){
-				// Levels are compared as strings, so level 10 sorts before level 9 ("10" < "9"). A
+				// Levels are compared as numbers, so level 9 sorts before level 10. A
 				// failed comparison is logged and counts as equal.
 				Collections.sort(listTemp, new Comparator<AdInfoEntry>() {
 
@@ -400,7 +400,8 @@ public class AboutMakeupActivity extends Activity {
 					public int compareLevel(AdInfoEntry lhs, AdInfoEntry rhs){
 						int lfirst = 0;
 						try {
-							lfirst = (lhs.getLevel()+"").compareTo((rhs.getLevel()+""));
+							lfirst = Double.compare(Double.parseDouble((lhs.getLevel()+"").trim()),
+									Double.parseDouble((rhs.getLevel()+"").trim()));
 						} catch (Throwable e) {
 							Log.e("adView","initBanner",e);
 						}
