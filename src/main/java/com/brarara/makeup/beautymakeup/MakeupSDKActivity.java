@@ -45,7 +45,7 @@ public class MakeupSDKActivity extends Activity{
 			startCapture(intent);
 		} catch (Exception e) {
 			CustomToast.getInstance().showTextDuring("未能从相机获取图片", 2000, this);
-
+			finish();
 		}
 	}
 	
