@@ -43,6 +43,7 @@ public class BitmapUtils {
 			fos = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		// PNG is lossless, so Bitmap.compress ignores the quality value of 100.
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
