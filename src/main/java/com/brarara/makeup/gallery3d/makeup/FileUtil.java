@@ -38,11 +38,12 @@ public class FileUtil {
 		if(!pathFile.isDirectory()){
 			pathFile.mkdirs();
 		}
+		ZipFile zipFile = null;
 		try {
 			// The trailing separator stops "/a/b" from matching a sibling such as "/a/bc".
 			String destPath = pathFile.getCanonicalPath() + File.separator;
 			File zip = new File(zipPath);
-			ZipFile zipFile = new ZipFile(zip);
+			zipFile = new ZipFile(zip);
 			for (Enumeration entries = zipFile.entries(); entries.hasMoreElements();) {
 				ZipEntry entry = (ZipEntry) entries.nextElement();
 				File file = new File(descDir + File.separator + entry.getName());
@@ -86,6 +87,7 @@ public class FileUtil {
 						file.mkdirs();
 					}
 				}
+				in.close();
 			}
 			// The source zip is deleted only if every entry was processed without an exception.
 			if (delete) {
@@ -95,6 +97,14 @@ public class FileUtil {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (zipFile != null) {
+				try {
+					zipFile.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}	
 	}
 	
@@ -162,15 +172,21 @@ public class FileUtil {
 		}
 		FileOutputStream fos = new FileOutputStream(new File(
 				MakeUpActivity.getMakeupDir(context) + File.separator + assetName));
-		InputStream in = context.getAssets().open(assetName);
 		BufferedOutputStream bos = new BufferedOutputStream(fos, buffer.length);
-		int count = 0;
-		while ((count = in.read(buffer, 0, buffer.length)) != -1) {
-			bos.write(buffer, 0, count);
+		InputStream in = null;
+		try {
+			in = context.getAssets().open(assetName);
+			int count = 0;
+			while ((count = in.read(buffer, 0, buffer.length)) != -1) {
+				bos.write(buffer, 0, count);
+			}
+			bos.flush();
+			bos.close();
+			in.close();
+		} finally {
+			FileUtil.closeQuietly(bos);
+			FileUtil.closeQuietly(in);
 		}
-		bos.flush();
-		bos.close();
-		in.close();
 		FileUtil.unzip(MakeUpActivity.getMakeupDir(context) + File.separator + assetName, MakeUpActivity.getMakeupDir(context) + File.separator, true);
 		return true;
 	}
