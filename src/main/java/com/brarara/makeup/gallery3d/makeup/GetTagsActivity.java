@@ -9,6 +9,7 @@ import com.brarara.library.app.BaseActivity;
 import com.brarara.library.ui.TagCloudView;
 import com.brarara.makeup.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -88,7 +89,9 @@ public class GetTagsActivity extends BaseActivity implements View.OnClickListene
 				if (position == -1
 						|| position >= ShareComparedActivity.getLabelNames().size() || position < 0 || view.isSelected())
 					return;
-				MakeUpLabel label = ShareComparedActivity.getCommunityLabels().get(position);
+				MakeUpLabel label = labelAtNamePosition(position);
+				if (label == null)
+					return;
 				// The choice is handed back through ShareComparedActivity.addTag, not through an
 				// activity result.
 				ShareComparedActivity.addTag(label.getId(), label.getName());
@@ -106,6 +109,17 @@ public class GetTagsActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	private static MakeUpLabel labelAtNamePosition(int position) {
+		int index = 0;
+		for (MakeUpLabel label : ShareComparedActivity.getCommunityLabels()) {
+			if (MakeUpLabel.extractNames(new ArrayList<MakeUpLabel>(Collections.singletonList(label))).isEmpty())
+				continue;
+			if (index++ == position)
+				return label;
+		}
+		return null;
 	}
 
 	private void setClickListeners(View... views) {
