@@ -200,7 +200,13 @@ public class MakeUpLabel implements Parcelable, Comparable {
 			Integer otherOrder = otherLabel.getOrder();
 
 	        if (otherOrder != null && this.getOrder() != null){
-	        	return this.getOrder() - otherOrder;
+	        	return this.getOrder().compareTo(otherOrder);
+	        }
+	        if (this.getOrder() != null) {
+	        	return -1;
+	        }
+	        if (otherOrder != null) {
+	        	return 1;
 	        }
 		}
 		return 0;
