@@ -406,10 +406,12 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 				continue;
 			if (view == v) {
 				if (!view.isSelected()) {
-					// selectedShareView is recorded only when a view turns selected; turning it
-					// off leaves the field unchanged. Every other channel is cleared, so at most
-					// one is selected at a time.
+					// selectedShareView is recorded when a view turns selected and cleared when
+					// it turns off. Every other channel is cleared, so at most one is selected
+					// at a time.
 					selectedShareView = view;
+				} else {
+					selectedShareView = null;
 				}
 				view.setSelected(!view.isSelected());
 				if (view.isSelected()) {
@@ -919,6 +921,8 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 	}
 
 	private void loadBanner() {
+		if (!showBanner)
+			return;
 		LinearLayout bubbleLayout = (LinearLayout) this.findViewById(R.id.next_content_layout);
 		AlpBViewPager.showAlpB(bubbleLayout, AdDataManager.pageSave, "save_banner");
 	}

@@ -2,10 +2,13 @@ package com.brarara.makeup.gallery3d.makeup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.brarara.library.Wait;
+import com.brarara.makeup.R;
+import com.brarara.mycenter.app.account.Idle;
 import com.brarara.library.vo.SharePublishVo;
 import com.brarara.library.vo.UploadConfigNewVo;
 import com.google.gson.JsonArray;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -45,5 +49,21 @@ public class ShareServiceTest {
         String served = UploadConfigNewVo.parse().getServiceUrl();
         assertTrue(address, address.startsWith("http://") && address.startsWith(served));
         assertTrue(server.state("core").getAsJsonObject("objects").has("brarara/" + address.substring(served.length())));
+    }
+
+    @Test
+    public void aChannelTurnedOffStaysOffWhenTheShareScreenOpensAgain() throws Exception {
+        StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareComparedActivity.class)
+                .putExtra("RESULT_URI", MakeupTests.facePhoto().toString());
+        ShareComparedActivity first = Robolectric.buildActivity(ShareComparedActivity.class, open).setup().get();
+        first.findViewById(R.id.makeup_share_weibo).performClick();
+        first.findViewById(R.id.makeup_share_weibo).performClick();
+        // Back from the photo editor, the share screen opens again; the photo is posted from there.
+        ShareComparedActivity second = Robolectric.buildActivity(ShareComparedActivity.class, open).setup().get();
+        second.findViewById(R.id.makeup_share_button).performClick();
+        Intent publish = shadowOf(second).getNextStartedService();
+        assertEquals(-1, ((SharePublishVo) publish.getSerializableExtra(ShareService.KEY_DATA)).getLoginType());
     }
 }
