@@ -121,7 +121,8 @@ public class SourceCenterManager implements View.OnClickListener {
 		} else {
 			final SourceItemView itemView = (SourceItemView) v;
 			final SourceItem item = itemView.getItemData();
-			if (item.getStatus() != DownloadState.finished) {
+			if (item.getStatus() != DownloadState.finished
+					&& item.getStatus() != DownloadState.downloading) {
 				if (DeviceTypeUtil.getNetworkType(activity) == -1) {
 					ShareHandler.getInstance().showMessage(
 							ResourceUtil.getResourceId(activity,
@@ -168,6 +169,10 @@ public class SourceCenterManager implements View.OnClickListener {
 
 	private void loadFromNetwork() throws Exception {
 		String list = fetchAndCacheList();
+		if (list == null) {
+			loadFromFile();
+			return;
+		}
 		parseList(list);
 	}
 
@@ -284,7 +289,15 @@ public class SourceCenterManager implements View.OnClickListener {
 		JSONObject json = activity.getConfigJson();
 		while (it.hasNext()) {
 			String key = (String) it.next();
-			json.put(key, configJson.getJSONArray(key));
+			JSONArray added = configJson.getJSONArray(key);
+			JSONArray existing = json.optJSONArray(key);
+			if (existing == null) {
+				json.put(key, added);
+			} else {
+				for (int i = 0; i < added.length(); i++) {
+					existing.put(added.get(i));
+				}
+			}
 		}
 		FileUtil.writeStringToFile(configPath, json.toString());
 
@@ -350,10 +363,16 @@ public class SourceCenterManager implements View.OnClickListener {
 								+ sourceItem.getFileName());
 					} catch (Exception e) {
 						e.printStackTrace();
+						itemView.updateState(DownloadState.noFinished, 0);
+						sourceItem.setStatus(DownloadState.noFinished);
+						return;
 					}
 					itemView.updateState(DownloadState.finished, 0);
 					itemView.getItemData()
 							.setStatus(DownloadState.finished);
+				} else {
+					itemView.updateState(DownloadState.noFinished, 0);
+					itemView.getItemData().setStatus(DownloadState.noFinished);
 				}
 			}
 		}
