@@ -234,10 +234,10 @@ public class LipsMakeUpPanel extends AdjustBase implements View.OnClickListener 
 
     @Override
     public void onPrepare() {
-        // Each child's tag must be an AdjustItemHolder here. Its view's tagKeyId is reset to -1.
+        // Each child view's tagKeyId is reset to -1.
         if (typeLayout != null) {
             for (int i = 0; i < typeLayout.getChildCount(); i++) {
-                ((AdjustItemHolder) typeLayout.getChildAt(i).getTag()).getView().setTag(tagKeyId, -1);
+                typeLayout.getChildAt(i).setTag(tagKeyId, -1);
             }
 
         }
