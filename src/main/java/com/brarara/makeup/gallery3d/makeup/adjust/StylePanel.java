@@ -55,6 +55,7 @@ public class StylePanel extends AdjustBase{
 	private String selectedTag;
     private String defaultTag="makeup_adjust";
 	protected  View selectedItem;
+	private View tappedItem;
 	private ThemeListAdapter themeListAdapter;
 	private LoadingDialog loadingDialog;
 	final int MSG_SHOW_LOADING=1;
@@ -459,6 +460,7 @@ public class StylePanel extends AdjustBase{
             	if (selectedItem != null) {
             		// When checkChangeTip returns true the tap is dropped and the old item stays
             		// selected. The user has to tap again after the tip.
+            		tappedItem = v;
             		if(checkChangeTip()){
                     	return;
                     }
@@ -508,11 +510,11 @@ public class StylePanel extends AdjustBase{
     		boolean showChangeTip = preferences.getBoolean("showChangeTip", true);
     		if(showChangeTip){
 	    		CombineParam oldCombineParam = paramStore.getCombineParam();
-	        	CombineParam newCombineParam = JsonParamUtil.getStyleParams( oldCombineParam.styleName, activity.combineParams);
-	        	// When no style is found by name, the selected item's own params are compared
+	        	CombineParam newCombineParam = JsonParamUtil.getStyleParams( ((CombineParam)tappedItem.getTag()).styleName, activity.combineParams);
+	        	// When no style is found by name, the tapped item's own params are compared
 	        	// instead.
-	        	if(newCombineParam==null && selectedItem!=null){
-	        		newCombineParam = (CombineParam)selectedItem.getTag();
+	        	if(newCombineParam==null && tappedItem!=null){
+	        		newCombineParam = (CombineParam)tappedItem.getTag();
 	        	}
 	        	for(SingleParam singleParam:oldCombineParam.stylePara){
 	        		boolean hasContain = false;
