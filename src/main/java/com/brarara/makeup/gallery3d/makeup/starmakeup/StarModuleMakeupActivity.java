@@ -814,6 +814,13 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
 
                         @Override
                         public void onFailed() {
+                            showProgressDoingDialog(false);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    CustomToast.getInstance().showText("保存失败，请稍后重试", StarModuleMakeupActivity.this);
+                                }
+                            });
                         }
                     });
                     saveTask.execute(bitmap);
@@ -873,8 +880,9 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
             } else {
                 exitToPlugin();
             }
+            return true;
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     /**
