@@ -125,7 +125,8 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
                     
                     @Override
                     public void onFailed() {
-                        
+                        Toast.makeText(StarModulePhotoHandleActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
 
                     @Override
@@ -190,6 +191,7 @@ public class StarModulePhotoHandleActivity extends MakeupBaseActivity implements
                     sourceBitmap.copy(Bitmap.Config.ARGB_8888, false));
         } catch (Throwable e) {
             DebugLog.logError("doScanByManual", e.toString());
+            onScanFinished(null);
         }
     }
     
