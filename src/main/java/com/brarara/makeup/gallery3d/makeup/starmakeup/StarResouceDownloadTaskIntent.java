@@ -80,6 +80,7 @@ public class StarResouceDownloadTaskIntent extends IntentService {
             HttpGet get = new HttpGet(path);
             HttpEntity entity = client.execute(get).getEntity();
             datasize = entity.getContentLength();// 网络字节
+            client.getConnectionManager().shutdown();
             if (datasize > 0) {
                 long usefulSpace = datasize - localSize;
                 long maxSpace = MemoryUtil.getAvailableSpace(PathUtil.getMakeupDir(appContext));
@@ -88,28 +89,37 @@ public class StarResouceDownloadTaskIntent extends IntentService {
                 }
 
                 per = (int) (localSize * 100 / datasize);
-                String repare = "bytes=" + localSize + "-" + datasize;
-                conn.setRequestProperty("Range", repare);
-                conn.setConnectTimeout(5000);
-                conn.setReadTimeout(5000);
-                InputStream in = conn.getInputStream();
-                RandomAccessFile tempfile = new RandomAccessFile(file, "rw");
-                tempfile.seek(localSize);
-                int maxDevice = DeviceTypeUtil.getDeviceType(appContext);
-                if (maxDevice == 2)
-                    bufferKb = 1;
-                byte[] b = new byte[bufferKb * 1024];
-                int nn = 0;
-                while ((nn = in.read(b, 0, b.length)) != -1) {// 读取资源文件
-                    tempfile.write(b, 0, nn);
-                    localSize += nn;
-                    if (localSize >= datasize) {
-                        break;
+                if (localSize < datasize) {
+                    String repare = "bytes=" + localSize + "-" + (datasize - 1);
+                    conn.setRequestProperty("Range", repare);
+                    conn.setConnectTimeout(5000);
+                    conn.setReadTimeout(5000);
+                    InputStream in = null;
+                    RandomAccessFile tempfile = null;
+                    try {
+                        in = conn.getInputStream();
+                        tempfile = new RandomAccessFile(file, "rw");
+                        tempfile.seek(localSize);
+                        int maxDevice = DeviceTypeUtil.getDeviceType(appContext);
+                        if (maxDevice == 2)
+                            bufferKb = 1;
+                        byte[] b = new byte[bufferKb * 1024];
+                        int nn = 0;
+                        while ((nn = in.read(b, 0, b.length)) != -1) {// 读取资源文件
+                            tempfile.write(b, 0, nn);
+                            localSize += nn;
+                            if (localSize >= datasize) {
+                                break;
+                            }
+                            int temp = (int) (localSize * 100 / datasize);
+                        }
+                    } finally {
+                        ResourceUtil.closeQuietly(in);
+                        if (tempfile != null) {
+                            tempfile.close();
+                        }
                     }
-                    int temp = (int) (localSize * 100 / datasize);
                 }
-                in.close();
-                tempfile.close();
 
                 String title = packageTitle;
                 if (packageTitle.contains("-")) {
@@ -137,6 +147,8 @@ public class StarResouceDownloadTaskIntent extends IntentService {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            resultIntent.putExtra("issuccess", false);
+            sendBroadcast(resultIntent);
         } catch (Exception e) {
             e.printStackTrace();
             if (file.exists()) {
@@ -161,9 +173,9 @@ public class StarResouceDownloadTaskIntent extends IntentService {
      */
     public void mergeConfigFromZip(String sourcePackPath) throws Exception {
         JSONObject localJson = readLocalConfig();
+        FileUtils.upZipTheme(sourcePackPath,
+                PathUtil.getMakeupDir(appContext), false);
         if (localJson != null) {
-            FileUtils.upZipTheme(sourcePackPath,
-                    PathUtil.getMakeupDir(appContext), false);
             DebugLog.logError("Source", "localJsonObj \n" + localJson.toString());
 
             List<CombineParam> combinList = new ArrayList<CombineParam>();
@@ -188,19 +200,17 @@ public class StarResouceDownloadTaskIntent extends IntentService {
             for (CombineParam data : combinList) {
                 String combineString = data.toString();
                 DebugLog.logError("Source", "combineString \n" + combineString);
-                configArray.put(combineString);
+                configArray.put(new JSONObject(combineString));
             }
 
             for (SingleParam data : singleList) {
                 String singleString = data.toString();
                 DebugLog.logError("Source", "singleString \n" + singleString);
-                configArray.put(singleString);
+                configArray.put(new JSONObject(singleString));
             }
             JSONObject configObj = new JSONObject();
             configObj.put("config", configArray);
-            String configString = configObj.toString().replace("\\n", "")
-                    .replace("\\", "").replace(" ", "").replace("\"{", "{")
-                    .replace("}\"", "}");
+            String configString = configObj.toString();
             DebugLog.logError("Source", "configString \n" + configString);
             FileUtils.writeStringToFile(
                     PathUtil.getStarConfigPath(appContext), configString);
