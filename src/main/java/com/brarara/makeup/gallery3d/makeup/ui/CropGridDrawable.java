@@ -18,7 +18,11 @@ public class CropGridDrawable extends Drawable {
     
     private int paddingY;
     
-    private Paint linePaint;
+    private Paint linePaint = new Paint();
+    
+    {
+        linePaint.setStyle(Paint.Style.STROKE);
+    }
     
     /**
      * 获取绘制内容的宽度
@@ -76,6 +80,8 @@ public class CropGridDrawable extends Drawable {
      * 画网格
      */
     private void drawGridLines(Canvas canvas) {
+        paddingX = contentDrawable.getIntrinsicWidth() / 2;
+        paddingY = contentDrawable.getIntrinsicHeight() / 2;
         // A zero width or height skips the grid.
         if ((getBounds().right - getBounds().left) != 0 && (getBounds().bottom - getBounds().top) != 0) {
             // One third of the width inside the padding. For a width of 300 and a paddingX of 15,
