@@ -77,8 +77,8 @@ public class LoadingDialog extends Dialog {
 	
 	@Override
 	public void dismiss() {
-		// Guarded so a repeated dismiss does nothing.
-		if(isShowing()) {
+		// Guarded so a repeated dismiss does nothing; a hidden dialog still holds its image and is dismissed.
+		if(isShowing() || (tipsImage != null && tipsImage.getDrawable() != null)) {
 			super.dismiss();
 			if(animation != null) {
 				animation.stop();
