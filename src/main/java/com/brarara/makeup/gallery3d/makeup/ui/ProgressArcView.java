@@ -1,9 +1,11 @@
 package com.brarara.makeup.gallery3d.makeup.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ public class ProgressArcView extends ImageView{
 
 	int viewWidth;
 	int viewHeight;
-	Paint arcPaint;
+	Paint arcPaint = new Paint();
 	int progress;
 	
 	
@@ -49,5 +51,8 @@ public class ProgressArcView extends ImageView{
 	}
 	protected ProgressArcView(){
 		super(null);
+	}
+	public ProgressArcView(Context context, AttributeSet attrs){
+		super(context, attrs);
 	}
 }
