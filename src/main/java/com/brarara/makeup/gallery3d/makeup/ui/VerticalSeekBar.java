@@ -23,16 +23,14 @@ public class VerticalSeekBar extends SeekBar {
 
 	public VerticalSeekBar(Context context) {
 		super(context);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 	}
 
 	public VerticalSeekBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 	}
 
-	/**
-	 * touchSlop is set only by this constructor. With the other two it stays 0, so any vertical
-	 * movement starts a drag.
-	 */
 	public VerticalSeekBar(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
