@@ -253,6 +253,8 @@ public class ImageScanActicity extends BaseActivity implements View.OnClickListe
 					shareHelper = new ShareHelper(this, mediaUri, filePath);
 				}
 			} catch (Exception e) {
+				Log.e(logTag, "saveBitmap failed", e);
+				DensityUtil.showToast(this, "图片保存失败");
 				hideProgress();
 			} finally {
 				hideProgress();
