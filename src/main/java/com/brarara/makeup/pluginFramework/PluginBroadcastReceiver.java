@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.brarara.library.ad.AdDataManager;
 import com.brarara.library.ad.vo.AdInfoEntry;
@@ -102,7 +103,7 @@ public class PluginBroadcastReceiver extends BroadcastReceiver {
 					}
 						 
 			 }catch(Exception e){
-				
+				Log.e(TAG, "Failed to refresh plugin data from ad data", e);
 			 }finally{
                  if(db != null){
                 	 db.close();
@@ -147,7 +148,9 @@ public class PluginBroadcastReceiver extends BroadcastReceiver {
             	         PluginUtils.fetchIcon(entry.getIconUrl());
         	    	 }
             	        	            	        	
-        	     }catch(Exception ex2){}
+        	     }catch(Exception ex2){
+        	    	 Log.e(TAG, "Failed to apply plugin change", ex2);
+        	     }
         	     finally{
         	    	db.close(); 
         	     }
