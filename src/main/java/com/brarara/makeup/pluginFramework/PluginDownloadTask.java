@@ -9,6 +9,7 @@ import com.brarara.makeupshow.makeup.MakeUpActivity;
 import com.brarara.makeup.gallery3d.util.MemoryUtil;
 import com.brarara.makeup.pluginFramework.utils.DeviceTypeUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -96,6 +97,7 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
             HttpGet httpGet = new HttpGet(url);
             HttpResponse httpResponse = httpClient.execute(httpGet);
             long totalSize = httpResponse.getEntity().getContentLength();
+            httpClient.getConnectionManager().shutdown();
             if (totalSize <= 0) {
                 return false;
             } else {
@@ -145,6 +147,9 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
                 apk.delete();
             }
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(accessFile);
         }
         if (isSuccess) {
             if (!PluginUtils.isMd5Match(apkPath, expectedMd5)) {
@@ -153,5 +158,15 @@ public class PluginDownloadTask extends AsyncTask<String, Integer, Boolean> {
             }
         }
         return isSuccess;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
