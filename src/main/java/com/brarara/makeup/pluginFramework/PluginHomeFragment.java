@@ -195,10 +195,11 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
 
         presenter.resume();
 
-        // pendingAction is set only by onEventMainThread and is never cleared here, so the same
-        // action runs again on every resume until a new event replaces it.
+        // pendingAction is set only by onEventMainThread and is cleared once handled, so each
+        // action runs on one resume only.
         if (!TextUtils.isEmpty(pendingAction)) {
             handleFirstLaunchAction();
+            pendingAction = null;
         }
         refreshOverlays(); //上传界面覆盖层
         checkAccountSealed();
@@ -331,10 +332,12 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
      * @param sleep 是否sleep
      */
     public void hideSplash(boolean sleep) {
-        // Content is shown and the splash is hidden at once. With sleep, a 500 ms fade is also
-        // started on the splash.
+        // Content is shown at once. Without sleep the splash is hidden at once; with sleep it is
+        // hidden when a 500 ms fade ends.
         contentLayout.setVisibility(View.VISIBLE);
-        splashView.setVisibility(View.GONE);
+        if (!sleep) {
+            splashView.setVisibility(View.GONE);
+        }
 
         if (sleep) {
             AlphaAnimation anim = new AlphaAnimation(1.0f, 0.0f);
@@ -387,6 +390,17 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
      */
     private void initFragments() {
         fragmentManager = getChildFragmentManager();
+        if (fragments.isEmpty()) {
+            FragmentTransaction t = fragmentManager.beginTransaction();
+            String[] tabTags = {"home_fragment", "tryroom_fragment", "news_fragment", "camera_fragment", "community_fragment", "personcenter_fragment"};
+            for (String tabTag : tabTags) {
+                Fragment restored = fragmentManager.findFragmentByTag(tabTag);
+                if (restored != null) {
+                    t.remove(restored);
+                }
+            }
+            t.commitAllowingStateLoss();
+        }
         homeFragment = new HomeTabFragment();
     }
 

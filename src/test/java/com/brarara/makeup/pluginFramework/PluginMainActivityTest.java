@@ -22,12 +22,16 @@ import com.brarara.makeup.R;
 import com.brarara.makeup.pluginFramework.home.HomeTabFragment;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
+import com.brarara.myevent.DeleteOrChangePostEvent;
+
+import io.rong.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -99,5 +103,30 @@ public class PluginMainActivityTest {
         assertEquals("[Face camera]shortcut added to the home screen", ShadowToast.getTextOfLatestToast());
         Intent shortcut = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals("Face camera", shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    }
+
+    @Test
+    public void aFirstCommentOpensTheCommunityOnceAndTheTabChosenAfterItStays() throws Exception {
+        StubServer.startForApp();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("usedrecord", Context.MODE_PRIVATE).edit().putBoolean("isfirstused", false)
+                .putInt("key_version_code", 8099).commit();
+        Intent intent = new Intent(app, PluginMainActivity.class).putExtra("DO_NOT_SHOW_FLUSH", true);
+        ActivityController<PluginMainActivity> controller = Robolectric.buildActivity(PluginMainActivity.class, intent).setup();
+        final PluginMainActivity activity = controller.get();
+        assertTrue(Wait.until(() -> ((PluginHomeFragment) page(activity)).getFragment(0) instanceof HomeTabFragment, Duration.ofMillis(100)));
+        PluginHomeFragment home = (PluginHomeFragment) page(activity);
+
+        DeleteOrChangePostEvent comment = new DeleteOrChangePostEvent();
+        comment.setMsg("firstComment");
+        EventBus.getDefault().post(comment);
+        controller.pause().resume();
+        assertEquals(3, home.getCurrentTab());
+
+        // back on the tools, the user leaves the home page and returns: the tools stay
+        activity.findViewById(R.id.plugin_nav_tryroom_btn).performClick();
+        assertEquals(0, home.getCurrentTab());
+        controller.pause().resume();
+        assertEquals(0, home.getCurrentTab());
     }
 }
