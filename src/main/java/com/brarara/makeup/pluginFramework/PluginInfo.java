@@ -147,7 +147,7 @@ public class PluginInfo {
 
 	/** The icon for the screen density: the 720 icon on extra-high densities when there is one. */
 	public String getIconUrl(int dpi) {
-		if (dpi > 320 && !TextUtils.isEmpty(icon720)) {
+		if (dpi >= 320 && !TextUtils.isEmpty(icon720)) {
 			return icon720;
 		}
 		return TextUtils.isEmpty(iconUrl) ? icon : iconUrl;
