@@ -74,9 +74,18 @@ public class PluginListParser {
      */
     public List<PluginInfo> loadPlugins(Context context) {
         List<PluginInfo> plugins = null;
+        InputStream in = null;
         try {
-            plugins = parseXml(context, context.getAssets().open("plugins"+ File.separator+"plugins.xml"));
+            in = context.getAssets().open("plugins"+ File.separator+"plugins.xml");
+            plugins = parseXml(context, in);
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return plugins;
     }
