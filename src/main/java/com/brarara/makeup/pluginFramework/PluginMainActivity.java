@@ -54,6 +54,7 @@ import com.brarara.pluginFramework.util.NetworkUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -382,8 +383,11 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			// Page 0 is added here. setupPageViews appends only pages 1 and up.
 			pages.add(firstPage);
 			TypedValue typedValue = new TypedValue();
-			getResources()
-					.openRawResource(2130839022, typedValue);
+			try {
+				getResources()
+						.openRawResource(2130839022, typedValue).close();
+			} catch (IOException e) {
+			}
 			DisplayMetrics displayMetrics = getResources()
 					.getDisplayMetrics();
 			this.density = displayMetrics.densityDpi;
@@ -751,8 +755,15 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		}
 		InputStream inputStream = getResources().openRawResource(
 				2130839038);
-		this.backgroundBitmap = new BitmapDrawable(this.getResources(),
-				inputStream).getBitmap();
+		try {
+			this.backgroundBitmap = new BitmapDrawable(this.getResources(),
+					inputStream).getBitmap();
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+			}
+		}
 		reportDevice();
 	}
 
