@@ -88,15 +88,19 @@ public class PluginManager {
 			connection.setConnectTimeout(5000);
 			connection.setReadTimeout(5000);
 			InputStream in = connection.getInputStream();
-			OutputStream out = new FileOutputStream(apk);
+			OutputStream out = null;
 			try {
+				out = new FileOutputStream(apk);
 				byte[] buffer = new byte[8192];
 				for (int n; (n = in.read(buffer)) > 0;) {
 					out.write(buffer, 0, n);
 				}
 			} finally {
-				out.close();
+				if (out != null) {
+					out.close();
+				}
 				in.close();
+				connection.disconnect();
 			}
 		} catch (Exception e) {
 			apk.delete();
