@@ -470,11 +470,11 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 						//获取普通模式下的图标
 						iconView.setIconBitmap(PluginUtils.loadPluginIcon(activity.getApplicationContext(), null,
 								pluginInfo.getIconUrl(dpi), dpi, pluginInfo.getIconVersion(), pluginInfo,
-								iconWidth, iconWidth));
+								iconWidth, iconHeight));
 						//获取按下状态的图标
 						iconView.setPressBitmap(PluginUtils.loadPluginIcon(activity.getApplicationContext(), null,
 								pluginInfo.getPressedIconUrl(dpi), dpi, pluginInfo.getIconVersion(),
-								pluginInfo, iconWidth, iconWidth));
+								pluginInfo, iconWidth, iconHeight));
 						
 						// A plugin whose normal icon could not be loaded is left off the pages.
 						if(iconView.getNormalBitmap() == null) {
