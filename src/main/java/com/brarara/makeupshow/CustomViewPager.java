@@ -32,8 +32,19 @@ public class CustomViewPager extends ViewPager {
 		return super.dispatchTouchEvent(ev);
 	}
 
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		if (!scrollable) {
+			return false;
+		}
+		return super.onInterceptTouchEvent(ev);
+	}
+
 	 @Override
 	public boolean onTouchEvent(MotionEvent ev) {
+		if (!scrollable) {
+			return false;
+		}
 		boolean ret = true;
 		// An IllegalArgumentException from the base touch handling is logged and the event is
 		// still reported as consumed, so it never escapes touch dispatch.
