@@ -201,6 +201,8 @@ public class AttentionExpertAdapter extends BroadcastAdapter {
         }
         if (!TextUtils.isEmpty(user.getHeadIcon())) {
             Glide.with(activity).load(user.getHeadIcon()).into(holder.headIcon);
+        } else {
+            Glide.with(activity).load((String) null).into(holder.headIcon);
         }
         // Both branches set visibility so a recycled holder does not keep the badge of an earlier
         // row.
