@@ -31,6 +31,7 @@ import brarara.loverscamera.beans.follow.FollowIndexBean;
 import brarara.loverscamera.beans.follow.FollowUserBean;
 import brarara.loverscamera.beans.homepage.DynamicSourceBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -200,24 +201,24 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
                             // server time.
                             requestTime = indexBean.getRequestTime();
                             // A non-empty suggestion list shows the picker and hides the feed.
-                            // Exactly six entries are bound, so the list must hold at least six
-                            // users. All six selectors are reset to selected.
+                            // Up to six entries are bound; items without a user are hidden.
+                            // Selectors of shown items are reset to selected, the rest cleared.
                             if (indexBean.getFollowUserList() != null && indexBean.getFollowUserList().size() > 0) {
                                 addIndexView.setVisibility(View.VISIBLE);
                                 refreshLayout.setVisibility(View.INVISIBLE);
                                 List<FollowUserBean> userList = indexBean.getFollowUserList();
-                                bindStarItem(starItem1, userList.get(0));
-                                bindStarItem(starItem2, userList.get(1));
-                                bindStarItem(starItem3, userList.get(2));
-                                bindStarItem(starItem4, userList.get(3));
-                                bindStarItem(starItem5, userList.get(4));
-                                bindStarItem(starItem6, userList.get(5));
-                                starSelector1.setSelected(true);
-                                starSelector2.setSelected(true);
-                                starSelector3.setSelected(true);
-                                starSelector4.setSelected(true);
-                                starSelector5.setSelected(true);
-                                starSelector6.setSelected(true);
+                                bindStarItemAt(starItem1, userList, 0);
+                                bindStarItemAt(starItem2, userList, 1);
+                                bindStarItemAt(starItem3, userList, 2);
+                                bindStarItemAt(starItem4, userList, 3);
+                                bindStarItemAt(starItem5, userList, 4);
+                                bindStarItemAt(starItem6, userList, 5);
+                                starSelector1.setSelected(userList.size() > 0);
+                                starSelector2.setSelected(userList.size() > 1);
+                                starSelector3.setSelected(userList.size() > 2);
+                                starSelector4.setSelected(userList.size() > 3);
+                                starSelector5.setSelected(userList.size() > 4);
+                                starSelector6.setSelected(userList.size() > 5);
                             } else {
                                 refreshLayout.setVisibility(View.VISIBLE);
                                 addIndexView.setVisibility(View.GONE);
@@ -251,11 +252,18 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         view.setTag(userBean.getUserId());
     }
 
+    private void bindStarItemAt(View view, List<FollowUserBean> userList, int index) {
+        boolean present = index < userList.size();
+        view.setVisibility(present ? View.VISIBLE : View.GONE);
+        if (present) {
+            bindStarItem(view, userList.get(index));
+        }
+    }
+
 
     /**
      * The offset is the current feed size. The request also carries the last non-type-10 id and
-     * the comma-joined ids of the type-10 entries. sourceList must already be set by an index
-     * load.
+     * the comma-joined ids of the type-10 entries. A missing sourceList is started empty.
      */
     public void loadMoreSources() {
         accountManager.getApi().fetchAdvertisements(userId, sourceList == null ? 0 : sourceList.size(), requestTime,
@@ -265,6 +273,9 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
                         refreshLayout.endLoadingMore();
                         if (result != null && result.isSuccess()) {
                             List<DynamicSourceBean> beans = ((FollowIndexBean) result.getData(FollowIndexBean.class)).getFollowSourceList();
+                            if (sourceList == null) {
+                                sourceList = new ArrayList<DynamicSourceBean>();
+                            }
                             if (beans != null) {
                                 sourceList.addAll(beans);
                             } else {

@@ -89,6 +89,19 @@ public class AttentionTest {
     }
 
     @Test
+    public void anArtistIsOfferedTheFiveOtherArtists() throws Exception {
+        StubServer.startForApp();
+        Idle.signIn("2001");
+        Activity activity = Idle.host(new AttentionFragment());
+        View picker = activity.findViewById(R.id.makeup_show_attention_add_index);
+        assertTrue(Wait.until(() -> picker.getVisibility() == View.VISIBLE));
+        View fifth = activity.findViewById(R.id.makeup_show_attention_star_item_5);
+        assertTrue(Wait.until(() -> fifth.getTag() != null));
+        assertEquals(View.VISIBLE, fifth.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.makeup_show_attention_star_item_6).getVisibility());
+    }
+
+    @Test
     public void aCommentSentFromACoursePageCountsInTheFeed() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn("3103");
