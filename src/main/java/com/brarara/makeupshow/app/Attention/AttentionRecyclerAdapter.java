@@ -218,6 +218,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                     holder.timeText.setVisibility(View.VISIBLE);
 
                     holder.likeText.setText("" + item.getLikes());
+                    holder.likeText.setVisibility(View.VISIBLE);
                     if (item.isLiked()) {
                         holder.likeText.setSelected(true);
                     } else {
@@ -225,6 +226,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                     }
 
                     holder.commentText.setText("" + item.getComments());
+                    holder.commentText.setVisibility(View.VISIBLE);
 
                     // The single-cover branch reads index 0, so at least one image is expected.
                     int size = item.getImgList().size();
@@ -250,7 +252,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                             holder.coverImageList.getChildAt(i).getLayoutParams().width = holder.coverImageList.getChildAt(i).getLayoutParams().height;
                         }
 
-                        for (int i = 0; i < item.getImgList().size(); i++) {
+                        for (int i = 0; i < Math.min(size, 3); i++) {
                             ImageView imageView = (ImageView) holder.coverImageList.getChildAt(i);
                             Glide.with(activity).load((String) item.getImgList().get(i))
                                     .placeholder(DrawableIds.gy_ic_home_main_item_default)
@@ -269,7 +271,7 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                         holder.coverImageList.setVisibility(View.GONE);
                     }
 
-                    // Rows without a detail URL get no new click listener.
+                    // Rows without a detail URL have their click listener cleared.
                     if (!TextUtils.isEmpty(item.getDetailUrl())) {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -279,6 +281,8 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                                 openDetailByType(item.getType(), item.getDetailUrl(), item.getId(), -1);
                             }
                         });
+                    } else {
+                        holder.itemView.setOnClickListener(null);
                     }
 
                     holder.likeText.setOnClickListener(new View.OnClickListener() {
@@ -294,8 +298,8 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
                                 }
                             }
 
-                            // position is captured at bind time and later used to write the entry
-                            // back into the list.
+                            // position is captured at bind time and passed along with the
+                            // request.
                             toggleEnjoy(holder.likeText, item, position);
                         }
                     });
@@ -523,8 +527,11 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
             bean.setLikes(curCount + 1);
         }
 
-        // The same bean is stored back at the position captured during bind.
-        dynamicList.set(position, bean);
+        // The bean is stored back at its current index, if it is still in the list.
+        int index = dynamicList.indexOf(bean);
+        if (index >= 0) {
+            dynamicList.set(index, bean);
+        }
         notifyDataSetChanged();
     }
 

@@ -20,6 +20,7 @@ import com.brarara.makeupshow.R;
 import com.brarara.makeupshow.app.newfragment.MakeupShowActivity;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -99,6 +100,41 @@ public class AttentionTest {
         assertTrue(Wait.until(() -> fifth.getTag() != null));
         assertEquals(View.VISIBLE, fifth.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.makeup_show_attention_star_item_6).getVisibility());
+    }
+
+    @Test
+    public void aShowWithFourPicturesIsListedInTheFeed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3104");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", "3104");
+        follow.addProperty("followId", "u1");
+        server.state("account").getAsJsonArray("follows").add(follow);
+        // A show of a user whom only 3104 follows, so the feeds of the other cases stay as they are.
+        JsonObject show = new JsonObject();
+        show.addProperty("id", "s10");
+        show.addProperty("type", 1);
+        show.addProperty("userId", "u1");
+        show.addProperty("desc", "Four steps");
+        show.addProperty("publishDate", "2016-07-01 09:00");
+        JsonArray pictures = new JsonArray();
+        for (String picture : new String[] {"shows/d2_1.png", "shows/d2_2.png", "shows/d2_3.png", "shows/d5_1.png"}) {
+            pictures.add(picture);
+        }
+        show.add("imgList", pictures);
+        show.addProperty("grade", 1);
+        server.state("show").getAsJsonArray("sources").add(show);
+
+        RecyclerView feed = Idle.host(new AttentionFragment()).findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Four steps", ((TextView) row.findViewById(R.id.dynamic_title)).getText().toString());
+        ViewGroup pictureList = row.findViewById(R.id.dynamic_background_img_list);
+        assertEquals(View.VISIBLE, pictureList.getChildAt(2).getVisibility());
+        // Its pictures have loaded: a load of a picture that the next cases show too is not left running.
+        assertTrue(Wait.until(() -> ((ImageView) pictureList.getChildAt(0)).getDrawable() instanceof GlideDrawable
+                && ((ImageView) pictureList.getChildAt(1)).getDrawable() instanceof GlideDrawable
+                && ((ImageView) pictureList.getChildAt(2)).getDrawable() instanceof GlideDrawable));
     }
 
     @Test
