@@ -143,10 +143,12 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
 
                 if (baseResult != null && baseResult.isSuccess()) {
                     followListBean = (FollowUserListBean) apiManager.parseResult(baseResult, FollowUserListBean.class);
-                    followUsers = followListBean.getFollowUserList();
-                    requestTime = followListBean.getRequestTime();
-                    adapter.setFollowList(followUsers);
-                    noMoreData = false;
+                    if (followListBean != null) {
+                        followUsers = followListBean.getFollowUserList();
+                        requestTime = followListBean.getRequestTime();
+                        adapter.setFollowList(followUsers);
+                        noMoreData = false;
+                    }
                 }
             }
         });
@@ -215,7 +217,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
             this.refreshLayout.endLoadingMore();
             return false;
         } else {
-            if (noMoreData) {
+            if (noMoreData || followUsers == null) {
                 this.refreshLayout.endLoadingMore();
                 return false;
             }
