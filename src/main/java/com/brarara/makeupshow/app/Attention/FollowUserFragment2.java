@@ -121,6 +121,9 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
                 FollowUserFragment2.this.refreshLayout.endRefreshing();
                 if(result!=null && result.isSuccess()){
                     userListBean = (FollowUserListBean) loadingHelper.getApi().parseResult(result, FollowUserListBean.class);
+                    if (userListBean == null) {
+                        return;
+                    }
                     // Replaces the whole list, which also drops any end marker left by an earlier
                     // load.
                     followUsers = userListBean.getFollowUserList();
@@ -189,7 +192,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         boolean flag = false ;
         if(!isNetworkOk2()){
             this.refreshLayout.endLoadingMore();
-        }else if(reachedEnd){
+        }else if(reachedEnd || followUsers == null){
             this.refreshLayout.endLoadingMore();
         }else{
             loadNextPage();
