@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import brarara.loverscamera.beans.activity.TryUseActivityBean;
 import brarara.loverscamera.beans.activity.TryUseActivityListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -197,6 +198,10 @@ public class TryForFreeActivity extends NormalBaseActivity implements View.OnCli
                                     new TypeToken<TryUseActivityListBean>() {
                                     }.getType());
                             List<TryUseActivityBean> list = bean.getList();
+                            if (tryUseList == null) {
+                                tryUseList = new ArrayList<TryUseActivityBean>();
+                                adapter.setTryUseActivities(tryUseList);
+                            }
                             if (list != null) {
                                 tryUseList.addAll(list);
                             }
