@@ -278,8 +278,9 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
                 UserEntry entry = loginManager.getCurrentUser();
                 if (entry != null) {
                     if (!TextUtils.isEmpty(entry.userid)) {
-                        userKey = entry.userid;
-                        url += "&userId=" + userKey;
+                        userId = entry.userid;
+                        userKey = entry.userkey;
+                        url += "&userId=" + userId;
                     } else if (!TextUtils.isEmpty(entry.userkey)) {
                         userKey = entry.userkey;
                         url += "&userkey=" + userKey;
