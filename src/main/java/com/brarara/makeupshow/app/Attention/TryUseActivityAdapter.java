@@ -134,7 +134,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
         int type = 0;
         // A null list or a null entry gives type 0.
         if (tryUseActivities != null && tryUseActivities.get(position) != null && !tryUseActivities.isEmpty()) {
-            if(tryUseActivities.get(position).getId() == "-1"){
+            if("-1".equals(tryUseActivities.get(position).getId())){
                 type=EntityType.ENTITYTYPE_ENDLOAD.getValue();
             }else{
                 type = EntityType.ENTITYTYPE_COURSE.getValue();
@@ -167,6 +167,9 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
                 // The image is loaded only for a non-empty URL.
                 if(!TextUtils.isEmpty(bean.getActivityImg())){
                     Glide.with(activity4).load(bean.getActivityImg()).placeholder(R.drawable.gy_ic_home_main_item_default).into(holder.backgroundImage);
+                }else{
+                    Glide.clear(holder.backgroundImage);
+                    holder.backgroundImage.setImageResource(R.drawable.gy_ic_home_main_item_default);
                 }
                 holder.backgroundImage.setOnClickListener(new View.OnClickListener() {
                     @Override
