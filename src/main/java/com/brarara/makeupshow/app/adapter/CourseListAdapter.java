@@ -224,6 +224,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                     holder.getPhotoTagView().setVisibility(View.GONE);
                     holder.getMakeupButton().setVisibility(View.GONE);
                 }
+                holder.getAuthorView().setTag(null);
                 if (!TextUtils.isEmpty(courses.getAuthorIcon()) && !courses.getAuthorIcon().equalsIgnoreCase("null")) {
                     Glide.with(activity5.getApplicationContext()).load(courses.getAuthorIcon()).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getHeaderView());
                     // The author id tag is set only when an icon is present. The click listener
@@ -382,7 +383,8 @@ public class CourseListAdapter extends BroadcastAdapter {
         public void onClick(final View v) {
             if (!DensityUtil.isFastClick()) {
                 // The course is looked up once per click and shared by every branch below.
-                final AppCourse item = items.get(getLayoutPosition()).getCourses();
+                final BaseRecyclerVo clickedRow = items.get(getLayoutPosition());
+                final AppCourse item = clickedRow.getCourses();
                 if (v == this.itemView) {
                     GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(),
                             "6", getLayoutPosition() + "", PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(item.getId()));
@@ -426,7 +428,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                                             getAttentionButton().setBackgroundResource(com.brarara.mycenter.ResourceIds.DrawableRes.gymc_attentionorfans_item_btn);
                                             item.setUserFollowedAuthor(0);
                                         }
-                                        items.get(getLayoutPosition()).setCourses(item);
+                                        clickedRow.setCourses(item);
                                     }
                                 }
                             });
@@ -477,7 +479,7 @@ public class CourseListAdapter extends BroadcastAdapter {
                                         item.setEnjoyed(true);
                                         item.setEnjoyTimes(enjoyTimes + 1);
                                     }
-                                    items.get(getLayoutPosition()).setCourses(item);
+                                    clickedRow.setCourses(item);
                                     // The full refresh waits 2000 ms, so the like animation
                                     // started on click is not replaced by a rebind before then.
                                     likeButton.postDelayed(new Runnable() {
@@ -522,10 +524,8 @@ public class CourseListAdapter extends BroadcastAdapter {
     private void openCourseDetail(String url, String id) {
         UserAccountBusiness accountBusiness =  new UserAccountBusiness(activity5.getApplicationContext());
         UserEntry user = accountBusiness.getCurrentUser();
-        // userKey is a field and is overwritten only when a user is present. Otherwise the value
-        // from an earlier call, or null if there was none, is sent.
-        if(user != null)
-            userKey = user.userkey;
+        // userKey is a field and is set on every call; it is null when no user is present.
+        userKey = user != null ? user.userkey : null;
         Intent intent = new Intent();
         intent.putExtra("key_comment_url", url);
         intent.putExtra("user_key", userKey);
