@@ -57,13 +57,16 @@ public class HotGoodsAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int index, View convertView, ViewGroup parent) {
-		// For an out-of-range index or a null entry, convertView is returned as given, and it may
-		// be null.
+		// For an out-of-range index, convertView is returned as given, and it may be null. A null
+		// entry gets an inflated row when there is no view to reuse.
 		if (goods == null || index >= goods.size()) {
 			return convertView;
 		}
 		final HotAppGoods good = goods.get(index);
 		if (good == null) {
+			if (convertView == null) {
+				convertView = inflater.inflate(LayoutRes.gy_common_list_subject_item, null);
+			}
 			return convertView;
 		}
 
@@ -86,13 +89,16 @@ public class HotGoodsAdapter extends BaseAdapter {
 			}
 		}
 
-		// The image and the text are set only when present. Otherwise the recycled row keeps its
-		// previous content.
+		// The image is loaded when present. Otherwise any pending load is cancelled and the
+		// default picture is shown; the text is always replaced.
 		if (!TextUtils.isEmpty(good.getImage())) {
 			Picasso.with(context).load(good.getImage()).placeholder(DrawableIds.gy_ic_home_main_item_default).into(holder.image);
+		} else {
+			Picasso.with(context).cancelRequest(holder.image);
+			holder.image.setImageResource(DrawableIds.gy_ic_home_main_item_default);
 		}
 		
-		if(holder.text != null && !TextUtils.isEmpty(good.getDesc())){
+		if(holder.text != null){
 			holder.text.setText(good.getDesc());
 		}
 		return convertView;
