@@ -333,6 +333,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						}
 					}
 					/*用户头像*/
+					holder.getRel().setTag(null);
 					if (!TextUtils.isEmpty(data.getUserIcon()) && !data.getUserIcon().equalsIgnoreCase("null")) {
 						Glide.with(activity5.getApplicationContext()).load(data.getUserIcon())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
@@ -521,7 +522,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getCommentCount().setText(data.getShowCommentCount() + "");
 					/*海报*/
 					if (!TextUtils.isEmpty(data.getRecommendPosterImg()) && !data.getRecommendPosterImg().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getEffecImg())
+						Glide.with(activity5.getApplicationContext()).load(data.getRecommendPosterImg())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
 								.into(holder.getPhoto());
@@ -1215,7 +1216,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			if(!DensityUtil.isFastClick()){
 				if(v==getHeaderPhoto()){
 					// The id in the tag is the one bindCommunity stored on rel.
-					if (!TextUtils.isEmpty(getRel().getTag() + "")) {
+					if (getRel().getTag() != null && !TextUtils.isEmpty(getRel().getTag() + "")) {
 						Intent intent = new Intent();
 						intent.setClass(activity5, GuesetNew1Activity.class);
 						intent.putExtra("key_guest_id", getRel().getTag() + "");
