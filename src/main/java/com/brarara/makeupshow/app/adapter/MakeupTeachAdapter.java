@@ -300,6 +300,8 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.A
                 // Type "1" shows the play icon.
                 if("1".equalsIgnoreCase(vo.type)){
                     teachViewHolder.getPlayIcon().setVisibility(View.VISIBLE);
+                }else{
+                    teachViewHolder.getPlayIcon().setVisibility(View.GONE);
                 }
             }
 
