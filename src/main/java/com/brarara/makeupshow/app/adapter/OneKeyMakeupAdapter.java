@@ -127,6 +127,9 @@ public class OneKeyMakeupAdapter extends BaseAdapter{
 						if(holder != null){
 							if(!TextUtils.isEmpty(makeup.getEffecImg())){
 								Picasso.with(context).load(makeup.getEffecImg()).placeholder(DrawableIds.gy_ic_home_main_item_default).into(holder.backgroundImage);
+							}else{
+								Picasso.with(context).cancelRequest(holder.backgroundImage);
+								holder.backgroundImage.setImageResource(DrawableIds.gy_ic_home_main_item_default);
 							}
 							holder.backgroundImage.setOnClickListener(new View.OnClickListener() {
 								
@@ -157,12 +160,18 @@ public class OneKeyMakeupAdapter extends BaseAdapter{
 										context.startActivity(intent);
 									}
 								});
+							}else{
+								Picasso.with(context).cancelRequest(holder.authorIcon);
+								holder.authorIcon.setImageResource(DrawableIds.gy_ic_home_main_item_default);
+								holder.authorIcon.setOnClickListener(null);
 							}
 							
 							// Play time is shown only for entries of type 1.
 							if(makeup.getType() == 1){
 								holder.playTime.setText(makeup.getElapsedTime());
 								holder.playTime.setVisibility(View.VISIBLE);
+							}else{
+								holder.playTime.setVisibility(View.GONE);
 							}
 							holder.authorName.setText(makeup.getAuthorName());
 							// getName() must not return null, or trim() throws
@@ -178,6 +187,8 @@ public class OneKeyMakeupAdapter extends BaseAdapter{
 									sb.append(vo.name).append(" ");
 								}
 								holder.tagText.setText(sb.toString());
+							}else{
+								holder.tagText.setText("");
 							}
 							holder.tryButton.setOnClickListener(new View.OnClickListener() {
 								
