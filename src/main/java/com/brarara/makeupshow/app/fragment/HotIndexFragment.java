@@ -179,6 +179,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
             @Override
             public void back(BaseResult baseResult, int i) {
                 refreshLayout.endRefreshing();
+                final boolean todayLoaded = baseResult != null && baseResult.isSuccess();
                 if (baseResult != null && baseResult.isSuccess()) {
                     ObjectBean objectBean = (ObjectBean) dataLoader.parseResult(baseResult, ObjectBean.class);
                     List<Object> objects = objectBean.getList();
@@ -203,10 +204,14 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
                         if (baseResult != null && baseResult.isSuccess()) {
                             ObjectBean objectBean = (ObjectBean) dataLoader.parseResult(baseResult, ObjectBean.class);
                             List<Object> objects = objectBean.getList();
+                            if (!todayLoaded) {
+                                items.clear();
+                                addPlaceholders();
+                            }
                             totalCount = objectBean.getTotalCount();
                             // This resets the offset to the first page size. For example, with 20
                             // loaded of 57, the next request sends "20".
-                            loadedCount = objects.size();
+                            loadedCount = objects == null ? 0 : objects.size();
                             parseItems(objects, HotListAdapter.EntityType.ENTITYTYPE_BEFORE.getValue(), true);
                             try {
                                 if (items != null) {
