@@ -255,7 +255,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 							List<AppCourse> courses1 = vo.getCourses();
 							totalCount = vo.getCount();
 
-							if (courses != null) {
+							if (courses != null && courses1 != null) {
 								// Growing courses moves the offset forward for the next load-more
 								// and keeps the size check against totalCount current.
 								courses.addAll(courses1);
