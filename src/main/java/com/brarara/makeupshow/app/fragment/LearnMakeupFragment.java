@@ -282,7 +282,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
                         // point.
                         q = resultWrapper.getCount();
                         if (f != null) {
-                            if (f != null) {
+                            if (list != null) {
                                 f.addAll(list);
                                 for (AppCourse c : list) {
                                     BaseRecyclerVo index1 = new BaseRecyclerVo();
