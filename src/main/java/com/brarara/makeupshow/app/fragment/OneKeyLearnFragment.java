@@ -175,12 +175,15 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 						refreshLayout.endLoadingMore();
 						if (baseResult != null && baseResult.isSuccess()) {
 							OneKeyVoList vo = (OneKeyVoList) requestManager.parseResult(baseResult, OneKeyVoList.class);
+							if (vo == null) {
+								return;
+							}
 							List<AppCourse> courses1 = vo.getAppcourselist();
 							// Here the total comes from OneKeyVoList, whereas the refresh handler
 							// reads it from ResultWrapper.
 							totalCount = vo.getCount();
 
-							if (courses != null) {
+							if (courses != null && courses1 != null) {
 								// Adding the new page to courses moves the next offset forward.
 								courses.addAll(courses1);
 								for (AppCourse course : courses1) {
