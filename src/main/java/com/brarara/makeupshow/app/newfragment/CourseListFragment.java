@@ -209,7 +209,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 							ResultWrapper wrapper = (ResultWrapper) dataRequester.parseResult(baseResult, ResultWrapper.class);
 							List<AppCourse> cModules = wrapper.getCourses();
 							totalCount = wrapper.getCount();
-							if (courses != null) {
+							if (courses != null && cModules != null) {
 								courses.addAll(cModules);
 								for (AppCourse app : cModules) {
 									BaseRecyclerVo itemvo = new BaseRecyclerVo();
