@@ -223,13 +223,13 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
                 {
                     m = (MakeupTypeMixVo) l.parseResult(result, MakeupTypeMixVo.class);
                     if (m != null) {
-                    }
-                    // Binding must come before loadCourses, because updateTabSelection reads the
-                    // tags that bindThemes or bindTags set.
-                    if (a) {
-                        bindThemes();
-                    } else {
-                        bindTags();
+                        // Binding must come before loadCourses, because updateTabSelection reads the
+                        // tags that bindThemes or bindTags set.
+                        if (a) {
+                            bindThemes();
+                        } else {
+                            bindTags();
+                        }
                     }
                     loadCourses(f);
                 }
@@ -250,8 +250,12 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
                 i.endRefreshing();
                 if (result != null && result.isSuccess()) // 如果请求成功
                 {
-                    n = ((MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class)).courses;
-                    o = ((MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class)).count;
+                    MakeupTeachListVo vo = (MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class);
+                    if (vo == null) {
+                        return;
+                    }
+                    n = vo.courses;
+                    o = vo.count;
                     if (k != null && n != null) {
                         k.setTeachList(n);
                     }
@@ -320,10 +324,13 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
                     if (result != null && result.isSuccess()) // 如果请求成功
                     {
                         MakeupTeachListVo vo = (MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class);
+                        if (vo == null) {
+                            return;
+                        }
                         List<MakeupTeachVo> rlist = vo.courses;
                         o = vo.count;
                         // A page that arrives before the first load has set n is dropped.
-                        if (n != null) {
+                        if (n != null && rlist != null && k != null) {
                             n.addAll(rlist);
                             k.appendTeachList(rlist);
                         }
@@ -335,15 +342,16 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
     }
 
     /**
-     * Theme item click. The id and position come from tags set in bindThemes. f takes the id even
-     * when it is empty, and only then is the empty case skipped.
+     * Theme item click. The id and position come from tags set in bindThemes. f takes the id only
+     * when it is not empty; an empty id is skipped.
      */
     private View.OnClickListener q = new View.OnClickListener() {
         public void onClick(View v) {
-            f = (String) v.getTag(ResourceIds.ViewIds.learnmake_frist);
+            String id = (String) v.getTag(ResourceIds.ViewIds.learnmake_frist);
             // The position tag must be set, since a missing one cannot be unboxed to int.
             int index = (Integer) v.getTag(ResourceIds.ViewIds.learnmake_second);
-            if (!TextUtils.isEmpty(f)) {
+            if (!TextUtils.isEmpty(id)) {
+                f = id;
                 GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, a ? PageInfoBeanFactory.getInstant()
                         .getMakeupStyleDirPageBean(f) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(f),
                         a ? "7" : "8", "" + index, null);
@@ -354,9 +362,10 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
 
     private View.OnClickListener r = new View.OnClickListener() {
         public void onClick(View v) {
-            f = (String) v.getTag(ResourceIds.ViewIds.learnmake_three);
+            String id = (String) v.getTag(ResourceIds.ViewIds.learnmake_three);
             int index = (Integer) v.getTag(ResourceIds.ViewIds.learnmake_four);
-            if (!TextUtils.isEmpty(f)) {
+            if (!TextUtils.isEmpty(id)) {
+                f = id;
                 GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, a ? PageInfoBeanFactory.getInstant()
                         .getMakeupStyleDirPageBean(f) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(f),
                         a ? "7" : "8", "" + index, null);
