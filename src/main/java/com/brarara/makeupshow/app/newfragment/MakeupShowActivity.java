@@ -746,6 +746,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
 
     public void passLoginData(JSONObject jsonObject) {
         try {
+            callbackData = new SupportDataBean();
             Iterator<?> it = jsonObject.keys();
             while (it.hasNext()) {
                 String key = it.next().toString();
@@ -823,7 +824,11 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         if (user == null) {
             return false;
         } else {
-            userId = user.userid;
+            if (!TextUtils.isEmpty(user.userid)) {
+                userId = user.userid;
+            } else if (!TextUtils.isEmpty(user.userkey)) {
+                userId = user.userkey;
+            }
             return true;
         }
     }
@@ -845,7 +850,11 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             } catch (Throwable e) {
             }
             if (user != null) {
-                userId = user.userid;
+                if (!TextUtils.isEmpty(user.userid)) {
+                    userId = user.userid;
+                } else if (!TextUtils.isEmpty(user.userkey)) {
+                    userId = user.userkey;
+                }
             }
         } else if (requestCode == 3002 && makeupResult == 1) {
             makeupResult = 0;

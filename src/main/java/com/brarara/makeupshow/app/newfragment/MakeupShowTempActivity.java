@@ -733,7 +733,11 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		if (userEntry == null) {
 			return false;
 		}
-		userId = userEntry.userid;
+		if (!TextUtils.isEmpty(userEntry.userid)) {
+			userId = userEntry.userid;
+		} else if (!TextUtils.isEmpty(userEntry.userkey)) {
+			userId = userEntry.userkey;
+		}
 		return true;
 	}
 
@@ -752,7 +756,11 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			} catch (Throwable e) {
 			}
 			if (mCurrentUser != null) {
-				userId = mCurrentUser.userid;
+				if (!TextUtils.isEmpty(mCurrentUser.userid)) {
+					userId = mCurrentUser.userid;
+				} else if (!TextUtils.isEmpty(mCurrentUser.userkey)) {
+					userId = mCurrentUser.userkey;
+				}
 			}
 		} else if (requestCode == 3002 && makeupResultFlag == 1) {
 			makeupResultFlag = 0;
