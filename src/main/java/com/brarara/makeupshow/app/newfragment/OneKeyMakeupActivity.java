@@ -154,7 +154,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
                     noData_linear.setVisibility(View.GONE);
                     // Passes this activity as callback, so the result is handled by back() like
                     // the first load.
-                    dataManager.loadContentList(OneKeyMakeupActivity.this);
+                    dataManager.loadUserContent(OneKeyMakeupActivity.this,0,userId);
                 }
             }
         });
@@ -181,7 +181,7 @@ public class OneKeyMakeupActivity extends BaseActivity implements View.OnClickLi
                     if(isNetworkOk()){
                         noData_toast_linear.setVisibility(View.GONE);
                         if(dataManager!=null){
-                            dataManager.loadContentList(OneKeyMakeupActivity.this);
+                            dataManager.loadUserContent(OneKeyMakeupActivity.this,0,userId);
                         }
                     }else{
                         // Stays visible while offline, so the user can retry again.
