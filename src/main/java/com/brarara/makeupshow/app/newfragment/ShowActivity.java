@@ -22,7 +22,9 @@ public class ShowActivity extends BaseActivity {
         // fragment_content inside it.
         setContentView(ResourceIds.LayoutRes.makeup_show_activity_layout);
         fragmentManager = getSupportFragmentManager();
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     private void addFragment() {
