@@ -120,6 +120,7 @@ public class SendPhotoActivity extends BaseActivity {
 		if(!isNetworkOk() || !isLoggedIn())
 			return;
 		sending = true;
+		uploadedUrl = null;
 		showProgressDoingDialog(true);
 		AsycnPhotoManager manager = new AsycnPhotoManager(this);
 		manager.uploadImagePath(BaseImageLoader.prepareImage(this, photoPath), new PhotoResultCallback() {
@@ -144,8 +145,8 @@ public class SendPhotoActivity extends BaseActivity {
 			}
 			@Override
 			public void onError(Exception e) {
-				// If an earlier upload from this screen stored a URL, that URL is still posted
-				// when the current upload fails.
+				// The stored URL is cleared before each upload, so a URL from an earlier upload
+				// is never posted when the current upload fails.
 				if(!TextUtils.isEmpty(uploadedUrl)){
 					String content = TextUtils.isEmpty(contentEdit.getText().toString().trim())?getString(ResourceIds.StringIds.makeupshow_tryroom_commentpicture):contentEdit.getText().toString().trim();
 					if(!TextUtils.isEmpty(userKey)){
