@@ -778,6 +778,9 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
                     sourceBitmap.copy(Bitmap.Config.ARGB_8888, false)});
         }catch (Throwable t){
             Log.e(logTag,t.toString());
+            dismissLoading();
+            this.imageReady = true;
+            Toast.makeText(MakeUpActivity.this, getString(DensityUtil.getResourceId(this, "makeup_outofmemory","string")), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -1077,9 +1080,9 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
      * stays on screen. imageChanged goes back to false until the next save.
      */
     public void onMakeupResult(Bitmap resultBitmap) {
-        this.resultBitmap = resultBitmap;
         this.dismissLoading();
         if (resultBitmap != null) {
+            this.resultBitmap = resultBitmap;
             makeupProcessor.setMakeupBitmap(this.resultBitmap);
             this.touchContainer.getTouchView().setImageBitmap(resultBitmap);
         }
