@@ -167,7 +167,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 				activity.getTouchView().restore();
 			}
 
-			notifyAdjustEntered();
+			notifyAdjustExited();
 			
 			clearHistory();
 			refreshPoints();
@@ -251,6 +251,7 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 	public void onPreviewUpdated(Bitmap result, int[] points) {
 		
 		if (result != null) {
+			snapshot = result;
 			activity.onMakeupResult(result);
 		}
 	
