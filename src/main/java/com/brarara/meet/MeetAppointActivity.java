@@ -60,7 +60,7 @@ public class MeetAppointActivity extends BaseActivity implements View.OnClickLis
 		titleView.setText("预约");
 		
 		noteEdit = (EditText) findViewById(ResourceIds.IdRes.gymc_appoint_note);
-		noteEdit.addTextChangedListener(new TextWatcher() {
+		TextWatcher submitStateWatcher = new TextWatcher() {
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -74,9 +74,11 @@ public class MeetAppointActivity extends BaseActivity implements View.OnClickLis
 			public void afterTextChanged(Editable s) {
 				updateSubmitState();
 			}
-		});
+		};
+		noteEdit.addTextChangedListener(submitStateWatcher);
 		
 		phoneEdit = (EditText) findViewById(ResourceIds.IdRes.gymc_appoint_phone_value);
+		phoneEdit.addTextChangedListener(submitStateWatcher);
 		timeView = (TextView) findViewById(ResourceIds.IdRes.gymc_appoint_time_hour);
 		durationView = (TextView) findViewById(ResourceIds.IdRes.gymc_appoint_long_value);
 		timeView.setOnClickListener(this);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -109,6 +113,25 @@ public class MeetTest {
         UserOrderBeans theirs = api.parseResult(send(back -> api.fetchTypePage(back, "token-1002", "0", "1")), UserOrderBeans.class);
         assertEquals("小美", theirs.getList().get(1).getUserName());
         assertEquals("1117", send(back -> api.fetchUserInfo(back, "token-1001", "1002")).getStatusCode());
+    }
+
+    @Test
+    public void theBookingFormIsSentWhenThePhoneIsTypedLast() throws Exception {
+        signIn("key1001");
+        MeetAppointActivity form = Robolectric.buildActivity(MeetAppointActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MeetAppointActivity.class).putExtra("to_user_id", "1002")).setup().get();
+        ((EditText) form.findViewById(R.id.gymc_appoint_note)).setText("想化一个新娘妆，早上十点");
+        for (int picker : new int[] {R.id.gymc_appoint_time_hour, R.id.gymc_appoint_long}) {
+            form.findViewById(picker).performClick();
+            ArrayList<View> confirm = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm,
+                    form.getString(com.brarara.library.R.string.gy_dialog_confirm), View.FIND_VIEWS_WITH_TEXT);
+            confirm.get(0).performClick();
+        }
+        ((EditText) form.findViewById(R.id.gymc_appoint_phone_value)).setText("13800000001");
+        assertTrue(form.findViewById(R.id.gymc_appoint_commit_btn).isEnabled());
+        form.findViewById(R.id.gymc_appoint_commit_btn).performClick();
+        assertTrue(Wait.until(form::isFinishing));
     }
 
     @Test
