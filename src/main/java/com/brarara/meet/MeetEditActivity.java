@@ -639,6 +639,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 							if (e != null) {
 								e.printStackTrace();
 							}
+							handler.sendEmptyMessage(4);
 						}
 					});
 				}
