@@ -383,6 +383,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void back(BaseResult result, int responseId) {
                             if (result != null && result.isSuccess()) {
+                                meetClosed = true;
                                 toggleTextView.setText("打开约见");
                             }
                         }
@@ -501,6 +502,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void back(BaseResult result, int responseId) {
                     if (result != null && result.isSuccess()) {
+                        meetClosed = false;
                         toggleTextView.setText("关闭约见");
                     }
                 }
