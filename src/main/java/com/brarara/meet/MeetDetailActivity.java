@@ -471,6 +471,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			courseId = json.getString("activityId");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		ShareDispatchActivity.startShareDialog(MeetDetailActivity.this,

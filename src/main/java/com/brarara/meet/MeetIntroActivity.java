@@ -412,6 +412,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
             courseId = obj.getString("activityId");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         ShareDispatchActivity.startShareDialog(MeetIntroActivity.this, userKey, 1, url, image, title, desc, courseId, false, isCollection, true);
     }

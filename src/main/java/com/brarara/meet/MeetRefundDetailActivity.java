@@ -329,7 +329,6 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
-                handleShareData(data);
             }
         });
     }
@@ -348,6 +347,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
             courseId = js.getString("activityId");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         // 分享活动
@@ -429,6 +429,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void back(BaseResult result, int token) {
                     if (result != null && result.isSuccess()) {
+                        contractClosed = false;
                         contractToggleText.setText("关闭约见");
                     }
                 }
@@ -438,6 +439,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void back(BaseResult result, int token) {
                     if (result != null && result.isSuccess()) {
+                        contractClosed = true;
                         contractToggleText.setText("打开约见");
                     }
                 }

@@ -496,6 +496,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
             this.courseId = courseId;
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         ShareDispatchActivity.startShareDialog(this, this.userKey, 1, url, imageUrl, title, content
                 , this.courseId, false, isCollection, true);
