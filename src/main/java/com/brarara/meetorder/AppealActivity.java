@@ -384,7 +384,7 @@ public class AppealActivity extends BaseActivity {
 		String imagePath = photopath;
 		Uri uri = Uri.parse(imagePath);
 		Bitmap bitmap = BitmapUtils.decodeSampledBitmap(uri, this);
-		byte[] data = BitmapUtils.compressToJpeg(bitmap);
+		byte[] data = bitmap == null ? null : BitmapUtils.compressToJpeg(bitmap);
 
 		// The index moves forward before the upload starts, so the next call takes the following
 		// photo.
@@ -424,8 +424,11 @@ public class AppealActivity extends BaseActivity {
 							if (e != null) {
 								e.printStackTrace();
 							}
+							messageHandler.sendEmptyMessage(4);
 						}
 					});
+		} else {
+			uploadNextPhoto();
 		}
 	}
 
