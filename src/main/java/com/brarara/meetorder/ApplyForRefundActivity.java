@@ -40,6 +40,7 @@ public class ApplyForRefundActivity extends NormalBaseActivity {
 	
 	@Override
 	protected void initListeners() {
+		backButton.setOnClickListener(this);
 		reasonLayout.setOnClickListener(this);
 		commitView.setOnClickListener(this);
 	}
