@@ -576,7 +576,6 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         g_2.a(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String ret) {
-                shareFromJson(ret);
             }
         });
     }
@@ -750,6 +749,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
         public void onProgressChanged(WebView view, int paramInt) {
             if (paramInt == 100) {
+                if (!view.getSettings().getLoadsImagesAutomatically()) {
+                    view.getSettings().setLoadsImagesAutomatically(true);
+                }
                 if (reloadPending) {
                     reloadPending = false;
                 }
@@ -804,6 +806,9 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
     private void loadOrderStatus() {
 
         //加载订单状态，判断是否申诉
+        if (userManager == null) {
+            return;
+        }
         userManager.getApi().fetchOrderDetail(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int messageId) {
