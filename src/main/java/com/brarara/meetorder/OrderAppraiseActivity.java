@@ -204,11 +204,11 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 			
 			@Override
 			public void back(BaseResult result, int tag) {
-				DebugLog.d("appraise",result.toString());
+				DebugLog.d("appraise",String.valueOf(result));
 				if (result != null && result.isSuccess()){
 					DateAppraiseBean bean = (DateAppraiseBean) requestManager.parseResult(result, new TypeToken<DateAppraiseBean>(){}.getType());
-					appraiseLabels = bean.getAppraiseLabelList();
 					if (bean != null){
+						appraiseLabels = bean.getAppraiseLabelList();
 						
 						if(!TextUtils.isEmpty(bean.getToUserHeadIcon()))
 						{
