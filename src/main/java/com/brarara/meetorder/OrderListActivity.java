@@ -175,6 +175,11 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
             return false;
         }
 
+        if (orders == null) {
+            this.refreshLayout.endLoadingMore();
+            return false;
+        }
+        final List<UserOrderBean> requested = orders;
         // Relies on orders holding the list from an earlier successful refresh, because addAll and
         // size() are called on it.
         dataManager.fetchTypePage(new ObserverTagCallBack() {
@@ -182,7 +187,7 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
             @Override
             public void back(BaseResult result, int tag) {
                 OrderListActivity.this.refreshLayout.endLoadingMore();
-                if (result != null) {
+                if (result != null && requested == orders) {
                     if (result.isSuccess()) {
                         UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
                         }.getType());

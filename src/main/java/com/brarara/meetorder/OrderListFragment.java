@@ -145,12 +145,17 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
             return;
         }
 
+        if (orders == null) {
+            refreshLayout.endLoadingMore();
+            return;
+        }
+        final List<UserOrderBean> requested = orders;
         dataManager.fetchTypePage(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int tag) {
                 refreshLayout.endLoadingMore();
-                if (result != null) {
+                if (result != null && requested == orders) {
                     if (result.isSuccess()) {
                         UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
                         }.getType());

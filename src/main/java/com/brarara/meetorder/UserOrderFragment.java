@@ -155,11 +155,16 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 				refreshLayout.endLoadingMore();
 				return;
 			}			
+			if (orders == null) {
+				refreshLayout.endLoadingMore();
+				return;
+			}
+			final List<UserOrderBean> requested = orders;
 			business.fetchTypePage(new ObserverTagCallBack() {
 				@Override
 				public void back(BaseResult res, int tag) {
 					refreshLayout.endLoadingMore();
-					if (res != null && res.isSuccess()) {
+					if (res != null && res.isSuccess() && requested == orders) {
 						UserOrderBeans beans = (UserOrderBeans) business.parseResult(res,
 								new TypeToken<UserOrderBeans>() {
 						}.getType());
