@@ -124,9 +124,11 @@ public class OrderListAdapter extends BroadcastAdapter {
         if (orders != null) {
             final UserOrderBean order = orders.get(position);
             if (order != null) {
-                // The avatar request is skipped when the icon URL is empty.
+                // An empty icon URL shows the placeholder instead of a recycled row's avatar.
                 if(!TextUtils.isEmpty(order.getHeadIcon())){
                     Glide.with(activity7).load(order.getHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
+                } else {
+                    Glide.with(activity7).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
                 }
                 holder.nicknameView.setText(order.getUserName());
                 holder.contentView.setText(order.getTitle());
