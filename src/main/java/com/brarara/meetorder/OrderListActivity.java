@@ -68,6 +68,7 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
         emptyView = View.inflate(this.getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         retryButton = (Button) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_retry);
         tipView = (TextView) emptyView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
+        retryButton.setOnClickListener(this);
         refreshLayout.setCustomHeaderView(emptyView, false);
         cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
@@ -129,6 +130,8 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
         } else if (v == messageButton) {
             Intent intent = new Intent(this,MyMessageCenterActivity.class);
             this.startActivity(intent);
+        } else if (v == retryButton) {
+            refreshLayout.beginRefreshing();
         }
     }
 

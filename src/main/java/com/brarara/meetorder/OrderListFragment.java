@@ -85,9 +85,15 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
+        refreshLayout.setCustomHeaderView(emptyView, true);
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshLayout.beginRefreshing();
+            }
+        });
         // Offline, the empty view is shown with the retry button visible and the network tip.
         if (!isNetworkOk2()) {
-            refreshLayout.setCustomHeaderView(emptyView, true);
             emptyView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.VISIBLE);
             tipView.setText(ResourceIds.StringRes.gybc_beautycolleage_nodata_tip);
