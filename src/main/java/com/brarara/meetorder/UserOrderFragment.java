@@ -89,8 +89,8 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 
 		// When logged out, the retry button stays visible with the no-data tip; updateEmptyState
 		// hides it in the logged-in empty case.
+		refreshLayout.setCustomHeaderView(emptyView, true);
 		if (!isLoggedIn()) {
-			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			retryButton.setVisibility(View.VISIBLE);
 			tipText.setText(R.string.gybc_beautycolleage_nodata_tip);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,6 +80,18 @@ public class OrderScreensTest {
         appeal.findViewById(R.id.order_appeal_commit_btn).performClick();
         assertTrue(Wait.until(() -> "8".equals(order("o1").get("status").getAsString())));
         assertEquals("化妆师迟到了一个小时", order("o1").get("appeal").getAsString());
+    }
+
+    @Test
+    public void aUserWithoutOrdersSeesTheNoDataTipOnBothTabs() throws Exception {
+        MeetTest.signIn("keyu1");
+        MeetOrderListActivity list = Robolectric.buildActivity(MeetOrderListActivity.class).setup().get();
+        java.util.List<Fragment> tabs = list.getSupportFragmentManager().getFragments();
+        UserOrderFragment mine = (UserOrderFragment) tabs.get(0);
+        OrderListFragment theirs = (OrderListFragment) tabs.get(1);
+        assertTrue(Wait.until(() -> mine.recyclerView.getVisibility() == View.GONE && theirs.recyclerView.getVisibility() == View.GONE));
+        assertTrue(mine.emptyView.isShown());
+        assertTrue(theirs.emptyView.isShown());
     }
 
     @Test
