@@ -205,12 +205,15 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
         return result;
     }
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The null check must come first: pickSource is only set when a picker is opened, which is
-        // also the only path that decodes a bitmap. Only the bitmap of the latest source is
-        // recycled. A pending upload whose bitmap was recycled here finds no data and reports
-        // failure with code 4.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Runs in onDestroy so that no input method field keeps pointing at this destroyed
+        // activity's views.
+        clearInputMethodRefs(this);
+        // The picked bitmaps are released here, not on pause: the head bitmap is shown in the
+        // image view and both wait for the upload when the user saves. The null check must come
+        // first: pickSource is only set when a picker is opened, which is also the only path that
+        // decodes a bitmap. Only the bitmap of the latest source is recycled.
         if (headBitmap != null && pickSource.equalsIgnoreCase("comefromhead")) {
             headBitmap.recycle();
             headBitmap = null;
@@ -219,13 +222,6 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
             skinBitmap.recycle();
             skinBitmap = null;
         }
-    }
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Runs in onDestroy so that no input method field keeps pointing at this destroyed
-        // activity's views.
-        clearInputMethodRefs(this);
     }
 
     @Override
@@ -329,7 +325,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
             signatureInput.setEnabled(true);
             signatureInput.setFocusable(true);
             focusAndShowInput(signatureInput);
-        } else if (id == R.id.gymc_account_edit_item_nickname) {//昵称
+        } else if (id == R.id.gymc_account_edit_item_nickname && hasUser) {//昵称
             this.editingItemId = id;
             titleView.setText(R.string.gymc_nick);
             nicknameInput.setError(null);

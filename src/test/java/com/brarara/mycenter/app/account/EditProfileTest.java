@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,5 +120,37 @@ public class EditProfileTest {
 
         assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
         assertTrue(Wait.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
+    }
+
+    @Test
+    public void aPickedHeadPictureIsStillSavedAfterTheScreenWasLeftAndResumed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ActivityController<EditAccountActivity> controller = Robolectric.buildActivity(EditAccountActivity.class).setup();
+        EditAccountActivity activity = controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+        activity.findViewById(R.id.gymc_account_edit_headimg).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getWindow().findViewById(R.id.gymc_selectphoto).performClick();
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        EditPhotoActivity cropScreen = Robolectric.buildActivity(EditPhotoActivity.class, crop).setup().get();
+        ArrayList<View> confirm = new ArrayList<>();
+        cropScreen.getWindow().getDecorView().findViewsWithText(confirm,
+                cropScreen.getString(R.string.gymc_edit_personal_data_finish), View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        shadow.receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+
+        // The user leaves the screen for a moment, comes back and saves.
+        controller.pause().resume();
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+
+        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
     }
 }
