@@ -267,7 +267,7 @@ public class EditDataActivity extends BaseActivity implements
         // the nickname alone still counts as an edit. A blank or whitespace-only field leaves the
         // old nickname in place.
         Editable nicknameEdable = nicknameEdit.getText();
-        if(nicknameEdable != null && !TextUtils.isEmpty(nicknameEdable.toString())){
+        if(editedEntry != null && nicknameEdable != null && !TextUtils.isEmpty(nicknameEdable.toString())){
             String nikeName = nicknameEdable.toString();
             if(nikeName != null
                     && !TextUtils.isEmpty(nikeName.trim())){
