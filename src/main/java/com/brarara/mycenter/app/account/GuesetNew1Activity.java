@@ -441,6 +441,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 									emptyTipsView
 											.setVisibility(View.VISIBLE);
 								}
+								if (pageDatas == null) {
+									return;
+								}
 								totalCount = pageDatas.getTotalCount();
 								sourcesList = pageDatas.getSourcesList();
 								sourceAdapter.setDynamics(pageDatas
@@ -914,6 +917,10 @@ public class GuesetNew1Activity extends BaseActivity implements
 									emptyTipsView
 											.setVisibility(View.VISIBLE);
 								}
+								if (pageDatas == null) {
+									return;
+								}
+								totalCount = pageDatas.getTotalCount();
 								sourcesList = pageDatas
 										.getSourcesList();
 								sourceAdapter.setDynamics(pageDatas
@@ -935,6 +942,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 	public void onEventMainThread(DeleteOrChangePostEvent event) {
 		if (event != null) {
 			if ("click_like".equals(event.getMsg())) {
+				if (sourcesList == null || clickedPosition >= sourcesList.size()) {
+					return;
+				}
 				liked = true;
 				int likes = sourcesList.get(clickedPosition).getLikes();
 				if (event.getWhat().equals("enjoyCourse")) {
@@ -969,6 +979,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 										|| pageDatas.getTotalCount() <= 0) {
 									publishList.setVisibility(View.GONE);
 									emptyTipsView.setVisibility(View.VISIBLE);
+								}
+								if (pageDatas == null) {
+									return;
 								}
 								totalCount = pageDatas.getTotalCount();
 								sourcesList = pageDatas.getSourcesList();
@@ -1017,6 +1030,9 @@ public class GuesetNew1Activity extends BaseActivity implements
 										publishList.setVisibility(View.GONE);
 										emptyTipsView
 												.setVisibility(View.VISIBLE);
+									}
+									if (pageDatas == null) {
+										return;
 									}
 									totalCount = pageDatas.getTotalCount();
 									if ((pageDatas.getSourcesList() != null)
