@@ -601,7 +601,8 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 					holder.contentImage.setVisibility(View.VISIBLE);
 				} else
 					holder.contentImage.setVisibility(View.GONE);
-				holder.replyContent.setVisibility(View.VISIBLE);
+				holder.replyContent.setVisibility(TextUtils.isEmpty(vo.content) ? View.GONE
+						: View.VISIBLE);
 			}
 			return sv;
 		}
