@@ -544,7 +544,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 	private void hideLoadingDialog() {
 		if (loadingDialog != null) {
-			loadingDialog.hide();
+			loadingDialog.dismiss();
 		}
 	}
 }
