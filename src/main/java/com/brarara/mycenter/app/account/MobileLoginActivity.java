@@ -173,7 +173,7 @@ public class MobileLoginActivity extends BaseActivity implements View.OnClickLis
                     public void back(BaseResult data) {
                         showProgressDoingDialog(false);
                         requesting = false;
-                        Log.e("MobileLoginActivity", data.toString());
+                        Log.e("MobileLoginActivity", String.valueOf(data));
                         if (data != null) {
                             // 登录结果需要声明是否首次登录
                             if (data.isSuccess()) {
@@ -221,7 +221,7 @@ public class MobileLoginActivity extends BaseActivity implements View.OnClickLis
                         public void back(BaseResult result, int tag) {
                             showProgressDoingDialog(false);
                             requesting = false;
-                            Log.e("MobileLoginActivity", result.toString());
+                            Log.e("MobileLoginActivity", String.valueOf(result));
                             if (result != null) {
                                 if (result.isSuccess()) {
                                     PointsVo vo = result.getData(PointsVo.class);
@@ -257,6 +257,9 @@ public class MobileLoginActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     }, userdata.userkey, phoneNumber, code);
+                } else {
+                    showProgressDoingDialog(false);
+                    requesting = false;
                 }
 
 
@@ -340,7 +343,7 @@ public class MobileLoginActivity extends BaseActivity implements View.OnClickLis
         centerManager.requestAuthCode(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult data, int tag) {
-                Log.e("data", data.toString());
+                Log.e("data", String.valueOf(data));
 
                 // Any unsuccessful result is reported as requesting too often. The countdown then
                 // resets so the user can ask again at once.
@@ -394,7 +397,7 @@ public class MobileLoginActivity extends BaseActivity implements View.OnClickLis
      * eight digits, 11 characters in all.
      */
     public static boolean isValidPhone(String input) {
-        Pattern p = Pattern.compile("^(13[0-9]|15([0-3]|[5-9])|14[5,7,9]|17[0,1,3,5,6,7,8]|18[0-9])\\d{8}$");
+        Pattern p = Pattern.compile("^(13[0-9]|15([0-3]|[5-9])|14[579]|17[0135678]|18[0-9])\\d{8}$");
         Matcher m = p.matcher(input);
         System.out.println(m.matches() + "---");
         return m.matches();
