@@ -101,6 +101,10 @@ public class ActivityListAdapter extends BaseAdapter {
 			
 			if(!TextUtils.isEmpty(bean.getActivityImg()) && !bean.getActivityImg().equalsIgnoreCase("null"))
 				com.bumptech.glide.Glide.with(activity).load(bean.getActivityImg()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).dontAnimate().into(holder.image);	
+			else {
+				com.bumptech.glide.Glide.clear(holder.image);
+				holder.image.setImageResource(ResourceIds.DrawableRes.gy_ic_home_main_item_default);
+			}
 		}
 		return convertView;
 	}
