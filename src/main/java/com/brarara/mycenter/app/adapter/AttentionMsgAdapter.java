@@ -97,6 +97,8 @@ public class AttentionMsgAdapter extends BaseAdapter {
 		}
 		if(!TextUtils.isEmpty(info.getToHeadIcon()))			
 			com.bumptech.glide.Glide.with(context).load(info.getToHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());		
+		else
+			com.bumptech.glide.Glide.with(context).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
 		holder.headIcon.setVImageVisiblity(info.getIsAddV());
 		holder.nickname.setText(info.getToName());
 		String time = DateUtils2.getTime(Long.valueOf(info.getCreateDate()), "MM-dd HH:mm");
