@@ -118,10 +118,14 @@ public class BelongMessageAdapter extends BaseAdapter {
                 // The avatar is only loaded when the belong icon URL is non-empty.
                 if (!TextUtils.isEmpty(message.getBelongheadIcon())) {
                     com.bumptech.glide.Glide.with(activity).load(message.getBelongheadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
+                } else {
+                    com.bumptech.glide.Glide.with(activity).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
                 }
 
                 if (!TextUtils.isEmpty(message.getBelongName())) {
                     holder.nickname.setText(message.getBelongName());
+                } else {
+                    holder.nickname.setText("");
                 }
 
                 // The pattern gives month-day and 24-hour time, such as "03-07 14:05".
@@ -136,8 +140,8 @@ public class BelongMessageAdapter extends BaseAdapter {
                     holder.title.setText(message.getToContext());
                 }
 
-                // A click handler is attached only when toUrl is set. It acts on the message
-                // captured for this row.
+                // A click handler is attached only when toUrl is set, and cleared otherwise. It
+                // acts on the message captured for this row.
                 if (!TextUtils.isEmpty(message.getToUrl())) {
                     holder.title.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -146,6 +150,8 @@ public class BelongMessageAdapter extends BaseAdapter {
                             dispatchJump(message.getMsgOpenMode().shortValue(), message.getToUrl(), message.getMsgId());
                         }
                     });
+                } else {
+                    holder.title.setOnClickListener(null);
                 }
 
                 holder.headIcon.setOnClickListener(new View.OnClickListener() {
