@@ -183,9 +183,12 @@ public class CommunityActivityAdapter extends BaseAdapter {
 			activityViewHolder.getFrame().setVisibility(View.GONE);
 		}
 
-		// A poster string "null" is treated as missing, and no load is started.
+		// A poster string "null" is treated as missing.
 		if (!TextUtils.isEmpty(activity.getActivityPoster()) && !activity.getActivityPoster().equalsIgnoreCase("null")) {
 			com.bumptech.glide.Glide.with(context).load(activity.getActivityPoster()).dontAnimate().into(activityViewHolder.getPosterImage());
+		} else {
+			// Loading a null model cancels any pending load on this view and clears its image.
+			com.bumptech.glide.Glide.with(context).load((String) null).into(activityViewHolder.getPosterImage());
 		}
 		String time = DateUtils2.getCountdownText(activity.getActivityStartTime(),
 				activity.getActivityEndTime());
