@@ -89,9 +89,13 @@ public class CreditInfoAdapter extends BaseAdapter {
        
         if(!TextUtils.isEmpty(bean.getDetail())){
         	cv.detailText.setText(bean.getDetail());
+        } else {
+        	cv.detailText.setText("");
         }
         if(!TextUtils.isEmpty(bean.getDate())){
         	cv.dateText.setText(bean.getDate());
+        } else {
+        	cv.dateText.setText("");
         }
         // The (int) cast drops whatever the getPoints type holds beyond an int. The colour test
         // below uses the value before the cast.
