@@ -172,6 +172,9 @@ public class DynamicSourceAdapter extends BaseAdapter {
                     com.bumptech.glide.Glide.with(activity).load(bean.getImgList().get(0))
                             .placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
                             .dontAnimate().into(dynamicViewHolder.a);
+                } else {
+                    com.bumptech.glide.Glide.clear(dynamicViewHolder.a);
+                    dynamicViewHolder.a.setImageResource(ResourceIds.DrawableRes.gy_ic_home_main_item_default);
                 }
             } else if (bean.getImgList().size() > 1) {
                 dynamicViewHolder.g.setVisibility(View.VISIBLE);
@@ -189,6 +192,9 @@ public class DynamicSourceAdapter extends BaseAdapter {
                     dynamicViewHolder.g.addView(convertView);
                 }
             }
+        } else {
+            dynamicViewHolder.g.setVisibility(View.GONE);
+            dynamicViewHolder.i.setVisibility(View.GONE);
         }
 
         // Types 0 and 2 show view b; every other type hides it. That keeps a recycled row from
@@ -276,6 +282,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         @Override
                         public void back(BaseResult result, int tag) {
                             if (result == null || !result.isSuccess()) {
+                                notifyDataSetChanged();
                                 return;
                             }
                             updateLikeState(result, readView, bean, pos);
@@ -288,6 +295,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         @Override
                         public void back(BaseResult result, int tag) {
                             if (result == null || !result.isSuccess()) {
+                                notifyDataSetChanged();
                                 return;
                             }
                             updateLikeState(result, readView, bean, pos);
@@ -301,6 +309,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         @Override
                         public void back(BaseResult result, int tag) {
                             if (result == null || !result.isSuccess()) {
+                                notifyDataSetChanged();
                                 return;
                             }
                             updateLikeState(result, readView, bean, pos);
@@ -313,6 +322,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         @Override
                         public void back(BaseResult result, int tag) {
                             if (result == null || !result.isSuccess()) {
+                                notifyDataSetChanged();
                                 return;
                             }
                             updateLikeState(result, readView, bean, pos);
@@ -325,6 +335,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         @Override
                         public void back(BaseResult result, int tag) {
                             if (result == null || !result.isSuccess()) {
+                                notifyDataSetChanged();
                                 return;
                             }
                             updateLikeState(result, readView, bean, pos);
