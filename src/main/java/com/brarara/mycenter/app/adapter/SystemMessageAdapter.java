@@ -119,6 +119,7 @@ public class SystemMessageAdapter extends BaseAdapter {
         holder.time.setText(showTime);
         holder.content.setText(message.getMsgContext());
 
+        holder.content.setOnClickListener(null);
         // In mode 7, toUrl holds an order id rather than a link.
         if (7 == message.getMsgOpenMode() && !(TextUtils.isEmpty(message.getToUrl()))) {
             holder.content.setOnClickListener(new View.OnClickListener() {
