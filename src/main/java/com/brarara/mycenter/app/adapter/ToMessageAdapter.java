@@ -119,10 +119,14 @@ public class ToMessageAdapter extends BaseAdapter {
                 // The avatar is loaded only when an icon URL is present.
                 if (!TextUtils.isEmpty(message.getToHeadIcon())) {
                     com.bumptech.glide.Glide.with(activity).load(message.getToHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
+                } else {
+                    com.bumptech.glide.Glide.with(activity).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon.getHeaderImg());
                 }
 
                 if (!TextUtils.isEmpty(message.getToName())) {
                     holder.nickname.setText(message.getToName());
+                } else {
+                    holder.nickname.setText("");
                 }
 
                 // The pattern gives month-day and 24-hour time, for example "03-07 14:05".
@@ -147,6 +151,8 @@ public class ToMessageAdapter extends BaseAdapter {
                             dispatchJump(message.getMsgOpenMode().shortValue(), message.getToUrl(), message.getMsgId());
                         }
                     });
+                } else {
+                    holder.title.setOnClickListener(null);
                 }
 
                 holder.headIcon.setOnClickListener(new View.OnClickListener() {

@@ -70,6 +70,41 @@ public class MessageScreensTest {
         assertTrue(Wait.until(() -> shows(list, "彩妆师阿紫")));
     }
 
+    @Test
+    public void aRowShowingACommentWithoutAPageOpensNothingWhenItsTitleIsTapped() throws Exception {
+        StubServer server = StubServer.startForApp();
+        // Beside m1, which names no page, 1001 got a comment on post p1, whose page its title opens.
+        JsonArray all = server.state("messages").getAsJsonArray("messages");
+        JsonObject linked = all.get(0).getAsJsonObject().deepCopy();
+        linked.addProperty("msgId", "m" + (all.size() + 1));
+        linked.addProperty("msgContext", "新唇妆");
+        linked.addProperty("toUrl", server.baseUrl() + "community/detail.html?noteId=p1");
+        linked.addProperty("msgOpenMode", 6);
+        all.add(linked);
+        CommentMsgActivity mine = Robolectric.buildActivity(CommentMsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentMsgActivity.class).putExtra("userId", "1001")).setup().get();
+        PullToRefreshListView list = mine.findViewById(R.id.gymc_attentionorfans_list);
+        assertTrue(Wait.until(() -> shows(list, "新唇妆") && shows(list, "你的妆容真好看")));
+
+        // The row scrolled away from the linked comment comes back showing m1.
+        ListView rows = list.getRefreshableView();
+        View row = rows.getAdapter().getView(position(list, "新唇妆"), null, rows);
+        row = rows.getAdapter().getView(position(list, "你的妆容真好看"), row, rows);
+        row.findViewById(R.id.send_msg_title).performClick();
+        assertNull(Shadows.shadowOf(mine).getNextStartedActivity());
+    }
+
+    /** The position in the list of the row holding a message with this text. */
+    private static int position(PullToRefreshListView list, String text) {
+        ListAdapter rows = list.getRefreshableView().getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof MessageInfo && text.equals(((MessageInfo) rows.getItem(i)).getMsgContext())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private static PullToRefreshListView start(Class<? extends Activity> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("userId", "1001");
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
