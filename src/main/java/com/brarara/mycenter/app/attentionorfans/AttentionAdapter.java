@@ -137,10 +137,14 @@ public class AttentionAdapter extends BroadcastAdapter {
 				setLevelIcon(userHolder.levelIcon, user.getGrade());
 				if (!TextUtils.isEmpty(user.getHeadIcon())) {
 					Glide.with(activity).load(user.getHeadIcon()).into(userHolder.headerImage);
+				} else {
+					Glide.with(activity).load((String) null).into(userHolder.headerImage);
 				}
 
 				if (!TextUtils.isEmpty(user.getNickname())) {
 					userHolder.nicknameText.setText(user.getNickname());
+				} else {
+					userHolder.nicknameText.setText("");
 				}
 
 				// Hides the follow button on the viewer's own entry, matched by either userid or
@@ -188,6 +192,12 @@ public class AttentionAdapter extends BroadcastAdapter {
 								public void back(BaseResult result, int tag) {
 									if (result != null && result.isSuccess()) {
 										FollowBean follow = (FollowBean) userManager.getApi().parseResult(result, FollowBean.class);
+										if (!Integer.valueOf(pos).equals(attentionText.getTag())) {
+											user.setFollowed(follow.getIsFollow() == 1);
+											users.set(pos, user);
+											notifyItemChanged(pos);
+											return;
+										}
 										// This styling repeats the rebinding block below. Keep the
 										// two in step, or recycled rows will look different from
 										// clicked ones.
