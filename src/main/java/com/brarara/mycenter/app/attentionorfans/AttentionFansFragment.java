@@ -76,6 +76,12 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         // One view serves both the offline state (retry shown) and the empty state (retry hidden).
         noDataView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         retryButton = (Button) noDataView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_retry);
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshLayout.beginRefreshing();
+            }
+        });
         tipText = (TextView) noDataView.findViewById(ResourceIds.IdRes.gybc_beautycolleage_nodata_tip);
         cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder viewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(viewHolder);
@@ -123,11 +129,9 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
                         tipText.setText(ResourceIds.StringRes.gy_common_nodata_toast);
                         recyclerView.setVisibility(View.GONE);
                         FirstLevelUserInfo userInfo = new FirstLevelUserInfo();
-                        // A placeholder row with user id "-1" is added after any existing rows.
+                        // The list is replaced by a single placeholder row with user id "-1".
                         userInfo.setUserid("-1");
-                        if (userList == null) {
-                            userList = new ArrayList<FirstLevelUserInfo>();
-                        }
+                        userList = new ArrayList<FirstLevelUserInfo>();
                         userList.add(userInfo);
                         adapter.setUsers(userList);
                     }
@@ -153,7 +157,9 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
                     // 45 and 45 rows held, paging ends.
                     if (followBean != null && followBean.getTotalCount() != userList.size()) {
                         List<FirstLevelUserInfo> mUserList = followBean.getData();
-                        userList.addAll(mUserList);
+                        if (mUserList != null) {
+                            userList.addAll(mUserList);
+                        }
                     } else {
                         FirstLevelUserInfo userInfo = new FirstLevelUserInfo();
                         userInfo.setUserid("-1");
@@ -188,7 +194,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         if (!isNetworkOk2()) {
             refreshLayout.endLoadingMore();
             return false;
-        } else if (noMoreData) {
+        } else if (noMoreData || userList == null) {
             refreshLayout.endLoadingMore();
             return false;
         }

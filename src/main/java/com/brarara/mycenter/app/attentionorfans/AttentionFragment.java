@@ -80,6 +80,12 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 		// to this layout.
 		this.noDataView = View.inflate(this.getActivity().getApplicationContext(), LayoutRes.gybc_beauty_college_no_data, null);
 		this.retryButton = (Button) this.noDataView.findViewById(IdRes.gybc_beautycolleage_nodata_retry);
+		this.retryButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				refreshLayout.beginRefreshing();
+			}
+		});
 		this.tipText = (TextView) this.noDataView.findViewById(IdRes.gybc_beautycolleage_nodata_tip);
 		BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(viewHolder);
@@ -168,7 +174,9 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 						users.add(end);
 					} else {
 						List<FirstLevelUserInfo> newUsers = followBean.getData();
-						users.addAll(newUsers);
+						if (newUsers != null) {
+							users.addAll(newUsers);
+						}
 
 					}
 					adapter.setUsers(users);
