@@ -126,8 +126,8 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 				refreshLayout.endRefreshing();
 				if (result != null && result.isSuccess()) {
 					followBean = (UserFollowBean) centerManager.getApi().parseResult(result, UserFollowBean.class);
-					// On an empty result, one end marker is appended to whatever users already
-					// holds, so the adapter shows the end item.
+					// On an empty result, users is replaced by a single end marker, so the adapter
+					// shows the end item.
 					if (followBean.getData() == null || followBean.getData().isEmpty()) {
 						refreshLayout.setCustomHeaderView(noDataView,false);
 						noDataView.setVisibility(View.VISIBLE);
@@ -136,17 +136,16 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 						recyclerView.setVisibility(View.GONE);
 						FirstLevelUserInfo end = new FirstLevelUserInfo();
 						end.setUserid("-1");
-						if (users == null) {
-							users = new ArrayList<FirstLevelUserInfo>();
-						}
+						users = new ArrayList<FirstLevelUserInfo>();
 						users.add(end);
 						adapter.setUsers(users);
+						loadedAll = true;
 					}else{
 						users = followBean.getData();
 						adapter.setUsers(users);
+						// Reset on a non-empty refresh, so load-more is allowed again.
+						loadedAll = false;
 					}
-					// Reset on every successful refresh, so load-more is allowed again.
-					loadedAll = false;
 				}
 				
 				
@@ -156,8 +155,12 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 	}
 
 	public void loadNextPage() {
-		// Assumes users was already set by onRetry. With 20 entries held, the request asks for
+		// Does nothing until users was set by onRetry. With 20 entries held, the request asks for
 		// offset "20".
+		if (users == null) {
+			refreshLayout.endLoadingMore();
+			return;
+		}
 		centerManager.fetchVisitors(currentUserId, "1", String.valueOf(users.size()), new ObserverTagCallBack() {
 
 			@Override
