@@ -264,6 +264,9 @@ public class CommodityCollectionActivity extends BaseActivity implements
 					finish();
 				}
 			}
+		} else if (requestCode == 4) {
+			// Login was left without logging in, so the screen closes instead of reopening it.
+			finish();
 		}
 	};
 
@@ -297,7 +300,7 @@ public class CommodityCollectionActivity extends BaseActivity implements
 
 		@Override
 		public boolean hasStableIds() {
-			return true;
+			return false;
 		}
 
 		@Override
@@ -371,7 +374,7 @@ public class CommodityCollectionActivity extends BaseActivity implements
 							.getPaint();
 					// Strike-through marks the original price beside the discounted one.
 					originalPriceTextPaint
-							.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+							.setFlags(originalPriceTextPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 					viewHolder.buyButton =(TextView) contentView
 							.findViewById(ResourceIds.IdRes.gymc_commodity_collection_item_buy_textView);

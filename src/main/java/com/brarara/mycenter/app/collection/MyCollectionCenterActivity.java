@@ -288,7 +288,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 
 		@Override
 		public boolean hasStableIds() {
-			return true;
+			return false;
 		}
 
 		@Override

@@ -273,7 +273,7 @@ public class SystemMessageFragment extends BaseFragment {
 
         @Override
         public boolean hasStableIds() {
-            return true;
+            return false;
         }
 
         @Override
