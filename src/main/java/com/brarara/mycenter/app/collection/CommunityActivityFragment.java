@@ -118,6 +118,7 @@ public class CommunityActivityFragment extends BaseFragment {
 						adapter.setActivities(items);
 					} else {
 						// placeholder row for an empty result
+						items = new ArrayList<CommunityActivityBean>();
 						List<CommunityActivityBean> items1 = new ArrayList<CommunityActivityBean>();
 						CommunityActivityBean it = new CommunityActivityBean();
 						it.setActivityLabelId("-1000");
@@ -153,7 +154,9 @@ public class CommunityActivityFragment extends BaseFragment {
 						// The total is always taken from this response, even if it is lower than
 						// before.
 						totalCount = vo.getRecordCount();
-						items.addAll(vo.getCommunityActivityList());
+						if (vo.getCommunityActivityList() != null) {
+							items.addAll(vo.getCommunityActivityList());
+						}
 						// Example: total 12, 10 held, 2 more arrive; 12 >= 12 appends the "-1" row
 						// and disables pulling from the end.
 						if (items.size() >= totalCount) {
