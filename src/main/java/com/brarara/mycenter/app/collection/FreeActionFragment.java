@@ -176,6 +176,7 @@ public class FreeActionFragment extends BaseFragment {
 					items = vo.getList();
 					adapter.setActivities(items);
 				} else {
+					items = new ArrayList<TryUseActivityBean>();
 					List<TryUseActivityBean> items1 = new ArrayList<TryUseActivityBean>();
 					TryUseActivityBean it = new TryUseActivityBean();
 					it.setId("-1000");
@@ -208,6 +209,9 @@ public class FreeActionFragment extends BaseFragment {
 				if (result != null && result.isSuccess())
 					if (result != null && result.isSuccess()) {
 					FreeActionVo vo = dataLoader.parseResult(result, FreeActionVo.class);
+					if (vo == null) {
+						return;
+					}
 					// A zero or negative total keeps the total from earlier pages.
 					if (vo.getTotalCount() > 0) {
 						totalCount = vo.getTotalCount();
