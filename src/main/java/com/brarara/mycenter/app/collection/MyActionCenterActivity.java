@@ -11,12 +11,14 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,6 +55,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 
 	private View customView;
 	private WebChromeClient.CustomViewCallback customViewCallback;
+	private String loginMethod;
 	public boolean loaded;
 
 	// Called by the web view when loading times out
@@ -206,6 +209,11 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 								}else{
 
 	        						// 打开登录页面
+									try {
+										loginMethod = new JSONObject(str).getString("method");
+									} catch (JSONException e) {
+										e.printStackTrace();
+									}
         							startLogin();
 								}
         					} else {
@@ -338,6 +346,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 			}
 			if(userEntry != null) {
 				userKey = userEntry.userkey;
+				sendLoginCallback(userKey, loginMethod);
 			}
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
@@ -404,6 +413,8 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 			}
 			customView = view;
 			customViewCallback = callback;
+			((ViewGroup) getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(
+					ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			MyActionCenterActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -420,6 +431,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				customView.setVisibility(View.GONE);
+				((ViewGroup) getWindow().getDecorView()).removeView(customView);
 				customView = null;
 				customViewCallback.onCustomViewHidden();
 				webView.setVisibility(View.VISIBLE);
