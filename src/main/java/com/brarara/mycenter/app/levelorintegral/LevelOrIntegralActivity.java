@@ -203,7 +203,7 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		webView.addJavascriptInterface(new JsInterface(), "WebView");
 		webView.getSettings().setJavaScriptEnabled(true);
 		// Images load automatically on KitKat and later. On older versions, automatic image
-		// loading is turned off.
+		// loading is turned off until the page has finished loading.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			webView.getSettings().setLoadsImagesAutomatically(true);
 		} else {
@@ -401,10 +401,12 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 	/**
 	 * Shows the previous, current and next level icons around the grade. For example, grade 3
 	 * shows two, three and four. Grade 0 has no previous level, so the first icon is hidden. Grade
-	 * 10 has no next level, so the third is hidden. Nothing here makes a hidden icon visible
-	 * again. Grades outside 0..10 leave the icons as they were.
+	 * 10 has no next level, so the third is hidden. Both icons are made visible first, so grades
+	 * outside 0..10 show them with the images they had before.
 	 */
 	private void setLevelIcons(int grade) {
+		firstLevelButton.setVisibility(View.VISIBLE);
+		thirdLevelButton.setVisibility(View.VISIBLE);
 		switch (grade) {
 		case 0:
 			firstLevelButton.setVisibility(View.GONE);
@@ -517,8 +519,9 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 	}
 	
 	/**
-	 * Apart from the title callback passing through to the default, these overrides do nothing.
-	 * Progress and custom-view requests from the page have no effect here.
+	 * Apart from the title callback passing through to the default and full progress turning
+	 * automatic image loading on, these overrides do nothing. Custom-view requests from the page
+	 * have no effect here.
 	 */
 	private class WebChromeHandler extends WebChromeClient {
 
@@ -529,6 +532,9 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
+			if (newProgress == 100) {
+				view.getSettings().setLoadsImagesAutomatically(true);
+			}
 		}
 
 		@Override
