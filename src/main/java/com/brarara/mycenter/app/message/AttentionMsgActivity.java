@@ -24,6 +24,7 @@ import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
 import brarara.loverscamera.beans.msg.MessageInfo;
 import brarara.loverscamera.beans.msg.MsgListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,8 +108,8 @@ public class AttentionMsgActivity extends BaseActivity implements
 
     /**
      * Syncs the empty-state header with the data. Header membership follows msgList, but the
-     * header's visibility follows msgListBean's total count. msgListBean is only set in back(),
-     * not by loadData().
+     * header's visibility follows msgListBean's total count. msgListBean is set in back() and
+     * by loadData().
      */
     private void refreshEmptyState() {
         if (msgList == null || msgList.size() == 0) {
@@ -195,6 +196,9 @@ public class AttentionMsgActivity extends BaseActivity implements
                                                 .getData(MsgListBean.class);
                                         List<MessageInfo> list = bean
                                                 .getMsgBean();
+                                        if (msgList == null) {
+                                            msgList = new ArrayList<MessageInfo>();
+                                        }
                                         // A page with no list is treated as the end of data. It
                                         // gets the same "-1" marker and pull-up is disabled.
                                         if (list != null) {
@@ -222,7 +226,7 @@ public class AttentionMsgActivity extends BaseActivity implements
 
     /**
      * Reloads the first page with offset 0 and an empty request time. On success it replaces
-     * msgList and requestTime and restores pull-up.
+     * msgListBean, msgList and requestTime and restores pull-up.
      */
     private void loadData() {
         requestManager.fetchMessages(userId, "4", 0,
@@ -237,6 +241,7 @@ public class AttentionMsgActivity extends BaseActivity implements
                             listView.setMode(Mode.BOTH);
                             MsgListBean bean = result
                                     .getData(MsgListBean.class);
+                            msgListBean = bean;
                             requestTime = bean.getRequestTime();
                             msgList = bean.getMsgBean();
                             adapter.setMessages(msgList);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListAdapter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -68,6 +69,45 @@ public class MessageScreensTest {
     public void followsListTheUsersFollowMessages() throws Exception {
         PullToRefreshListView list = start(FollowMsgActivity.class);
         assertTrue(Wait.until(() -> shows(list, "彩妆师阿紫")));
+    }
+
+    @Test
+    public void aLikePushedToTheSecondPageByARefreshLoadsAtTheListsEnd() throws Exception {
+        StubServer server = StubServer.startForApp();
+        // 1001 has ten likes, a full page, when she opens them.
+        JsonArray all = server.state("messages").getAsJsonArray("messages");
+        for (int i = 0; i < 9; i++) {
+            like(all, "赞了你的眼妆");
+        }
+        PullToRefreshListView list = start(AttentionMsgActivity.class);
+        assertTrue(Wait.until(() -> count(list, "赞了你的眼妆") == 9 && shows(list, "赞了你的妆容")));
+
+        // An eleventh comes; pulled down, the list shows the newest ten, and pulled up at its end the
+        // oldest follows.
+        like(all, "赞了你的唇妆");
+        ListView rows = list.getRefreshableView();
+        pull(list, 50, 300);
+        assertTrue(Wait.until(() -> shows(list, "赞了你的唇妆") && !shows(list, "赞了你的妆容")));
+        rows.setSelection(rows.getCount() - 1);
+        assertTrue(Wait.until(() -> rows.getLastVisiblePosition() == rows.getCount() - 1));
+        pull(list, 300, 50);
+        assertTrue(Wait.until(() -> shows(list, "赞了你的妆容")));
+    }
+
+    /** A like to 1001 from 1002, as the seed's like, the newest of her messages. */
+    private static void like(JsonArray all, String text) {
+        JsonObject like = all.get(3).getAsJsonObject().deepCopy();
+        like.addProperty("msgId", "m" + (all.size() + 1));
+        like.addProperty("msgContext", text);
+        all.add(like);
+    }
+
+    /** A drag on the list from one height to another, as a finger makes it. */
+    private static void pull(PullToRefreshListView list, int from, int to) {
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from + to) / 2},
+                {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
     }
 
     @Test
