@@ -242,8 +242,8 @@ public class AttentionMsgActivity extends BaseActivity implements
                             MsgListBean bean = result
                                     .getData(MsgListBean.class);
                             msgListBean = bean;
-                            requestTime = bean.getRequestTime();
-                            msgList = bean.getMsgBean();
+                            requestTime = bean == null ? "" : bean.getRequestTime();
+                            msgList = bean == null ? null : bean.getMsgBean();
                             adapter.setMessages(msgList);
                             listView.setAdapter(adapter);
                         }
@@ -295,8 +295,8 @@ public class AttentionMsgActivity extends BaseActivity implements
     public void back(BaseResult result, int tag) {
         if (result != null && result.isSuccess()) {
             msgListBean = result.getData(MsgListBean.class);
-            requestTime = msgListBean.getRequestTime();
-            msgList = msgListBean.getMsgBean();
+            requestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
+            msgList = msgListBean == null ? null : msgListBean.getMsgBean();
             adapter = new AttentionMsgAdapter(this, msgList);
             listView.setAdapter(adapter);
         }

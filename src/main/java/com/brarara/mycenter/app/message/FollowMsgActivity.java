@@ -24,6 +24,7 @@ import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
 import brarara.loverscamera.beans.msg.MessageInfo;
 import brarara.loverscamera.beans.msg.MsgListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -191,6 +192,9 @@ public class FollowMsgActivity extends BaseActivity implements
                                                 .getMsgBean();
                                         // A page with no list is treated as the end of data. It
                                         // gets the same "-1" marker and pull-up is disabled.
+                                        if (msgList == null) {
+                                            msgList = new ArrayList<MessageInfo>();
+                                        }
                                         if (list != null) {
                                             msgList.addAll(list);
                                         } else {
@@ -234,8 +238,8 @@ public class FollowMsgActivity extends BaseActivity implements
                             listView.setMode(Mode.BOTH);
                             msgListBean = result
                                     .getData(MsgListBean.class);
-                            requestTime = msgListBean.getRequestTime();
-                            msgList = msgListBean.getMsgBean();
+                            requestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
+                            msgList = msgListBean == null ? null : msgListBean.getMsgBean();
                             if (msgListBean == null || msgListBean.getTotalCount() == 0) {
                                 retryButton.setVisibility(View.GONE);
                                 tipView.setText(ResourceIds.StringRes.gy_common_nodata_toast);
@@ -294,8 +298,8 @@ public class FollowMsgActivity extends BaseActivity implements
     public void back(BaseResult result, int tag) {
         if (result != null && result.isSuccess()) {
             msgListBean = result.getData(MsgListBean.class);
-            requestTime = msgListBean.getRequestTime();
-            msgList = msgListBean.getMsgBean();
+            requestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
+            msgList = msgListBean == null ? null : msgListBean.getMsgBean();
             adapter = new FollowMsgAdapter(this, msgList);
             listView.setAdapter(adapter);
         }

@@ -170,9 +170,9 @@ public class MessageListFragment extends BaseFragment {
 
                     msgListBean = (MsgListBean) result.getData(MsgListBean.class);
 
-                    lastRequestTime = msgListBean.getRequestTime();
+                    lastRequestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
 
-                    messages = msgListBean.getMsgBean();
+                    messages = msgListBean == null ? null : msgListBean.getMsgBean();
 
                     removeInvalidMessages(messages);
                     adapter.setMessages(messages);

@@ -155,8 +155,8 @@ public class SendMessageListFragment extends BaseFragment {
                     listView.setMode(Mode.BOTH);
                     msgListBean = result.getData(MsgListBean.class);
                     // Kept so later page requests send the first page's request time back.
-                    requestTime = msgListBean.getRequestTime();
-                    messages = msgListBean.getMsgBean();
+                    requestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
+                    messages = msgListBean == null ? null : msgListBean.getMsgBean();
                     
                     if(msgListBean == null || msgListBean.getTotalCount() == 0){
                         retryButton.setVisibility(View.GONE);
