@@ -389,6 +389,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
             image = params.getString("image");
         } catch (JSONException e1) {
             e1.printStackTrace();
+            return;
         }
         ShareDispatchActivity.startShareDialog(this, mUserKey, 1, baseUrl, image, title, descript, null, false, isCollection, true);
     }
@@ -397,6 +398,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        mCallbackSent = false;
         loadContent();
     }
 
@@ -540,6 +542,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
 
     Gson mGson = new Gson();
     public void sendParamsToJs(JSONObject params) {
+        mBridgeData = new SupportDataBean();
         try {
             Iterator<?> nameIt = params.keys();
             while (nameIt.hasNext()) {
@@ -586,7 +589,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         if (entry == null) {
             loggedIn = false;
         } else {
-            mUserKey = entry.userkey;
+            mUserKey = TextUtils.isEmpty(entry.userkey) && !TextUtils.isEmpty(entry.userid) ? entry.userid : entry.userkey;
             loggedIn = true;
         }
         return loggedIn;
