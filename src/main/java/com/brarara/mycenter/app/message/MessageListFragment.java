@@ -48,6 +48,8 @@ public class MessageListFragment extends BaseFragment {
 
     private String lastRequestTime = "";//请求的时间
 
+    private int loadedCount;// 已从服务器收到的条目数
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -173,6 +175,10 @@ public class MessageListFragment extends BaseFragment {
                     lastRequestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
 
                     messages = msgListBean == null ? null : msgListBean.getMsgBean();
+                    if (messages == null) {
+                        messages = new ArrayList<MessageInfo>();
+                    }
+                    loadedCount = messages.size();
 
                     removeInvalidMessages(messages);
                     adapter.setMessages(messages);
@@ -191,14 +197,14 @@ public class MessageListFragment extends BaseFragment {
      */
     public void unregisterReceiver2() {
 
-        if (messages != null && msgListBean != null && msgListBean.getTotalCount() == messages.size()) {
+        if (messages != null && msgListBean != null && msgListBean.getTotalCount() == loadedCount) {
             // 已全部加载,追加 ID 为 -1 的条目
+            removeInvalidMessages(messages);
             MessageInfo info = new MessageInfo();
             info.setMsgId("-1");
             messages.add(info);
             listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-            removeInvalidMessages(messages);
             adapter.setMessages(messages);
 
 
@@ -211,9 +217,9 @@ public class MessageListFragment extends BaseFragment {
             }, 200);
             return;
         }
-        // The offset is the number of messages already held, so 20 loaded gives offset 20. The
-        // request time saved from the first page is sent along.
-        new CommonBusiness(getActivity()).fetchMessages(targetId, "2", (messages != null ? messages.size() : 0), lastRequestTime, "201", new ObserverTagCallBack() {
+        // The offset is the number of messages received from the server so far, so 20 loaded gives
+        // offset 20. The request time saved from the first page is sent along.
+        new CommonBusiness(getActivity()).fetchMessages(targetId, "2", loadedCount, lastRequestTime, "201", new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int TAGS) {
                 listView.onRefreshComplete();
@@ -221,6 +227,8 @@ public class MessageListFragment extends BaseFragment {
 
                     List<MessageInfo> list = ((MsgListBean) result.getData(MsgListBean.class)).getMsgBean();
                     if (list != null) {
+                        loadedCount += list.size();
+                        removeInvalidMessages(list);
                         messages.addAll(list);
                     } else {
                         MessageInfo info = new MessageInfo();
@@ -230,7 +238,6 @@ public class MessageListFragment extends BaseFragment {
                     }
 
 
-                    removeInvalidMessages(messages);
                     adapter.setMessages(messages);
 
                     adapter.notifyDataSetChanged();

@@ -24,6 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import brarara.loverscamera.beans.msg.MessageInfo;
 import brarara.loverscamera.beans.msg.MsgListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -206,6 +207,9 @@ public class SendMessageListFragment extends BaseFragment {
                         MsgListBean bean = result.getData(MsgListBean.class);
                         List<MessageInfo> temps = bean.getMsgBean();
                         
+                        if(messages == null){
+                            messages = new ArrayList<MessageInfo>();
+                        }
                         // A null page is treated as end of list. An empty, non-null page appends
                         // nothing and leaves pull-up enabled.
                         if(temps != null){
