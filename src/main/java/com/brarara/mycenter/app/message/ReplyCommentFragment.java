@@ -66,6 +66,10 @@ public class ReplyCommentFragment extends BaseFragment {
      * 当前滑开的 Item
      */
     private SlideItemView slidingItem;
+    /**
+     * 当前拉取是否由加载更多触发
+     */
+    private boolean loadingMore;
 
 
     @Override
@@ -109,6 +113,7 @@ public class ReplyCommentFragment extends BaseFragment {
     private void loadMessages() {
         if (activity == null || activity.userEntry == null || messageManager == null)
             return;
+        final int finishMode = loadingMore ? 1 : 0;
         // Called before the pull starts, so the count shown while loading is 1, not the real
         // count.
         activity.showEmptyState(0, 1);
@@ -139,7 +144,7 @@ public class ReplyCommentFragment extends BaseFragment {
                                 entries.add(entryVo);
                             }
                         }
-                        finishLoading(0);
+                        finishLoading(finishMode);
                     }
 
                 }, activity.userEntry.userkey);
@@ -271,6 +276,7 @@ public class ReplyCommentFragment extends BaseFragment {
                         // result size is 0 and the no-data row is not counted as a message.
                         if (entries != null && !entries.isEmpty() && entries.get(0).userkey.equals("-10000")) {
                             listView.setResultSize(0);
+                            adapter.notifyDataSetChanged();
                         } else {
                             listView.setResultSize(adapter.getCount());
                             adapter.notifyDataSetChanged();
@@ -287,6 +293,7 @@ public class ReplyCommentFragment extends BaseFragment {
      * 刷新消息数据
      */
     public void refresh() {
+        loadingMore = false;
         loadMessages();
     }
 
@@ -295,6 +302,7 @@ public class ReplyCommentFragment extends BaseFragment {
      */
     public void loadMore() {
         // Load-more does not page; it pulls and reloads the whole list, as a refresh does.
+        loadingMore = true;
         loadMessages();
     }
 
