@@ -69,6 +69,17 @@ public class CameraActivityTest {
         return jpeg;
     }
 
+    /** The camera started to hand its picture to the tool screen, its preview running. */
+    private static CameraActivity startForTheTool() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CameraActivity.class)
+                .putExtra("goto_path", ChooseToolActivity.class.getName())
+                .putExtra("goto_packname", app.getPackageName());
+        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
+        return activity;
+    }
+
     private static void addBackCamera() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -100,12 +111,7 @@ public class CameraActivityTest {
         addBackCamera();
         PictureCamera.pictures.clear();
         PictureCamera.pictures.add(picture());
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, CameraActivity.class)
-                .putExtra("goto_path", ChooseToolActivity.class.getName())
-                .putExtra("goto_packname", app.getPackageName());
-        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
+        final CameraActivity activity = startForTheTool();
 
         activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();
         assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofMillis(100)));
@@ -122,12 +128,7 @@ public class CameraActivityTest {
     public void aShotWithoutAPictureHandsNothingOnAndTheNextShotDoes() throws Exception {
         addBackCamera();
         PictureCamera.pictures.clear();
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, CameraActivity.class)
-                .putExtra("goto_path", ChooseToolActivity.class.getName())
-                .putExtra("goto_packname", app.getPackageName());
-        final CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
-        assertTrue(Wait.until(() -> activity.isPreviewIdle() && shadowOf(activity.getCamera()).isPreviewing(), Duration.ofMillis(100)));
+        final CameraActivity activity = startForTheTool();
 
         // the camera hands over no picture: nothing goes to the tool and the camera stays open
         activity.findViewById(R.id.gycamera_id_btn_shutter).performClick();

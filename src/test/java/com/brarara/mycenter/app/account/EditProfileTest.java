@@ -95,11 +95,35 @@ public class EditProfileTest {
     public void changesTheHeadPictureThroughTheGalleryAndTheCropScreen() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn(RuntimeEnvironment.getApplication());
+        EditAccountActivity activity = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        pickHeadPicture(activity);
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+
+        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
+        assertTrue(Wait.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
+    }
+
+    @Test
+    public void aPickedHeadPictureIsStillSavedAfterTheScreenWasLeftAndResumed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        ActivityController<EditAccountActivity> controller = Robolectric.buildActivity(EditAccountActivity.class).setup();
+        EditAccountActivity activity = controller.get();
+        pickHeadPicture(activity);
+
+        // The user leaves the screen for a moment, comes back and saves.
+        controller.pause().resume();
+        activity.findViewById(R.id.gymc_finish_btn).performClick();
+
+        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
+    }
+
+    /** Opens the screen's editing, picks a picture from the gallery and confirms it on the crop screen. */
+    private static void pickHeadPicture(EditAccountActivity activity) throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        EditAccountActivity activity = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.gymc_finish_btn).performClick();
         activity.findViewById(R.id.gymc_account_edit_headimg).performClick();
@@ -116,41 +140,5 @@ public class EditProfileTest {
                 cropScreen.getString(R.string.gymc_edit_personal_data_finish), View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
         shadow.receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        activity.findViewById(R.id.gymc_finish_btn).performClick();
-
-        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
-        assertTrue(Wait.until(() -> new UserAccountBusiness(activity).getCurrentUser().headUrl.contains("oss/object")));
-    }
-
-    @Test
-    public void aPickedHeadPictureIsStillSavedAfterTheScreenWasLeftAndResumed() throws Exception {
-        StubServer server = StubServer.startForApp();
-        Idle.signIn(RuntimeEnvironment.getApplication());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ActivityController<EditAccountActivity> controller = Robolectric.buildActivity(EditAccountActivity.class).setup();
-        EditAccountActivity activity = controller.get();
-        ShadowActivity shadow = shadowOf(activity);
-        activity.findViewById(R.id.gymc_finish_btn).performClick();
-        activity.findViewById(R.id.gymc_account_edit_headimg).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getWindow().findViewById(R.id.gymc_selectphoto).performClick();
-        Intent gallery = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        EditPhotoActivity cropScreen = Robolectric.buildActivity(EditPhotoActivity.class, crop).setup().get();
-        ArrayList<View> confirm = new ArrayList<>();
-        cropScreen.getWindow().getDecorView().findViewsWithText(confirm,
-                cropScreen.getString(R.string.gymc_edit_personal_data_finish), View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
-        shadow.receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-
-        // The user leaves the screen for a moment, comes back and saves.
-        controller.pause().resume();
-        activity.findViewById(R.id.gymc_finish_btn).performClick();
-
-        assertTrue(Wait.until(() -> serverField(server, "1001", "userIconUrl").contains("oss/object")));
     }
 }
