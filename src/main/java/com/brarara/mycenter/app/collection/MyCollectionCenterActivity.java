@@ -399,7 +399,9 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 			activity.runOnUiThread(new Runnable() {
 				public void run() {
 					if (RESULT_REFRESH == what) {
+						// Ends a load-more too: loadMore reloads the local entries as refresh does.
 						listView.onRefreshComplete();
+						listView.onLoadMoreComplete();
 					} else if (RESULT_LOADMORE == what) {
 						listView.onLoadMoreComplete();
 					}

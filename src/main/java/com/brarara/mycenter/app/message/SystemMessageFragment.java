@@ -175,8 +175,8 @@ public class SystemMessageFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the UI thread so data callbacks can call it. Mode 0 ends refresh, 1 ends load-more,
-     * and any other value ends neither.
+     * Runs on the UI thread so data callbacks can call it. Mode 0 ends refresh and load-more, 1 ends
+     * load-more, and any other value ends neither.
      */
     private void refreshList(final int mode){
         activity.runOnUiThread(new Runnable() {
@@ -186,18 +186,18 @@ public class SystemMessageFragment extends BaseFragment {
                 if(listView != null){
                     if(mode == 0){
                         listView.onRefreshComplete();
+                        listView.onLoadComplete();
                     }else if(1 == mode){
                         listView.onLoadComplete();
                     }
                     if(adapter != null) {
-                        // With the placeholder, the list reports zero results and the adapter is
-                        // not notified.
+                        // With the placeholder, the list reports zero results.
                         if (messageEntries != null && !messageEntries.isEmpty() && messageEntries.get(0).userID.equals("-10000"))
                             listView.setResultSize(0);
                         else {
                             listView.setResultSize(adapter.getCount());
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                     refreshCount();
                 }
@@ -287,7 +287,7 @@ public class SystemMessageFragment extends BaseFragment {
                 view = slideItemView;
                 slideItemView.setContentView(contentView);
             }else {
-                if (convertView == null) {
+                if (convertView == null || convertView.getTag() == null) {
                     View contentView = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes.gymc_message_center_system_message_item, null);
                     slideItemView = new SlideItemView(context);
                     view = slideItemView;

@@ -20,10 +20,14 @@ import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.app.account.GuesetNew1Activity;
 import com.brarara.mycenter.app.account.Idle;
+import com.brarara.mycenter.business.SystemMessageBusiness;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
+import com.brarara.mycenter.entry.SystemMessageEntry;
+import com.brarara.mycenter.ui.SlideListView.ListViewCompat;
 import com.example.activity.MakeupCommunityActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -168,6 +172,27 @@ public class MessageScreensTest {
         assertEquals("彩妆师阿紫", writer.getText().toString());
         assertEquals("回复", button.getText().toString());
         assertNull(row(replies, "r3"));
+    }
+
+    @Test
+    public void aSystemMessageComingAfterAnEmptyListIsDrawnInTheRowThatSaidSo() throws Exception {
+        StubServer server = StubServer.startForApp();
+        // 1001 has no system message yet, nor does the phone: the list draws its no-data row between
+        // header and footer.
+        JsonArray system = server.state("messages").getAsJsonArray("system");
+        JsonElement welcome = system.remove(0);
+        new SystemMessageBusiness(RuntimeEnvironment.getApplication()).deleteAll();
+        Idle.signIn(RuntimeEnvironment.getApplication());
+        MyMessageCenterActivity activity = Robolectric.buildActivity(MyMessageCenterActivity.class).setup().get();
+        ListViewCompat list = activity.findViewById(R.id.gymc_message_center_system_message_listView);
+        assertTrue(Wait.until(() -> list.getChildCount() == 3
+                && "-10000".equals(((SystemMessageEntry) list.getAdapter().getItem(1)).userID)));
+
+        // The welcome comes; pulled down, the list draws it in that row's place.
+        system.add(welcome);
+        list.refresh();
+        assertTrue(Wait.until(() -> "欢迎使用美妆相机".equals(((TextView) list.getChildAt(1)
+                .findViewById(R.id.gymc_message_center_system_message_item_title_textview)).getText().toString())));
     }
 
     @Test
