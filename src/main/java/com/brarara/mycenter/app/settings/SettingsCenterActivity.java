@@ -147,7 +147,8 @@ public class SettingsCenterActivity extends BaseActivity implements View.OnClick
 			finish();
 		} else if (v == updateButton) {
 			// The flag blocks a second check while one is pending, and isClickAllowed adds a 5
-			// second debounce. The flag is cleared in the update listener's finally block.
+			// second debounce. The flag is cleared in the update listener's finally block, or in
+			// onPause, which removes that listener.
 			if (!updating && IoUtils.isClickAllowed(5000L)) {
 				updating = true;
 				checkUpdateWithNetwork();
@@ -377,6 +378,7 @@ public class SettingsCenterActivity extends BaseActivity implements View.OnClick
 		super.onPause();
 		// Stops update results from reaching this activity after it leaves the foreground.
 		UmengUpdateAgent.setUpdateListener(null);
+		updating = false;
 	}
 
 	private void openFaq() {
