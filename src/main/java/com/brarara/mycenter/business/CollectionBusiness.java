@@ -1,6 +1,7 @@
 package com.brarara.mycenter.business;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -152,11 +153,10 @@ public class CollectionBusiness extends BaseBusiness {
             jsonObject.put("userId", userId);
             jsonObject.put("type", 0);
             CollectionEntry entry = new CollectionEntry();
-            // The result arrives by filling entry; the return value cannot be used, see
-            // queryWithSQLReturnFirst.
-            queryWithSQLReturnFirst(" 1=1 ORDER BY lastUpdateTime DESC LIMIT 1", entry);
-            // The newest local update time asks only for changes since then. An empty table leaves
-            // the field empty and falls back to the fixed earliest timestamp, which asks for
+            // The result arrives by filling entry, from this user's rows only.
+            queryFirstOfUser(userId, "lastUpdateTime DESC", entry);
+            // The newest local update time asks only for changes since then. No row of the user
+            // leaves the field empty and falls back to the fixed earliest timestamp, which asks for
             // everything.
             jsonObject.put("pullByTime", (entry != null && !TextUtils.isEmpty(entry.lastUpdateTime)) ? entry.lastUpdateTime : "1970-01-01 00:00:00");
 
@@ -186,9 +186,9 @@ public class CollectionBusiness extends BaseBusiness {
             jsonObject.put("userId", userId);
             jsonObject.put("type", 0);
             CollectionEntry entry = new CollectionEntry();
-            // Takes the row with the oldest lastUpdateTime but sends its addTime, falling back to
-            // the fixed earliest timestamp when empty.
-            queryWithSQLReturnFirst(" 1=1 ORDER BY lastUpdateTime ASC LIMIT 1", entry);
+            // Takes this user's row with the earliest addTime and sends that addTime, falling back
+            // to the fixed earliest timestamp when the user has none.
+            queryFirstOfUser(userId, "addTime ASC", entry);
             jsonObject.put("pullByTime", (entry != null && !TextUtils.isEmpty(entry.addTime)) ? entry.addTime : "1970-01-01 00:00:00");
             params.put("dataType", KEY_PARAMETER_DATA_TYPE_VALUE);
             params.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
@@ -421,6 +421,19 @@ public class CollectionBusiness extends BaseBusiness {
             mSQLiteDatabase.setTransactionSuccessful();
         } finally {
             mSQLiteDatabase.endTransaction();
+        }
+    }
+
+    /** Fills entry from the user's first row in the given order; leaves it as is when none. */
+    private void queryFirstOfUser(String userId, String orderBy, CollectionEntry entry) {
+        Cursor cursor = mSQLiteDatabase.query(CollectionEntry.SCHEMA.getTableName(), null,
+                "userId = ?", new String[] {String.valueOf(userId)}, null, null, orderBy, "1");
+        try {
+            if (cursor.moveToFirst()) {
+                CollectionEntry.SCHEMA.fromCursor(cursor, entry);
+            }
+        } finally {
+            cursor.close();
         }
     }
 

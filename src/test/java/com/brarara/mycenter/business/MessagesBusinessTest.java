@@ -84,6 +84,16 @@ public class MessagesBusinessTest {
     }
 
     @Test
+    public void aUsersCollectionsArePulledThoughAnotherUsersAreNewer() throws Exception {
+        CollectionBusiness collections = new CollectionBusiness(RuntimeEnvironment.getApplication());
+        // 1002, signed in on this phone before, collected a post after 1001's two collections.
+        assertTrue(send(back -> collections.submitCollection(back, "1002", "p9", 1)).isSuccess());
+
+        assertTrue(send(back -> collections.fetchLatestCollections(back, "1001")).isSuccess());
+        assertEquals(2, collections.queryByUserId("1001").size());
+    }
+
+    @Test
     public void collectedProductsAreListedAndCancelled() throws Exception {
         CommodityCollectionBusiness goods = new CommodityCollectionBusiness(RuntimeEnvironment.getApplication());
         BaseResult listed = send(back -> goods.addCollection("key1001", back));
