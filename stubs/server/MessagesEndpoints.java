@@ -178,7 +178,7 @@ final class MessagesEndpoints {
             JsonArray goods = state(server).getAsJsonArray("goods");
             for (int i = 0; i < goods.size(); i++) {
                 JsonObject item = goods.get(i).getAsJsonObject();
-                // The id names the record; the app sends no user with it.
+                // The id names the record.
                 if (text(r.param("id")).equals(text(item, "id"))) {
                     goods.remove(i);
                     return ok(null);

@@ -147,6 +147,7 @@ public class CommodityCollectionBusiness extends BaseBusiness {
 			// A null id drops the key instead of sending null, since JSONObject.put with a null
 			// value removes the mapping.
 			jsonObject.put("id", id);
+			jsonObject.put("userkey", userKey);// 用户key，必填参数
 			linkedHashMap.put("dataType", "CancelCollectionAction");
 			linkedHashMap.put("contentStream", jsonObject.toString().replaceAll("\\\\", ""));
 
