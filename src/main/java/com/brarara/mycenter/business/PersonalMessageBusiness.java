@@ -365,17 +365,15 @@ public class PersonalMessageBusiness extends BaseBusiness {
                             // Type 0 ids go to commentIds and all other types go to showIds, each
                             // sent as one comma-separated string.
                             if (item.type == 0) {
-                                if (i < size - 1) {
-                                    commentIds.append(item.commentId + ",");
-                                } else {
-                                    commentIds.append(item.commentId);
+                                if (commentIds.length() > 0) {
+                                    commentIds.append(",");
                                 }
+                                commentIds.append(item.commentId);
                             } else {
-                                if (i < size - 1) {
-                                    showIds.append(item.commentId + ",");
-                                } else {
-                                    showIds.append(item.commentId);
+                                if (showIds.length() > 0) {
+                                    showIds.append(",");
                                 }
+                                showIds.append(item.commentId);
                             }
                         }
                     }
