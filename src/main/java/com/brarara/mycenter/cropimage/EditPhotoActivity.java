@@ -72,9 +72,22 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener 
         if (uri == null) {
             return null;
         }
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, opts);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        int sample = 1;
+        while (Math.min(opts.outWidth, opts.outHeight) / (sample * 2) >= MAX_SIZE) {
+            sample *= 2;
+        }
+        opts = new BitmapFactory.Options();
+        opts.inSampleSize = sample;
         Bitmap bitmap = null;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in, null, opts);
         } catch (Exception e) {
             e.printStackTrace();
         }
