@@ -64,6 +64,10 @@ public class GetCashActivity extends NormalBaseActivity {
         payInfo = (AccountInfo) getIntent().getSerializableExtra("user_pay_info");
         balance = getIntent().getStringExtra("user_account_balance");
 
+        FragmentManager fm = getSupportFragmentManager();
+        alipayFragment = (WithdrawAlipayFragment) fm.findFragmentByTag("alipay_fragment");
+        wxFragment = (WxWithdrawFragment) fm.findFragmentByTag("wx_fragment");
+
         // The Alipay tab is the default one.
         showAlipayFragment();
 
@@ -102,7 +106,7 @@ public class GetCashActivity extends NormalBaseActivity {
         // later do not reach it.
         if (alipayFragment == null) {
             alipayFragment = WithdrawAlipayFragment.newInstance(payInfo, balance);
-            transaction.add(ResourceIds.IdRes.fragmentLayout, alipayFragment);
+            transaction.add(ResourceIds.IdRes.fragmentLayout, alipayFragment, "alipay_fragment");
             transaction.commit();
         } else {
             transaction.show(alipayFragment);
@@ -118,7 +122,7 @@ public class GetCashActivity extends NormalBaseActivity {
         hideFragments(transaction);
         if (wxFragment == null) {
             wxFragment = WxWithdrawFragment.newInstance(payInfo, balance);
-            transaction.add(ResourceIds.IdRes.fragmentLayout, wxFragment);
+            transaction.add(ResourceIds.IdRes.fragmentLayout, wxFragment, "wx_fragment");
             transaction.commit();
         } else {
             transaction.show(wxFragment);

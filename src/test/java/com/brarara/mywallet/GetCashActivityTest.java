@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,5 +53,22 @@ public class GetCashActivityTest {
         GetCashActivity cash = Robolectric.buildActivity(GetCashActivity.class, intent).setup().get();
         cash.findViewById(R.id.unBindTextView).performClick();
         assertTrue(Wait.until(() -> "用户取消".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneAlipayForm() throws Exception {
+        StubServer.startForApp();
+        MeetTest.signIn("key1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetCashActivity.class)
+                .putExtra("user_pay_info", new AccountInfo()).putExtra("user_account_balance", "500");
+        ActivityController<GetCashActivity> controller = Robolectric.buildActivity(GetCashActivity.class, intent).setup();
+        controller.recreate();
+        int forms = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof WithdrawAlipayFragment) {
+                forms++;
+            }
+        }
+        assertEquals(1, forms);
     }
 }
