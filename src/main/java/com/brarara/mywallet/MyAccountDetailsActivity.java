@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import brarara.loverscamera.beans.appointment.WalletDetailBean;
 import brarara.loverscamera.beans.appointment.WalletDetailBeans;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,7 +131,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
     }
 
     private CommonBusiness walletDataManager;
-    private List<WalletDetailBean> walletDetails;
+    private List<WalletDetailBean> walletDetails = new ArrayList<WalletDetailBean>();
     private TextView tipView;
     public View noDataView;
     private Button retryBtn;
@@ -198,11 +199,11 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
                         List<WalletDetailBean> list = walletDetailBeans.getList();
                         if (null != list) {
                             walletDetails.addAll(list);
+                            adapter.addData(list);
                         }
-                        if (null != list && list.size() == walletDetails.size()) {
+                        if (null == list || list.size() == 0) {
                             noMoreData = true;
                         }
-                        adapter.addData(walletDetails);
                     }
                     updateEmptyState();
                 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 
 import com.brarara.library.Wait;
 import com.brarara.meet.MeetTest;
 import com.brarara.mycenter.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,26 @@ public class GetCashActivityTest {
             }
         }
         assertEquals(1, forms);
+    }
+
+    @Test
+    public void theNextPageOfTheWalletsRecordsAddsOnlyItsOwnRows() throws Exception {
+        StubServer server = StubServer.startForApp();
+        MeetTest.signIn("key1002");
+        JsonArray records = server.state("meet").getAsJsonObject("wallets").getAsJsonObject("1002").getAsJsonArray("records");
+        for (int i = 0; i < 10; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("title", "订单收入");
+            record.addProperty("money", "+" + i);
+            record.addProperty("createTime", "2026-12-11 12:00:00");
+            records.add(record);
+        }
+        MyAccountDetailsActivity details = Robolectric.buildActivity(MyAccountDetailsActivity.class).setup().get();
+        RecyclerView list = details.recyclerView;
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 10));
+        // Scrolled to the end: the second page holds the eleventh record.
+        details.onBGARefreshLayoutBeginLoadingMore(details.refreshLayout);
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() != 10));
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }
