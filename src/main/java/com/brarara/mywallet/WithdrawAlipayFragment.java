@@ -242,7 +242,7 @@ public class WithdrawAlipayFragment extends MeetOrderBaseFragment implements OnC
     	api.bindAuthorization(new ObserverTagCallBack() {
 			@Override
 			public void back(BaseResult result, int tag) {
-				Log.e("===pushInfo===", result.toString());
+				Log.e("===pushInfo===", String.valueOf(result));
 				if(result != null && result.isSuccess()){
 				}
 			}

@@ -377,7 +377,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                 commentManager.pullNewComments(new ActivityApi() {
                     @Override
                     public void back(com.brarara.library.util.BaseResult result) {
-                        DebugLog.d("tags", result.toString());
+                        DebugLog.d("tags", String.valueOf(result));
                         setLoadingState(false, R.anim.gyl_anim_net_loading);
                         if (null != result && result.isSuccess()) {
                             // pageIndex advances only while allCount still holds more local pages.
