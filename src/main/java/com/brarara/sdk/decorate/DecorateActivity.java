@@ -384,6 +384,8 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
                     mixBitmap = decorationParent.getDrawingCache();
                 }
             } catch (Throwable e) {
+                Log.e("DecorateActivity", "buildDrawingCache", e);
+                Toast.makeText(this, R.string.de_save_failed, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (decorateView != null) {
@@ -673,7 +675,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_PARENT, 1.0f,
                 2000L);
-        anim.setRepeatMode(Animation.INFINITE);
+        anim.setRepeatCount(Animation.INFINITE);
         scanView.setAnimation(anim);
         scanView.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.INVISIBLE);
@@ -796,9 +798,13 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
             } else if (param.contains("animal")) {
                 selectedButton = animalButton;
             }
-            DecorateTypePanel adapter = (DecorateTypePanel) selectedButton.getTag();
-            selectedButton.setSelected(true);
-            adapter.show(param);
+            if (selectedButton == null) {
+                hotButton.performClick();
+            } else {
+                DecorateTypePanel adapter = (DecorateTypePanel) selectedButton.getTag();
+                selectedButton.setSelected(true);
+                adapter.show(param);
+            }
         }
     }
 

@@ -84,4 +84,15 @@ public class DecorateActivityTest {
 		assertEquals("com.brarara.makeup.gallery3d.makeup.ShareComparedActivity", share.getComponent().getClassName());
 		assertTrue(new File(share.getStringExtra("RESULT_PATH")).length() > 0);
 	}
+
+	@Test
+	public void aToolNameWithNoPanelOpensTheHotPanel() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo)
+				.putExtra("do_adjust_key", "sticker");
+		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
+		activity.onScanResult(new int[]{60, 50, 100, 50, 80, 70, 70, 90, 90, 90});
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(activity.findViewById(R.id.de_hot_btn).isSelected());
+	}
 }
