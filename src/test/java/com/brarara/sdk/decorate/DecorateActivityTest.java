@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -94,5 +95,26 @@ public class DecorateActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertTrue(activity.findViewById(R.id.de_hot_btn).isSelected());
+	}
+
+	@Test
+	public void pickedDecorationStaysPickedWhenTheStripReloads() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
+		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
+		activity.onScanResult(new int[]{60, 50, 100, 50, 80, 70, 70, 90, 90, 90});
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup panels = (ViewGroup) activity.findViewById(ViewIds.de_type_item_layout);
+		ViewGroup strip = null;
+		for (int i = 0; i < panels.getChildCount(); i++) {
+			if (panels.getChildAt(i).getVisibility() == View.VISIBLE) {
+				strip = (ViewGroup) panels.getChildAt(i).findViewById(ViewIds.type_child_layout);
+			}
+		}
+		strip.getChildAt(1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		// The source center comes back with new material: the strip is built again.
+		activity.onActivityResult(10001, Activity.RESULT_OK, new Intent());
+		assertTrue(strip.getChildAt(1).isSelected());
 	}
 }

@@ -563,8 +563,12 @@ public abstract class DecorateTypePanel implements View.OnClickListener, SourceC
 		int index = -1;
 		if(ll.getChildCount() != 0){
 			SingleParam param = (SingleParam) child.getTag();
-			for(int i = 0; i < ll.getChildCount()-1; i++){
-				String name = ((SingleParam)ll.getChildAt(i).getTag()).pName;
+			for(int i = 0; i < ll.getChildCount(); i++){
+				Object tag = ll.getChildAt(i).getTag();
+				if(!(tag instanceof SingleParam)){
+					continue;
+				}
+				String name = ((SingleParam)tag).pName;
 				if(name.equals(param.pName)){
 					index = i;
 					break;
