@@ -94,6 +94,8 @@ public class StickerView extends View {
 				Rect r = getBounds();
 				int dx = (int) (event.getRawX() - lastX);
 				int dy = (int) (event.getRawY() - lastY);
+				lastX += dx;
+				lastY += dy;
 				// The sticker keeps at least half of itself on the screen.
 				if (screenWidth > 0) {
 					dx = Math.max(-r.width() / 2 - r.left, Math.min(screenWidth - r.width() / 2 - r.left, dx));
@@ -103,8 +105,6 @@ public class StickerView extends View {
 				}
 				r.offset(dx, dy);
 				setBounds(r);
-				lastX = event.getRawX();
-				lastY = event.getRawY();
 				return true;
 			default:
 				return true;

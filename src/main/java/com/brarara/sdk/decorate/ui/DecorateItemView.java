@@ -123,18 +123,20 @@ public class DecorateItemView extends View {
 				setEditState(true);
 				return true;
 			case MotionEvent.ACTION_MOVE:
+				int dx = (int) (event.getRawX() - lastX);
+				int dy = (int) (event.getRawY() - lastY);
 				ViewGroup.LayoutParams lp = getLayoutParams();
 				if (lp instanceof AbsoluteLayout.LayoutParams) {
 					AbsoluteLayout.LayoutParams alp = (AbsoluteLayout.LayoutParams) lp;
-					alp.x += (int) (event.getRawX() - lastX);
-					alp.y += (int) (event.getRawY() - lastY);
+					alp.x += dx;
+					alp.y += dy;
 					setLayoutParams(alp);
 				}
 				if (Math.abs(event.getRawX() - lastX) + Math.abs(event.getRawY() - lastY) > 0) {
 					onDelete = false;
 				}
-				lastX = event.getRawX();
-				lastY = event.getRawY();
+				lastX += dx;
+				lastY += dy;
 				return true;
 			case MotionEvent.ACTION_UP:
 				if (onDelete && listener != null) {
