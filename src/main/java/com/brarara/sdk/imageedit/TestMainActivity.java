@@ -43,8 +43,8 @@ public class TestMainActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.testmain_choose) {
-			launchImagePicker();
 			chooseButton.setEnabled(false);
+			launchImagePicker();
 		}
 	}
 
@@ -73,6 +73,7 @@ public class TestMainActivity extends Activity implements View.OnClickListener {
 		} catch (ActivityNotFoundException e) {
 			// If no app handles ACTION_PICK, a two-second toast is shown instead of crashing.
 			CustomToast.getInstance().showTextDuring("未能从相册获取图片", 2000, this);
+			chooseButton.setEnabled(true);
 			e.printStackTrace();
 		}
 	}

@@ -2,6 +2,7 @@ package com.brarara.sdk.imageedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +35,13 @@ public class TestMainActivityTest {
 		Intent edit = shadowOf(activity).getNextStartedActivity();
 		assertEquals(EditPhotoActivity.class.getName(), edit.getComponent().getClassName());
 		assertEquals(photo, edit.getData());
+	}
+
+	@Test
+	public void chooseStaysUsableWhenNoGalleryAppIsThere() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		TestMainActivity activity = Robolectric.buildActivity(TestMainActivity.class).setup().get();
+		activity.findViewById(R.id.testmain_choose).performClick();
+		assertTrue(activity.findViewById(R.id.testmain_choose).isEnabled());
 	}
 }
