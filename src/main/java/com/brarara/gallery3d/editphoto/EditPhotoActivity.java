@@ -461,6 +461,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 			((ImageView) imageView).setImageBitmap(((NoopsycheTool) currentTool).originalBitmap);
 			return true;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// 松开
 			if (((NoopsycheTool) currentTool).processedBitmap != null) {
 				((ImageView) imageView).setImageBitmap(((NoopsycheTool) currentTool).processedBitmap);

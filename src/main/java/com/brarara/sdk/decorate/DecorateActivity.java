@@ -268,6 +268,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         for (View view : toolButtons) {
                             ((DecorateTypePanel) view.getTag()).setDecorationVisibility(View.VISIBLE);
                         }
@@ -292,6 +293,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
                         backgroundView.setVisibility(View.GONE);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         for (View view : toolButtons) {
                             ((DecorateTypePanel) view.getTag()).setDecorationVisibility(View.VISIBLE);
                         }

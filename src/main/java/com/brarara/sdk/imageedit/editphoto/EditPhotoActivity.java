@@ -646,11 +646,12 @@ public class EditPhotoActivity extends BaseActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is the back key. Returning true consumes every key, not only back.
+		// Key code 4 is the back key. Only back is consumed; other keys get the default handling.
 		if (keyCode == 4) {
 			handleBack();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	/**
@@ -711,6 +712,7 @@ public class EditPhotoActivity extends BaseActivity implements
 					compareButton.setSelected(true);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 					if(currentTool != null && currentTool.getPreviewBitmap() != null) {
 						mainImageView.setImageBitmap(currentTool.getPreviewBitmap());
 					} else {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.brarara.res.R;
@@ -79,5 +80,10 @@ public class EditPhotoActivityTest {
 		assertEquals(original.getWidth() / 2, cropped.getWidth(), 1);
 		assertEquals(original.getHeight() / 2, cropped.getHeight(), 1);
 		assertTrue(activity.findViewById(R.id.editphoto_goback_btn).isEnabled());
+	}
+
+	@Test
+	public void volumeKeysAreLeftToTheSystem() {
+		assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 	}
 }

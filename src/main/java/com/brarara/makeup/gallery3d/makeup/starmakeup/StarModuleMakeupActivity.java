@@ -520,6 +520,7 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
                     setComparing(true);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     setComparing(false);
                     break;
                 default:
