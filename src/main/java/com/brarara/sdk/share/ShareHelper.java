@@ -349,6 +349,12 @@ public class ShareHelper implements IWeiboHandler.Response {
 
                     @Override
                     public void onWeiboException(WeiboException arg0) {
+                        Bundle data = new Bundle();
+                        Message message = resultHandler.obtainMessage();
+                        data.putInt("type", 1);
+                        message.setData(data);
+                        message.what = 2;
+                        resultHandler.sendMessage(message);
                     }
                 });
     }
@@ -922,7 +928,7 @@ public class ShareHelper implements IWeiboHandler.Response {
 
         @Override
         public void onCancel() {
-            sendResultMessage(0, context.getString(ShareResources.string.share_accredit_cancel),
+            sendResultMessage(-2, context.getString(ShareResources.string.share_accredit_cancel),
                     1);
         }
 

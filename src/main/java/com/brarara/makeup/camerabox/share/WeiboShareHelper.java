@@ -17,7 +17,7 @@ public class WeiboShareHelper {
 	
 	/**
 	 * Uploads the text and bitmap as a status using the access token stored in ShareActivity. On
-	 * success, the handler receives a message with what = 1 and "type" = 1.
+	 * success, the handler receives a message with what = 1 and "type" = 1; on failure, what = 2.
 	 */
 	public static void shareToWeibo(Context context, String text, Bitmap bitmap, final Handler handler) {
 		StatusesAPI mStatusesAPI = new StatusesAPI(context, "YOUR_WEIBO_APP_KEY",
@@ -35,9 +35,16 @@ public class WeiboShareHelper {
 				}
 			}
 
-			// Failures post nothing, so the handler only ever hears about success.
 			@Override
 			public void onWeiboException(com.sina.weibo.sdk.b.c_2 arg0) {
+				if (handler != null) {
+					Bundle data = new Bundle();
+					Message msg = handler.obtainMessage();
+					data.putInt("type", 1);
+					msg.setData(data);
+					msg.what = 2;
+					handler.sendMessage(msg);
+				}
 			}
 		});
 	}
