@@ -164,6 +164,9 @@ public class RewardDialogActivity extends BaseActivity implements View.OnClickLi
         api.submitIntegral(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int flag) {
+                if (result == null) {
+                    return;
+                }
                 // Status 1122 gets the same refusal message as a missing node id.
                 if ("1122".equals(result.getStatusCode())) {
                     ToastUtil.showToast(RewardDialogActivity.this, "打赏失败，无法对此作者进行打赏");
