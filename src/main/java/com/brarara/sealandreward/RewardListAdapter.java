@@ -92,7 +92,7 @@ public class RewardListAdapter extends BroadcastAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return rewardUsers != null && rewardUsers.get(position) != null && !rewardUsers.isEmpty() ? ItemType.ENTITYTYPE_COURSE.getValue() : 0;
+        return rewardUsers != null && !rewardUsers.isEmpty() ? ItemType.ENTITYTYPE_COURSE.getValue() : 0;
     }
 
     private void bindItemView(ItemViewHolder viewHolder, int position) {

@@ -38,8 +38,7 @@ import java.util.List;
 public class AttentionRecyclerAdapter extends BroadcastAdapter {
 
     /**
-     * These are the view type codes from getItemViewType. Type 0 is returned when no entry
-     * applies, and onCreateViewHolder then returns a null holder.
+     * These are the view type codes from getItemViewType.
      */
     public enum EntityType {
         ENTITYTYPE_COURSE(1),
