@@ -553,6 +553,7 @@ public class SourceCenterDetailActivity extends BaseActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (holder.itemImage.getTag() != materialBase) return;
 						holder.downlaodProgress.setVisibility(View.VISIBLE);
 					}
 				});
@@ -564,6 +565,7 @@ public class SourceCenterDetailActivity extends BaseActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (holder.itemImage.getTag() != materialBase) return;
 						holder.downlaodProgress.setProgress(progress);
 					}
 				});
@@ -575,6 +577,7 @@ public class SourceCenterDetailActivity extends BaseActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (holder.itemImage.getTag() != materialBase) return;
 						holder.downlaodProgress.setProgress(progress);
 						holder.downlaodProgress.setVisibility(View.GONE);
 					}
@@ -610,14 +613,16 @@ public class SourceCenterDetailActivity extends BaseActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						holder.downlaodProgress.setVisibility(View.GONE);
-						holder.name.setSelected(true);
-						holder.newTag.setVisibility(View.GONE);
-						holder.downloadTag.setVisibility(View.VISIBLE);
+						if (holder.itemImage.getTag() == materialBase) {
+							holder.downlaodProgress.setVisibility(View.GONE);
+							holder.name.setSelected(true);
+							holder.newTag.setVisibility(View.GONE);
+							holder.downloadTag.setVisibility(View.VISIBLE);
+						}
+						// The grid is redrawn inside the posted Runnable.
+						handleDownloadDone(materialBase.getSourceItemData());
 					}
 				});
-				// This runs on the callback's thread, not inside the posted Runnable.
-				handleDownloadDone(materialBase.getSourceItemData());
 			}
 		});
 	}
@@ -644,9 +649,11 @@ public class SourceCenterDetailActivity extends BaseActivity {
 			holder.downlaodProgress.setVisibility(View.GONE);
 			holder.downloadTag.setVisibility(View.GONE);
 			holder.name.setSelected(false);
-			// In this branch the new tag is only ever made visible, never hidden.
+			// In this branch the new tag is shown only for new materials.
 			if(data.isNewMaterial()){
 				holder.newTag.setVisibility(View.VISIBLE);
+			}else{
+				holder.newTag.setVisibility(View.GONE);
 			}
 		}
 		if(data.getNeedShowDelete()){

@@ -1,13 +1,17 @@
 package com.brarara.sourcecenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.brarara.library.Wait;
 import com.brarara.sourcecenter.vo.PathUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,5 +52,26 @@ public class SourceCenterDetailActivityTest {
         activity.findViewById(R.id.source_center_detail_manage).performClick();
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.source_center_detail_delete_btn).performClick();
         assertTrue(!picture.exists() && !PathUtil.isFinished(activity, hat));
+    }
+
+    @Test
+    public void aRowReusedForAnOlderMaterialDropsTheNewTag() throws Exception {
+        StubServer server = StubServer.startForApp();
+        JsonArray hats = server.state("college").getAsJsonObject("materials").getAsJsonArray("hat");
+        JsonObject older = hats.get(0).getAsJsonObject().deepCopy();
+        older.addProperty("uniqueid", "hat302");
+        older.addProperty("smname", "hat302");
+        older.addProperty("createdatetime", "2016-05-01 10:00:00");
+        hats.add(older);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SourceCenterDetailActivity.class)
+                .putExtra("key", "hat").putExtra("type", 2);
+        SourceCenterDetailActivity activity = Robolectric.buildActivity(SourceCenterDetailActivity.class, intent).setup().get();
+        final GridView grid = activity.findViewById(R.id.mk_source_center_detail_gridview);
+        assertTrue(Wait.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2));
+        View row = grid.getAdapter().getView(0, null, grid);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.source_item_newtag).getVisibility());
+        // Scrolled on, the same row shows the older hat.
+        grid.getAdapter().getView(1, row, grid);
+        assertEquals(View.GONE, row.findViewById(R.id.source_item_newtag).getVisibility());
     }
 }
