@@ -140,6 +140,7 @@ public class YouZanWebActivity extends BaseActivity {
 		if ("美人妆官方商城".equalsIgnoreCase(title) || "美人妆福利商城".equalsIgnoreCase(title)
 				|| "福利商城".equalsIgnoreCase(title) || "发现好货".equalsIgnoreCase(title)) {
 			super.onBackPressed();
+			return;
 		}
 		// 如果WebView能goBack 则优先回退
 		if (!browser.pageGoBack()) {
