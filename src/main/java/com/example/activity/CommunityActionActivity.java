@@ -35,7 +35,9 @@ public class CommunityActionActivity extends BaseActivity {
                 finish();
             }
         });
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     private void addFragment() {

@@ -1,7 +1,9 @@
 package com.example.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -27,5 +30,14 @@ public class CommunityActionActivityTest {
         final ListView rows = list.getRefreshableView();
         assertTrue(Wait.until(() -> rows.getAdapter() != null
                 && ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getCount() == 3));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneList() throws Exception {
+        StubServer.startForApp();
+        ActivityController<CommunityActionActivity> controller = Robolectric.buildActivity(CommunityActionActivity.class).setup();
+        controller.recreate();
+        ViewGroup root = controller.get().findViewById(ResourceIds.ViewIds.makeup_community_action_root);
+        assertEquals(1, root.getChildCount());
     }
 }

@@ -21,7 +21,9 @@ public class BeautyCollegeNewActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceIds.Layout.gybc_beauty_college_search);
 		fragmentManager = getSupportFragmentManager();
-		addFragment();
+		if (savedInstanceState == null) {
+			addFragment();
+		}
 	}
 
 	private void addFragment() {

@@ -57,7 +57,9 @@ public class CommonTypeActivity extends NormalBaseActivity  {
             localFragmentTransaction.add(ResourceIds.ViewIds.makeup_show_common_frame, localGYCourseCollegeFragment);
             c.setText("一键试妆");
         }
-        localFragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            localFragmentTransaction.commit();
+        }
 
     }
 
