@@ -138,8 +138,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Only typeId and the title change here. Nothing is reloaded, so the list keeps its data until
-     * the next loadTagDetail or refresh.
+     * typeId and the title change here, and the list is refreshed for the new label.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -148,6 +147,11 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
         typeId = intent.getStringExtra("key_type_id");
         if (titleView != null) {
             titleView.setText(intent.getStringExtra("key_type_name"));
+        }
+        invitationIds = null;
+        pageIndex = 1;
+        if (refreshLayout != null) {
+            refreshLayout.beginRefreshing();
         }
     }
 
@@ -226,7 +230,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
         invitation.setVideoImg(detail.getVideoImgUrl());
         invitation.setVideoLong(detail.getVideoLongTime());
         invitation.setVideoSize(detail.getVideoSize());
-        invitation.setInvitationCommentCount(String.valueOf(detail.getBrowseCount()));
+        invitation.setInvitationCommentCount(String.valueOf(detail.getCommentCount()));
         invitation.setCreateDateTime(String.valueOf(detail.getCreateTime()));
         return invitation;
     }
@@ -803,8 +807,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
      * page of 8, it requests that page. If fewer ids are held than invitationTotalCount and the
      * next page is incomplete, it first fetches more ids and then requests the page if it is full.
      * If all ids are held, it requests the remaining ids, up to 8. Every async callback calls d()
-     * on the layout; the method also calls d() before returning true while requests may still be
-     * running.
+     * on the layout; the method calls d() itself only when no request is made.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
@@ -884,6 +887,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                         }
                     });
                 }
+                return true;
             } else if (invitationTotalCount <= invitationIds.size()) {
                 String ids = "";
                 if (pageIndex * 8 < invitationIds.size()) {
@@ -910,6 +914,7 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
                         }
                     }
                 });
+                return true;
             }
         }
         this.refreshLayout.endLoadingMore();
@@ -952,11 +957,11 @@ public class CommunityIndexActivity extends BaseActivity implements View.OnClick
             // the collapsed height in toggleDescription.
             if (paddingH > 3) {
                 arrowDownView.setVisibility(View.VISIBLE);
-                arrowDownView.setVisibility(View.VISIBLE);
+                arrowUpView.setVisibility(View.GONE);
                 descriptionView.setClickable(true);
             } else {
                 arrowDownView.setVisibility(View.GONE);
-                arrowDownView.setVisibility(View.GONE);
+                arrowUpView.setVisibility(View.GONE);
                 descriptionView.setClickable(false);
             }
         }
