@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -118,6 +119,8 @@ public class GetAllTagsActivity extends BaseActivity implements View.OnClickList
         textView.setText("热门标签");
         setClickListeners(backButton);
         tagCloudView = (TagCloudView) findViewById(ResourceIds.ViewIds.makeup_tag_cloud_view);
+        emptyView.setVisibility(View.GONE);
+        ((ViewGroup) tagCloudView.getParent()).addView(emptyView);
         tagCloudView.setOnTagClickListener(new TagCloudView.OnTagClickListener() {
             @Override
             public void onTagClick(View view, int position) {

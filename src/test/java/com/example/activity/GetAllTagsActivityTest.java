@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.brarara.library.Wait;
 import com.brarara.library.ui.TagCloudView;
 import com.example.resources.ResourceIds;
+import com.brarara.mycenter.ResourceIds.IdRes;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -38,5 +40,12 @@ public class GetAllTagsActivityTest {
         assertEquals(CommunityIndexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("10", next.getStringExtra("key_type_id"));
         assertTrue(next.getBooleanExtra("is_activity_type", false));
+    }
+
+    @Test
+    public void noTagsShowTheNoDataTip() throws Exception {
+        StubServer.startForApp().state("community").add("labels", new JsonArray());
+        final GetAllTagsActivity activity = Robolectric.buildActivity(GetAllTagsActivity.class).setup().get();
+        assertTrue(Wait.until(() -> activity.findViewById(IdRes.gybc_beautycolleage_nodata_tip).isShown()));
     }
 }
