@@ -163,11 +163,13 @@ public class MakePostActivity extends NormalBaseActivity {
 			data.setPhotoPath(path);
 			postItems.add(data);
 		} else if (comeFrom == 2) {
-			// Exceptions from prepareVideoPost are dropped. postType is already "3" by the time
-			// anything in it can throw.
+			// If prepareVideoPost fails, the screen closes, since postType is already "3" by the
+			// time anything in it can throw.
 			try {
 				prepareVideoPost(intent, path);
 			} catch (Exception e) {
+				ToastUtil.showToast(this, "该视频无法发布，请重新选择");
+				finish();
 			}
 		} else if (comeFrom == 3) {
 			postType = "4";
@@ -486,11 +488,14 @@ public class MakePostActivity extends NormalBaseActivity {
 
 	/**
 	 * Joins the selected tags into postBean. For ids [a, b] and names [x, y] this gives "a,b" and
-	 * "x  y  ". The first tag becomes the default label. An empty list leaves postBean's earlier
-	 * values untouched.
+	 * "x  y  ". The first tag becomes the default label. An empty list clears them.
 	 */
 	private void applyTags() {
 		if (tagIds == null || tagIds.size() == 0) {
+			postBean.setLableIds("");
+			postBean.setLableName("");
+			postBean.setmDefaultLableId("");
+			postBean.setmDefaultLableName("");
 			return;
 		}
 		StringBuilder sb = new StringBuilder();
@@ -671,6 +676,8 @@ public class MakePostActivity extends NormalBaseActivity {
 
 			@Override
 			public void onFailed() {
+				dismissLoadingDialog();
+				sendTextView.setEnabled(true);
 			}
 		});
 		saveTask.execute(new Bitmap[] { bitmap });
@@ -921,6 +928,8 @@ public class MakePostActivity extends NormalBaseActivity {
 				if (postItems.get(myevent.getPosition()).getType() == 2) {
 					hasVideo = false;
 					videoTextView.setEnabled(true);
+					coverUpload = null;
+					postBean.setmVideoThumb(null);
 				} else if (postItems.get(myevent.getPosition()).getType() == 1) {
 					photoCount -= 1;
 				}
@@ -1261,7 +1270,7 @@ public class MakePostActivity extends NormalBaseActivity {
 		// All items are done. A video post whose first item is the video uploads the thumbnail and
 		// then the video before submitting. Every other post submits directly.
 		if (uploadIndex == postItems.size()) {
-			if (postType.equals("3") && postItems.get(0).getType() == 2) {
+			if (postType.equals("3") && coverUpload != null && postItems.get(0).getType() == 2) {
 				// 视频帖子先上传封面和视频
 				uploadVideoFile(coverUpload);
 			} else {
@@ -1390,7 +1399,7 @@ public class MakePostActivity extends NormalBaseActivity {
     /**
      * Sets up a local-video post (note type 3). The first frame is kept as PNG bytes on both the
      * item and coverUpload. Object URLs use the plain service URL plus the generated key. A null
-     * uploadConfig throws here, and onCreate swallows the exception.
+     * uploadConfig throws here, and onCreate then closes the screen.
      */
     private void prepareVideoPost(Intent vedioIntent, String videoPath){
 

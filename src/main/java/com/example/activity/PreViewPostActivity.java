@@ -350,7 +350,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
         // All items are processed once the cursor reaches the list size.
         if (uploadIndex == postDataList.size()) {
             //完成视频的发送方式不一样
-            if (noteType.equals("3") && postDataList.get(0).getType() == 2) {
+            if (noteType.equals("3") && postBean.getmVideoThumb() != null && postDataList.get(0).getType() == 2) {
                 uploadVideo(postBean.getmVideoThumb());
             } else {
                 buildStepList();

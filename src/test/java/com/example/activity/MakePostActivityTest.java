@@ -7,18 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.brarara.library.Wait;
+import com.brarara.library.ui.TagCloudView;
+import com.example.Seed;
 import com.example.bean.PostDataBean;
 import com.example.resources.ResourceIds;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.d.PickActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -59,6 +67,20 @@ public class MakePostActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), started.getComponent().getClassName());
         return started;
+    }
+
+    /** The signed-in user's post started from a camera photo of the given size, under the tag 日常妆. */
+    private MakePostActivity photoPost(int size) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Seed.signIn(context);
+        File photo = new File(context.getCacheDir(), "look.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(context, MakePostActivity.class).putExtra("from_where", 1)
+                .putExtra("data_path", photo.getPath())
+                .putExtra("key_share_tag_id", "1").putExtra("key_share_tag_name", "日常妆");
+        return Robolectric.buildActivity(MakePostActivity.class, intent).setup().get();
     }
 
     @Test
@@ -114,5 +136,27 @@ public class MakePostActivityTest {
         assertEquals(3, block(0).getType());
         assertEquals("d13", block(0).getGoodsId());
         assertTrue(products.isFinishing());
+    }
+
+    @Test
+    public void aTagTakenOffIsNotPublished() throws Exception {
+        MakePostActivity post = photoPost(64);
+        TagCloudView tags = post.findViewById(ResourceIds.ViewIds.makeup_share_tag_cloud_view);
+        tags.getChildAt(0).performClick();
+        post.findViewById(ResourceIds.ViewIds.gybc_subject_send_tv).performClick();
+        assertTrue(Wait.until(post::isFinishing));
+        Intent next = shadowOf(post).getNextStartedActivity();
+        JsonObject saved = Seed.post(StubServer.start(), next.getStringExtra("key_note_id"));
+        // a post without tags goes under the default tag 随手拍
+        assertEquals("e8bab462-dc1b-4b1d-817e-61653b040ebb", saved.get("labelIds").getAsString());
+    }
+
+    @Test
+    public void sendingCanBeTriedAgainWhenNoCoverCanBeMade() throws Exception {
+        // a photo under 50 pixels a side gives no cover
+        MakePostActivity post = photoPost(40);
+        View send = post.findViewById(ResourceIds.ViewIds.gybc_subject_send_tv);
+        send.performClick();
+        assertTrue(Wait.until(send::isEnabled));
     }
 }
