@@ -2,6 +2,7 @@ package com.example.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -574,6 +575,8 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -798,6 +801,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     public void sendLoginData(JSONObject object) {
         try {
 
+            jsData = new SupportDataBean();
             Iterator<String> iterator = object.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next().toString();

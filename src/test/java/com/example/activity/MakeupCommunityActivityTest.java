@@ -1,6 +1,7 @@
 package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -86,6 +88,31 @@ public class MakeupCommunityActivityTest {
         assertTrue(Wait.until(activity::isFinishing));
         assertEquals(3010, shadowOf(activity).getResultCode());
         assertNull(Seed.post(server, "p15"));
+    }
+
+    @Test
+    public void theExportPageCallLeavesThePostOpen() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        MakeupCommunityActivity activity = open(server, "p2", 3);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        page(activity).dispatch("goToExportWebView", "{\"url\":\"" + server.baseUrl() + "community/detail.html?noteId=p3\"}", null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theLoginAnswerAfterAPauseIsNotAVideoPause() throws Exception {
+        final StubServer server = StubServer.startForApp();
+        Seed.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeupCommunityActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "community/detail.html?noteId=p2")
+                .putExtra("course_id", "p2");
+        ActivityController<MakeupCommunityActivity> controller = Robolectric.buildActivity(MakeupCommunityActivity.class, intent).setup();
+        controller.pause().resume();
+        BridgeWebView page = page(controller.get());
+        page.dispatch("login", "{\"methodName\":\"comment\"}", null);
+        String sent = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(sent.contains("comment"));
+        assertFalse(sent.contains("pauseVideo"));
     }
 
     /** The post's page as a signed-in user opens it, once the page has told which post it shows. */

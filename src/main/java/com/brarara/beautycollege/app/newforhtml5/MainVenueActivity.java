@@ -420,6 +420,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     /** Sends the page's login request back with the user key **/
     public void sendLoginData(JSONObject json){
         try {
+            bridgeData = new SupportDataBean();
             Iterator<?> keys = json.keys();
             while (keys.hasNext()) {
                 String key = keys.next().toString();
