@@ -642,6 +642,8 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 							handler.sendEmptyMessage(4);
 						}
 					});
+				} else {
+					handler.sendEmptyMessage(4);
 				}
 			}
 		}

@@ -1331,6 +1331,10 @@ public class MakePostActivity extends NormalBaseActivity {
 								EventBus.getDefault().post(myevent);
 							}
 						});
+					} else {
+						DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
+						myevent.setMsg("uploadFailed");
+						EventBus.getDefault().post(myevent);
 					}
 
 				}
@@ -1389,6 +1393,10 @@ public class MakePostActivity extends NormalBaseActivity {
 							EventBus.getDefault().post(myevent);
 						}
 					});
+				} else {
+					DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
+					myevent.setMsg("uploadFailed");
+					EventBus.getDefault().post(myevent);
 				}
 
 			}
@@ -1460,12 +1468,18 @@ public class MakePostActivity extends NormalBaseActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(uploadVo.getVideoThumbBytes(), 0, uploadVo.getVideoThumbBytes().length);
             if (bitmap == null) {
                 uploadVo.setStatus(2);
+                DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
+                myevent.setMsg("uploadFailed");
+                EventBus.getDefault().post(myevent);
             } else {
                 // Recompressed to at most 1024000 bytes, and fileSize is updated to the real
                 // length.
                 byte[] jpgData = BitmapUtils.compressToMaxSize(bitmap, 1024000L);
                 if (jpgData == null) {
                     uploadVo.setStatus(2);
+                    DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
+                    myevent.setMsg("uploadFailed");
+                    EventBus.getDefault().post(myevent);
                 } else {
                     // fill the object
                     uploadVo.setFileSize(jpgData.length);

@@ -402,6 +402,10 @@ public class PreViewPostActivity extends NormalBaseActivity {
                                 EventBus.getDefault().post(event);
                             }
                         });
+                    } else {
+                        DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
+                        event.setMsg("uploadFailedPreview");
+                        EventBus.getDefault().post(event);
                     }
                 }
             }
@@ -446,6 +450,10 @@ public class PreViewPostActivity extends NormalBaseActivity {
                             EventBus.getDefault().post(event);
                         }
                     });
+                } else {
+                    DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
+                    event.setMsg("uploadFailedPreview");
+                    EventBus.getDefault().post(event);
                 }
             }
         }
@@ -539,10 +547,16 @@ public class PreViewPostActivity extends NormalBaseActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(videoFile.getVideoThumbBytes(), 0, videoFile.getVideoThumbBytes().length);
             if (bitmap == null) {
                 videoFile.setStatus(2);
+                DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
+                event.setMsg("uploadFailedPreview");
+                EventBus.getDefault().post(event);
             } else {
                 byte[] buffer = BitmapUtils.compressToMaxSize(bitmap, 1024000L);
                 if (buffer == null) {
                     videoFile.setStatus(2);
+                    DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
+                    event.setMsg("uploadFailedPreview");
+                    EventBus.getDefault().post(event);
                 } else {
                     int size = buffer.length;
                     videoFile.setFileSize(size);
