@@ -138,10 +138,12 @@ public class ProductLibraryActivity extends NormalBaseActivity {
                         } else {
                             firstAdapter.notifyDataSetChanged();
                         }
-                        // Selects the first top-level label and loads its children. This requires
-                        // a non-empty top-level list, since get(0) throws on an empty one.
-                        firstLabelList.setItemChecked(0, true);
-                        loadLabels(firstLabels.get(0).getLabelId());
+                        // Selects the first top-level label and loads its children. Skipped when
+                        // the top-level list is empty or missing.
+                        if (firstLabels != null && !firstLabels.isEmpty()) {
+                            firstLabelList.setItemChecked(0, true);
+                            loadLabels(firstLabels.get(0).getLabelId());
+                        }
                     } else {
                         secondLabels = list.getGoodsLabelList();
                         // A new adapter is created on every child load, so the right list always
