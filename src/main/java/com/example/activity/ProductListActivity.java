@@ -183,14 +183,14 @@ public class ProductListActivity extends NormalBaseActivity implements BGARefres
                 if (rs != null && rs.isSuccess()) {
 
                     GoodsList bean = rs.getData(GoodsList.class);
-                    List<GoodsBean> list = bean.getGoodsList();
+                    List<GoodsBean> list = bean == null ? null : bean.getGoodsList();
                     if (list != null) goodsList.addAll(list);
-                    if (list != null && list.size() == goodsList.size()) allLoaded = true;
+                    if (list != null && list.isEmpty()) allLoaded = true;
                     adapter.addGoods(goodsList);
                 }
                 updateEmptyState();
             }
-        }, productLabel, productBrief, goodsList.size() + "", null);
+        }, productLabel, fromType == 0 ? null : productBrief, goodsList.size() + "", null);
 
         return true;
     }
