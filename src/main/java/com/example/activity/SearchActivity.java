@@ -118,10 +118,13 @@ public class SearchActivity extends NormalBaseActivity {
 
     }
 
-    private void searchProducts(String key) {
+    private void searchProducts(final String key) {
         productLoader.searchGoods(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult rs, int tag) {
+                if (!key.equals(searchInput.getText().toString().trim())) {
+                    return;
+                }
                 if (rs != null && rs.isSuccess()) {
                     GoodsList bean = rs.getData(GoodsList.class);
                     if (bean == null || bean.getGoodsList() == null || bean.getGoodsList().size() == 0) {
