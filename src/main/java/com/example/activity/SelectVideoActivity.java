@@ -72,7 +72,7 @@ public class SelectVideoActivity extends Activity implements View.OnClickListene
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     webView.loadUrl(url);
-                    if (!webView.getUrl().equals(webView.getOriginalUrl()) &&  webView.getUrl().contains("id_") ) {
+                    if (!url.equals(webView.getOriginalUrl()) &&  url.contains("id_") ) {
                         commitButton.setEnabled(true);
                     } else {
                         commitButton.setEnabled(false);
