@@ -37,6 +37,7 @@ public class WebViewActivity extends Activity {
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showToast(this, "无法播放视频");
             finish();
+            return;
         }
         // 将嵌入代码中的尺寸属性替换为全宽
         String resized = null;
@@ -75,7 +76,7 @@ public class WebViewActivity extends Activity {
         });
 
 
-        webView.loadData(resized == null ? url : resized, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, resized == null ? url : resized, "text/html", "UTF-8", null);
 
     }
 

@@ -24,6 +24,6 @@ public class WebViewActivityTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(ResourceIds.ViewIds.webView);
         assertEquals("<iframe height=800 width=100% src='https://player.example/v1'></iframe>",
-                shadowOf(webView).getLastLoadData().data);
+                shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
 }
