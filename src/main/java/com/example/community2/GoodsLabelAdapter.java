@@ -75,6 +75,8 @@ public class GoodsLabelAdapter extends BaseAdapter {
 				name = label.getLabelName();
 			}
 			holder.productLabel.setText(name);
+		} else {
+			holder.productLabel.setText("");
 		}
 
 		// The checked state is read as the view holds it at bind time: white when checked, the
