@@ -91,6 +91,10 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		notifyDataSetChanged();
 	}
 
+	/**
+	 * A held list is only notified: the caller has already added the page to the list it shares
+	 * with the adapter through replaceInvitations.
+	 */
 	public void appendInvitations(List<InvitationBean> invitations) {
 		if (invitations == null || invitations.isEmpty())
 			return;
@@ -372,6 +376,8 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				holder.setInvitationId(invitation.getInvitationId());
 				if (!TextUtils.isEmpty(invitation.getUserName())) {
 					holder.getNameText().setText(invitation.getUserName());
+				} else {
+					holder.getNameText().setText("");
 				}
 				// The literal string "null" counts as missing. When the value is missing or not a
 				// number, the time view keeps whatever text it already had.
@@ -403,6 +409,9 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 							.diskCacheStrategy(DiskCacheStrategy.RESULT)
 							.error(R.drawable.makeup_community_circle_default)
 							.into(holder.getAvatar());
+				} else {
+					holder.getAvatar().setImageResource(
+							R.drawable.makeup_community_circle_default);
 				}
 				// The selection badge appears only in adapters built with type 2. The else branch
 				// clears the image so a recycled row does not keep it.
@@ -446,6 +455,9 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 							.placeholder(R.drawable.gy_ic_home_main_item_default)
 							.dontAnimate().into(holder.getMainImage());
 
+				} else {
+					holder.getMainImage().setImageResource(
+							R.drawable.gy_ic_home_main_item_default);
 				}
 
 				// The readText click handler reads this tag to find the row's index.
@@ -651,7 +663,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 											+ (invitationLikeCount - 1));
 								invitation.setIsLike(0);
 								invitation.setInvitationLikeCount(""
-										+ (invitationLikeCount - 1));
+										+ Math.max(0, invitationLikeCount - 1));
 							} else if (likebean.getEnjoy() == 1) {
 								countText.setText(""
 										+ (invitationLikeCount + 1));
@@ -659,7 +671,9 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 								invitation.setInvitationLikeCount(""
 										+ (invitationLikeCount + 1));
 							}
-							invitations.set(position, invitation);
+							int index = invitations.indexOf(invitation);
+							if (index >= 0)
+								invitations.set(index, invitation);
 							// The refresh waits 600 ms so the like animation started in the click
 							// handler can play. Rebinding at once would replace the animated
 							// drawable with a static icon.

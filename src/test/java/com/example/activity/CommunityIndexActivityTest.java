@@ -15,6 +15,9 @@ import brarara.loverscamera.beans.community.InvitationBean;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +69,27 @@ public class CommunityIndexActivityTest {
         assertTrue(Wait.until(() -> adapter.getInvitations().get(0).getIsLike() == 1));
         assertEquals(likes + 1, Integer.parseInt(adapter.getInvitations().get(0).getInvitationLikeCount()));
         assertEquals("[\"1001\"]", Seed.post(server, post.getInvitationId()).get("likers").toString());
+    }
+
+    @Test
+    public void aLikeAnsweredAfterTheListChangedLeavesTheNewList() throws Exception {
+        StubServer.startForApp();
+        Seed.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class).putExtra("key_type_id", "2");
+        final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
+        final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
+        assertTrue(Wait.until(() -> adapter.getItemCount() == 4));
+        final InvitationBean liked = adapter.getInvitations().get(3);
+        InvitationBean first = adapter.getInvitations().get(0);
+        activity.recyclerView.measure(0, 0);
+        activity.recyclerView.layout(0, 0, 1080, 1920);
+        activity.recyclerView.findViewHolderForAdapterPosition(3).itemView
+                .findViewById(ResourceIds.ViewIds.likeLayout).performClick();
+        // the list is replaced, in another order, before the server answers
+        List<InvitationBean> reversed = new ArrayList<>(adapter.getInvitations());
+        Collections.reverse(reversed);
+        adapter.refreshInvitations(reversed);
+        assertTrue(Wait.until(() -> liked.getIsLike() == 1));
+        assertEquals(first, adapter.getInvitations().get(3));
     }
 }
