@@ -211,6 +211,8 @@ public class PostEditAdapter extends BaseAdapter {
 			holder.productLayout.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(bean.getGoodsImage()) && !bean.getGoodsImage().equalsIgnoreCase("null")) {
 				Glide.with(context).load(bean.getGoodsImage()).placeholder(R.drawable.preview_pic).into(holder.productImage);
+			} else {
+				holder.productImage.setImageResource(R.drawable.preview_pic);
 			}
 			holder.productName.setText(bean.getGoodsName());
 			holder.productPrice.setText("￥" + bean.getGoodsPrice());
@@ -229,6 +231,7 @@ public class PostEditAdapter extends BaseAdapter {
 		if (bean.getType() == 2) {// 视频
 			holder.photo.setVisibility(View.VISIBLE);
 			holder.playVideo.setVisibility(View.VISIBLE);
+			holder.photo.setOnClickListener(null);
 			// For a local video the delete button stays hidden.
 			if (localVideo) {
 				holder.deleteButton.setVisibility(View.GONE);
@@ -238,6 +241,8 @@ public class PostEditAdapter extends BaseAdapter {
 			if (TextUtils.isEmpty(bean.getVideoThumb()) || bean.getVideoThumb().equalsIgnoreCase("null")) {
 				if (!TextUtils.isEmpty(bean.getVideoPath())) {
 					Glide.with(context).load(bean.getVideoThumbBytes()).placeholder(R.drawable.preview_pic).into(holder.photo);
+				} else {
+					holder.photo.setImageResource(R.drawable.preview_pic);
 				}
 			} else {
 				Glide.with(context).load(bean.getVideoThumb()).placeholder(R.drawable.preview_pic).into(holder.photo);
@@ -306,7 +311,9 @@ public class PostEditAdapter extends BaseAdapter {
 			/* productLayout */
 			if (productDisabled) {
 				holder.productText.setEnabled(false);
+				holder.productTypeLayout.setOnClickListener(null);
 			} else {
+				holder.productText.setEnabled(true);
 				holder.productTypeLayout.setOnClickListener(new View.OnClickListener() {
 
 					@Override
@@ -322,6 +329,7 @@ public class PostEditAdapter extends BaseAdapter {
 			/* videoLayout */
 			if (videoDisabled) {
 				holder.videoText.setEnabled(false);
+				holder.videoLayout.setOnClickListener(null);
 			} else {
 				holder.videoText.setEnabled(true);
 				holder.videoLayout.setOnClickListener(new View.OnClickListener() {
