@@ -116,6 +116,8 @@ public class PostPreviewAdapter extends BaseAdapter {
 			holder.productLayout.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(bean.getGoodsImage()) && !bean.getGoodsImage().equalsIgnoreCase("null")) {
 				Glide.with(context).load(bean.getGoodsImage()).placeholder(R.drawable.preview_pic).into(holder.productImage);
+			} else {
+				holder.productImage.setImageResource(R.drawable.preview_pic);
 			}
 			holder.productName.setText(bean.getGoodsName());
 			holder.productPrice.setText("￥" + bean.getGoodsPrice());
@@ -129,6 +131,8 @@ public class PostPreviewAdapter extends BaseAdapter {
 			if (TextUtils.isEmpty(bean.getVideoThumb()) || bean.getVideoThumb().equalsIgnoreCase("null")) {
 				if (!TextUtils.isEmpty(bean.getVideoPath())) {
 					Glide.with(context).load(bean.getVideoThumbBytes()).placeholder(R.drawable.preview_pic).into(holder.photo);
+				} else {
+					holder.photo.setImageResource(R.drawable.preview_pic);
 				}
 			} else {
 				Glide.with(context).load(bean.getVideoThumb()).placeholder(R.drawable.preview_pic).into(holder.photo);
