@@ -104,7 +104,8 @@ public class OrderListAdapter extends BroadcastAdapter {
                 return ItemType.ENTITYTYPE_COURSE.getValue();
             }
         }
-        return 0;
+        // A null entry still gets an order row, which bindOrderItem skips.
+        return ItemType.ENTITYTYPE_COURSE.getValue();
     }
 
     @Override

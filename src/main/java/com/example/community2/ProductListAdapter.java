@@ -142,8 +142,8 @@ public class ProductListAdapter extends BroadcastAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // A null entry gets view type 0.
-        if (goods != null && goods.get(position) != null && !goods.isEmpty()) {
+        // A null entry still gets a product row, which bindItem skips.
+        if (goods != null && !goods.isEmpty()) {
             return ItemType.ENTITYTYPE_COURSE.getValue();
         } else {
             return 0;
@@ -152,7 +152,7 @@ public class ProductListAdapter extends BroadcastAdapter {
 
     /**
      * An empty field, or the literal text "null" in any case, counts as absent. A missing image
-     * falls back to the default icon, while name and price are only set when present.
+     * falls back to the default icon, while a missing name or price is shown empty.
      */
     private void bindItem(ItemHolder holder, int position) {
 
@@ -175,10 +175,14 @@ public class ProductListAdapter extends BroadcastAdapter {
 
         if (!TextUtils.isEmpty(bean.getGoodsName()) &&!bean.getGoodsName().equalsIgnoreCase("null")) {
             holder.nameView.setText(bean.getGoodsName());
+        } else {
+            holder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(bean.getGoodsPrice()) && !bean.getGoodsPrice().equalsIgnoreCase("null")) {
             // The price gets a fullwidth yen prefix, so "12.5" shows as "￥12.5".
             holder.priceView.setText("￥" + bean.getGoodsPrice());
+        } else {
+            holder.priceView.setText("");
         }
 
         // The listener captures this row's bean, and each bind installs a new one, so recycled

@@ -151,7 +151,7 @@ public class AttentionExpertAdapter extends BroadcastAdapter {
                 type = ItemType.ENTITYTYPE_COURSE.getValue();
             }
         } else {
-            type = 0;
+            type = ItemType.ENTITYTYPE_COURSE.getValue();
         }
         return type;
     }

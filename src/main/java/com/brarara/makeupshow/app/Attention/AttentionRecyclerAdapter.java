@@ -155,8 +155,9 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        int type = 0;
-        // A null entry yields type 0. Any entry whose id is "-1" becomes the footer.
+        int type = EntityType.ENTITYTYPE_COURSE.getValue();
+        // A null entry still gets a row, which bindDynamicItem skips. Any entry whose id is "-1"
+        // becomes the footer.
         if (dynamicList != null && dynamicList.get(position) != null && !dynamicList.isEmpty()) {
             if ("-1".equals(dynamicList.get(position).getId())) {
                 type = EntityType.ENTITYTYPE_ENDLOAD.getValue();

@@ -132,7 +132,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
     @Override
     public int getItemViewType(int position) {
         int type = 0;
-        // A null list or a null entry gives type 0.
+        // A null entry still gets a card, which bindCourseHolder skips.
         if (tryUseActivities != null && tryUseActivities.get(position) != null && !tryUseActivities.isEmpty()) {
             if("-1".equals(tryUseActivities.get(position).getId())){
                 type=EntityType.ENTITYTYPE_ENDLOAD.getValue();
@@ -140,7 +140,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
                 type = EntityType.ENTITYTYPE_COURSE.getValue();
             }
         } else {
-            type = 0;
+            type = EntityType.ENTITYTYPE_COURSE.getValue();
         }
         return type;
     }

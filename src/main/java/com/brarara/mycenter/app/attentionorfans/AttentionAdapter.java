@@ -127,7 +127,7 @@ public class AttentionAdapter extends BroadcastAdapter {
 		// Assumes every non-null entry has a non-null user id, since equalsIgnoreCase is called on
 		// it.
 		return (users != null && users.get(position) != null && !users.isEmpty()) ? (users.get(position).getUserid().equalsIgnoreCase("-1") ? ItemType.ENTITYTYPE_ENDLOAD.getValue() : ItemType.ENTITYTYPE_COURSE.getValue())
-				: 0;
+				: ItemType.ENTITYTYPE_COURSE.getValue();
 	}
 
 	private void bindUserItem(final UserViewHolder userHolder, final int position) {
