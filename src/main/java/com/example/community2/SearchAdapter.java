@@ -67,9 +67,11 @@ public class SearchAdapter extends BaseAdapter {
         }
 
         GoodsBean goodsBean = goods.get(position);
-        // An empty name leaves the previous text in place.
+        // An empty name clears the row's text.
         if (!TextUtils.isEmpty(goodsBean.getGoodsName())) {
             holder.nameView.setText(goodsBean.getGoodsName());
+        } else {
+            holder.nameView.setText("");
         }
 
 
