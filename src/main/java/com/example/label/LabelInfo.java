@@ -155,7 +155,7 @@ public class LabelInfo implements Parcelable, Comparable {
 		if (!TextUtils.isEmpty(labelName) && labelName.startsWith("#") && labelName.endsWith("#"))
 		{
 			int tmp = labelName.lastIndexOf("#");
-			if (labelName.length() == 2)
+			if (labelName.length() <= 2)
 			{
 				labelName = "";
 			}

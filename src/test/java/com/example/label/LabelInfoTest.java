@@ -34,4 +34,10 @@ public class LabelInfoTest {
         assertEquals("", LabelInfo.stripHashMarks("##"));
         assertEquals("#眼妆", LabelInfo.stripHashMarks("#眼妆"));
     }
+
+    @Test
+    public void aTagNamedByOneHashMarkConverts() {
+        List<LabelInfo> labels = LabelInfo.fromBeans(Arrays.asList(bean("1", "#", 1)));
+        assertEquals(1, labels.size());
+    }
 }
