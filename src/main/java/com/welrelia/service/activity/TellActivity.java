@@ -214,7 +214,7 @@ public class TellActivity extends TopOneActivity implements
 		try {
 			id = Integer.parseInt(info.notificationId);
 		} catch (Exception e) {
-			id = (int) (Math.random() * 1000);
+			return;
 		}
 		nm.cancel(id);
 
@@ -458,6 +458,7 @@ public class TellActivity extends TopOneActivity implements
 				item.homeId, item.appId);
 		if(currStatus != 7) {
 			showActionDialog(position);
+			return true;
 		}
 		
 		

@@ -2,11 +2,16 @@ package com.welrelia.service.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import server.StubServer;
 import unnamed.DownloadDatabase;
@@ -29,6 +35,7 @@ import unnamed.DownloadTaskManager;
 import unnamed.PushInfo;
 import unnamed.PushMessage;
 import unnamed.ResourceItem;
+import unnamed.ResourceNames;
 
 /** The pop-up screens: a pushed message, the resources it offers, the downloads and the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +113,41 @@ public class PopupScreensTest {
         TellActivity.dispatchItemAction(activity, delete, item);
         assertEquals(0, TellActivity.getDownloadDb(activity).queryAll().size());
         assertFalse(new File(item.apkPath).exists());
+    }
+
+    private static int position(ListView list, String appId) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof DownloadInfo && appId.equals(((DownloadInfo) list.getItemAtPosition(i)).appId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aLongPressOnADownloadOpensItsOptionsWithoutInstalling() throws Exception {
+        StubServer server = StubServer.startForApp();
+        DownloadModel model = new DownloadModel();
+        model.taskId = "t7";
+        model.name = "camera";
+        model.apkUrl = server.baseUrl() + "popups/apk/camera";
+        DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
+        assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", "t7") == DownloadStatusUtils.COMPLETED));
+
+        TellActivity activity = Robolectric.buildActivity(TellActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(ResourceHelper.viewId(ResourceNames.LIST_VIEW_ID));
+        assertTrue(Wait.until(() -> position(list, "t7") >= 0 && position(list, "t7") <= list.getLastVisiblePosition()));
+        View row = list.getChildAt(position(list, "t7") - list.getFirstVisiblePosition());
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(TellActivity.getActionDialog(activity).isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        DownloadDatabase.getInstance(RuntimeEnvironment.getApplication()).delete("", "t7");
     }
 
     @Test
