@@ -54,7 +54,7 @@ public final class AppCredentials {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
+            Bundle metaData = info.metaData != null ? info.metaData : new Bundle();
             appId = metaData.getString(APP_ID_KEY);
             appSecret = metaData.getString(APP_SECRET_KEY);
             // Returns true only when both values are present; only then are they trimmed.
