@@ -338,8 +338,7 @@ public class PreferenceStore {
         }
 
         /**
-         * Only five fields are restored; customer type and avatar are not set on the returned
-         * user.
+         * All seven fields are restored on the returned user.
          */
         public static YouzanUser loadUser() {
             YouzanUser user = new YouzanUser();
@@ -349,6 +348,8 @@ public class PreferenceStore {
             user.setUserName(getUserName());
             user.setGender(getGender());
             user.setTelephone(getTelephone());
+            user.setCustomerType(getCustomerType());
+            user.setAvatar(getAvatar());
 
             return user;
         }
