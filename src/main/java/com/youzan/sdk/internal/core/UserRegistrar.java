@@ -62,13 +62,13 @@ public class UserRegistrar {
                     public void onFailed(QueryError error) {
                         final String msg = error.getMsg();
                         if (callback != null) {
-                            // only error code 10500 is reported as a failure
+                            // error code 10500 and every other error are reported as a failure
                             if (!TextUtils.isEmpty(msg) && msg.contains("10500")) {
                                 callback.onFailed(new IllegalStateException(msg));
                             } else {
                                 // Every other failure, including a null or empty message, is
-                                // passed to the callback as success.
-                                callback.onSuccess();
+                                // passed to the callback as a failure too.
+                                callback.onFailed(new IllegalStateException(msg));
                             }
                         } else {
                             YouzanLog.i("register storefront user callback is null");
