@@ -113,7 +113,7 @@ public class DownloadTaskManager {
 
 	/** Pauses the download with this key (homeId + appId). */
 	public void stop(String key) {
-		Thread thread = DownloadRegistry.downloadingTasks.remove(key);
+		Thread thread = DownloadRegistry.downloadingTasks.get(key);
 		if (thread != null) {
 			thread.interrupt();
 		}
