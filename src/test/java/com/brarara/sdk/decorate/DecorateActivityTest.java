@@ -54,15 +54,17 @@ public class DecorateActivityTest {
 		}
 	}
 
-	@Test
-	public void pickedDecorationGoesOnTheFaceAndIsSavedForSharing() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
+	/** Opens the screen on the photo and hands it the face found there. */
+	private static DecorateActivity scanned(Intent intent) {
 		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
 		// The face found on the photo: eyes, nose and mouth as x, y pairs.
 		activity.onScanResult(new int[]{60, 50, 100, 50, 80, 70, 70, 90, 90, 90});
 		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
 
-		// With no tool asked for, the hot panel opens; its strip holds the more button and the item.
+	/** The item strip of the panel that shows. */
+	private static ViewGroup visibleStrip(DecorateActivity activity) {
 		ViewGroup panels = (ViewGroup) activity.findViewById(ViewIds.de_type_item_layout);
 		ViewGroup strip = null;
 		for (int i = 0; i < panels.getChildCount(); i++) {
@@ -70,6 +72,15 @@ public class DecorateActivityTest {
 				strip = (ViewGroup) panels.getChildAt(i).findViewById(ViewIds.type_child_layout);
 			}
 		}
+		return strip;
+	}
+
+	@Test
+	public void pickedDecorationGoesOnTheFaceAndIsSavedForSharing() {
+		DecorateActivity activity = scanned(new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo));
+
+		// With no tool asked for, the hot panel opens; its strip holds the more button and the item.
+		ViewGroup strip = visibleStrip(activity);
 		assertEquals(2, strip.getChildCount());
 		int before = activity.decorationParent.getChildCount();
 		strip.getChildAt(1).performClick();
@@ -88,28 +99,16 @@ public class DecorateActivityTest {
 
 	@Test
 	public void aToolNameWithNoPanelOpensTheHotPanel() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo)
-				.putExtra("do_adjust_key", "sticker");
-		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
-		activity.onScanResult(new int[]{60, 50, 100, 50, 80, 70, 70, 90, 90, 90});
-		shadowOf(Looper.getMainLooper()).idle();
+		DecorateActivity activity = scanned(new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo)
+				.putExtra("do_adjust_key", "sticker"));
 
 		assertTrue(activity.findViewById(R.id.de_hot_btn).isSelected());
 	}
 
 	@Test
 	public void pickedDecorationStaysPickedWhenTheStripReloads() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
-		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
-		activity.onScanResult(new int[]{60, 50, 100, 50, 80, 70, 70, 90, 90, 90});
-		shadowOf(Looper.getMainLooper()).idle();
-		ViewGroup panels = (ViewGroup) activity.findViewById(ViewIds.de_type_item_layout);
-		ViewGroup strip = null;
-		for (int i = 0; i < panels.getChildCount(); i++) {
-			if (panels.getChildAt(i).getVisibility() == View.VISIBLE) {
-				strip = (ViewGroup) panels.getChildAt(i).findViewById(ViewIds.type_child_layout);
-			}
-		}
+		DecorateActivity activity = scanned(new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo));
+		ViewGroup strip = visibleStrip(activity);
 		strip.getChildAt(1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 

@@ -95,13 +95,7 @@ public class PopupScreensTest {
 
     @Test
     public void theDownloadListShowsEachDownloadAndEmptiesWhenDeleted() throws Exception {
-        StubServer server = StubServer.startForApp();
-        DownloadModel model = new DownloadModel();
-        model.taskId = "t9";
-        model.name = "camera";
-        model.apkUrl = server.baseUrl() + "popups/apk/camera";
-        DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
-        assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", "t9") == DownloadStatusUtils.COMPLETED));
+        downloadCamera("t9");
 
         TellActivity activity = Robolectric.buildActivity(TellActivity.class).setup().get();
         assertTrue(Wait.until(() -> TellActivity.getAdapter(activity).getCount() == 2));
@@ -115,6 +109,17 @@ public class PopupScreensTest {
         assertFalse(new File(item.apkPath).exists());
     }
 
+    /** Downloads the stub server's camera apk under this task id and waits until it is complete. */
+    private static void downloadCamera(String taskId) throws Exception {
+        StubServer server = StubServer.startForApp();
+        DownloadModel model = new DownloadModel();
+        model.taskId = taskId;
+        model.name = "camera";
+        model.apkUrl = server.baseUrl() + "popups/apk/camera";
+        DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
+        assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", taskId) == DownloadStatusUtils.COMPLETED));
+    }
+
     private static int position(ListView list, String appId) {
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) instanceof DownloadInfo && appId.equals(((DownloadInfo) list.getItemAtPosition(i)).appId)) {
@@ -126,13 +131,7 @@ public class PopupScreensTest {
 
     @Test
     public void aLongPressOnADownloadOpensItsOptionsWithoutInstalling() throws Exception {
-        StubServer server = StubServer.startForApp();
-        DownloadModel model = new DownloadModel();
-        model.taskId = "t7";
-        model.name = "camera";
-        model.apkUrl = server.baseUrl() + "popups/apk/camera";
-        DownloadTaskManager.getInstance(RuntimeEnvironment.getApplication()).start(null, model);
-        assertTrue(Wait.until(() -> DownloadStatusUtils.getDownloadStatus(RuntimeEnvironment.getApplication(), "", "t7") == DownloadStatusUtils.COMPLETED));
+        downloadCamera("t7");
 
         TellActivity activity = Robolectric.buildActivity(TellActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(ResourceHelper.viewId(ResourceNames.LIST_VIEW_ID));
