@@ -12,10 +12,13 @@ import android.widget.EditText;
 
 import com.brarara.beautycollege.R;
 import com.brarara.library.Wait;
+import com.brarara.library.util.VolleyUtil;
 import com.brarara.mycenter.app.account.LoginActivity;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,9 @@ public class InformationDetailNewActivityTest {
     public void theCollectButtonCollectsTheArticleAndTakesItBack() throws Exception {
         StubServer server = StubServer.startForApp();
         com.brarara.makeupshow.Idle.signIn("3107");
+        AtomicInteger checks = new AtomicInteger();
+        VolleyUtil.getRequestQueue(RuntimeEnvironment.getApplication()).addRequestFinishedListener(
+                request -> checks.addAndGet(request.getUrl().endsWith("BeautyCollegeWhetherCollection") ? 1 : 0));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationDetailNewActivity.class)
                 .putExtra("key_information_id", 3).putExtra("columnstype", 1);
         InformationDetailNewActivity activity = Robolectric.buildActivity(InformationDetailNewActivity.class, intent)
@@ -54,8 +60,11 @@ public class InformationDetailNewActivityTest {
         View collect = activity.findViewById(R.id.gybc_information_detail_bottom_collection_btn);
         assertTrue(Wait.until(() -> collect.getVisibility() == View.VISIBLE));
         // The button is shown before the article has loaded; a tap before that collects nothing.
+        // The loaded article's collection state is asked for then: an answer coming after the
+        // tap's would take the tap's state back.
         final WebView page = activity.findViewById(R.id.gybc_information_detail_webView);
         assertTrue(Wait.until(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("college/article/3.html")));
+        assertTrue(Wait.until(() -> checks.get() == 1));
         collect.performClick();
         assertTrue(Wait.until(collect::isSelected));
         JsonArray collections = server.state("messages").getAsJsonArray("collections");
