@@ -1,6 +1,6 @@
 /* Stand-in for the JS bridge web view library (com.github.lzyzsd:jsbridge, the app's build of it), not served here:
  * a small working bridge on android.webkit.WebView. The page calls window.jsbridge.call(name, data, callbackId);
- * the call goes to the page handler (g_2) or the default handler, and their answer back to the page through
+ * the call goes to the page handler (PageHandler) or the default handler, and their answer back to the page through
  * window.jsbridge.onResponse(callbackId, data). The app's messages reach the page through
  * window.jsbridge.onMessage(json), whose result goes to the app's callback. */
 package com.github.lzyzsd.jsbridge;
@@ -16,27 +16,27 @@ import org.json.JSONObject;
 
 public class BridgeWebView extends WebView {
 
-    /** Told when the page is scrolled to its top (a) or its bottom (b). */
-    public interface a_2 {
-        void a();
+    /** Told when the page is scrolled to its top or its bottom. */
+    public interface OnScrollEdgeListener {
+        void onScrollToTop();
 
-        void b();
+        void onScrollToBottom();
     }
 
     /** Told when a page does not finish loading in time. */
-    public interface b_2 {
-        void a();
+    public interface OnLoadTimeoutListener {
+        void onLoadTimeout();
     }
 
     public static final long TIMEOUT_MS = 15000;
 
     private final WebViewClient client;
     /** The client that hears the page's loading, for a caller that reports an error itself. */
-    public WebViewClient d;
+    public WebViewClient webViewClient;
     private BridgeHandler defaultHandler = new DefaultHandler();
-    private h pageHandler;
-    private a_2 scrollListener;
-    private b_2 timeoutCallback;
+    private PageHandler pageHandler;
+    private OnScrollEdgeListener scrollListener;
+    private OnLoadTimeoutListener timeoutCallback;
     private boolean showBackButton;
     private boolean finished;
     private boolean failed;
@@ -44,7 +44,7 @@ public class BridgeWebView extends WebView {
         @Override
         public void run() {
             if (!finished && timeoutCallback != null) {
-                timeoutCallback.a();
+                timeoutCallback.onLoadTimeout();
             }
         }
     };
@@ -76,7 +76,7 @@ public class BridgeWebView extends WebView {
             }
         };
         setWebViewClient(client);
-        d = client;
+        webViewClient = client;
     }
 
     @Override
@@ -94,15 +94,15 @@ public class BridgeWebView extends WebView {
         defaultHandler = handler;
     }
 
-    void setPageHandler(h handler) {
+    void setPageHandler(PageHandler handler) {
         pageHandler = handler;
     }
 
-    public void setOnScrollListener(a_2 listener) {
+    public void setOnScrollListener(OnScrollEdgeListener listener) {
         scrollListener = listener;
     }
 
-    public void setTimeOutCallback(b_2 callback) {
+    public void setTimeOutCallback(OnLoadTimeoutListener callback) {
         timeoutCallback = callback;
     }
 
@@ -111,12 +111,12 @@ public class BridgeWebView extends WebView {
     }
 
     /** Whether the last page failed to load. */
-    public boolean b() {
+    public boolean isLoadFailed() {
         return failed;
     }
 
     /** The bridge's own web view client. */
-    public WebViewClient c() {
+    public WebViewClient getBridgeClient() {
         return client;
     }
 
@@ -143,7 +143,7 @@ public class BridgeWebView extends WebView {
             }
         };
         if (pageHandler != null) {
-            pageHandler.a(name, data, answer);
+            pageHandler.handle(name, data, answer);
         } else if (defaultHandler != null) {
             defaultHandler.handler(data, answer);
         }
@@ -156,9 +156,9 @@ public class BridgeWebView extends WebView {
             return;
         }
         if (t <= 0) {
-            scrollListener.a();
+            scrollListener.onScrollToTop();
         } else if (t + getHeight() >= (int) (getContentHeight() * getScale())) {
-            scrollListener.b();
+            scrollListener.onScrollToBottom();
         }
     }
 

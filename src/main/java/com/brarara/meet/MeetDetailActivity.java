@@ -48,8 +48,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -62,7 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MeetDetailActivity extends BaseActivity implements
-		View.OnClickListener, BridgeWebView.b_2 {
+		View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 	public static int makeupFinishPending = 0;
 	public static String commentId = "";
 
@@ -116,8 +116,8 @@ public class MeetDetailActivity extends BaseActivity implements
 				break;
 			// page load timed out
 			case 35:
-				if (webView != null && webView.d != null) {
-					webView.d.onReceivedError(webView, -1, "", "");
+				if (webView != null && webView.webViewClient != null) {
+					webView.webViewClient.onReceivedError(webView, -1, "", "");
 				}
 				break;
 			default:
@@ -152,7 +152,7 @@ public class MeetDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageLoaded && handler != null) {
 			handler.sendEmptyMessage(35);
 		}
@@ -294,14 +294,14 @@ public class MeetDetailActivity extends BaseActivity implements
 		chromeClient = new MeetChromeClient();
 		webView.setWebChromeClient(chromeClient);
 
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 			}
 		});
 		String commentUrl = "";
@@ -331,10 +331,10 @@ public class MeetDetailActivity extends BaseActivity implements
 			detailUrl = commentUrl + DensityUtil.getUrlParams(this);
 			webView.loadUrl(detailUrl);
 
-			g_2.a(this, webView, new h() {
+			BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
 				@Override
-				public void a(String jsonParam, final String nodeValue,
+				public void handle(String jsonParam, final String nodeValue,
 						CallBackFunction callback) {
 					DebugLog.d("AAAAAAAAAA", "method :" + jsonParam);
 					if (TextUtils.isEmpty(jsonParam)) {
@@ -504,7 +504,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			data.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			errorLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(data), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(data), new CallBackFunction() {
 				
 				@Override
 				public void onCallBack(String data) {
@@ -602,7 +602,7 @@ public class MeetDetailActivity extends BaseActivity implements
 		jsData = new SupportDataBean();
 		jsData.setMethod("shareTutorial");
 		final String json = gson.toJson(jsData);
-		g_2.a(webView, json, new CallBackFunction() {
+		BridgeHelper.send(webView, json, new CallBackFunction() {
 			@Override
 			public void onCallBack(String param) {
 				shareFromJson(param);
@@ -629,7 +629,7 @@ public class MeetDetailActivity extends BaseActivity implements
 		jsData.setMethod("makeupFinishCallback");
 		jsData.setCommentId(commentId);
 		final String json = gson.toJson(jsData);
-		g_2.a(webView, json, new CallBackFunction() {
+		BridgeHelper.send(webView, json, new CallBackFunction() {
 			@Override
 			public void onCallBack(String param) {
 

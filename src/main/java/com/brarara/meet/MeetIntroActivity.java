@@ -41,7 +41,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MeetIntroActivity extends BaseActivity implements View.OnClickListener,
-        BridgeWebView.b_2 {
+        BridgeWebView.OnLoadTimeoutListener {
     private BridgeWebView webView;
     private FrameLayout fullscreenContainer;
     private View customView;
@@ -122,8 +122,8 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
                         showProgressDoingDialog(false);
                         break;
                     case TIMEOUT_ERROR:
-                        if (webView != null && webView.d != null) {
-                            webView.d.onReceivedError(webView, -1, "", "");
+                        if (webView != null && webView.webViewClient != null) {
+                            webView.webViewClient.onReceivedError(webView, -1, "", "");
                         }
                         break;
                     default:
@@ -252,14 +252,14 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
         webView.setDefaultHandler(new DefaultHandler());
         chromeClient = new CustomChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
 
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
 
             }
         });
@@ -446,7 +446,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
             surpport.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadLayout.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(surpport), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(surpport), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -530,7 +530,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
     public void callShareTutorial() {
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
                 shareFromJson(data);
@@ -616,7 +616,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
 
     // load timeout reported by the web view
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (pageLoaded == false && null != uiHandler) {
             uiHandler.sendEmptyMessage(TIMEOUT_ERROR);
         }

@@ -41,8 +41,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,7 +54,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MeetRefundDetailActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class MeetRefundDetailActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
     private boolean pendingLoad = false;
     private WebChromeClient.CustomViewCallback customViewCallback;
@@ -97,8 +97,8 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                     showProgressDoingDialog(false);
                     break;
                 case 35:
-                    if (webView != null && webView.d != null) {
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if (webView != null && webView.webViewClient != null) {
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                     break;
 
@@ -119,7 +119,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
     private boolean photoShowing = false;
 
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (pageLoaded == false && handler != null) {
             handler.sendEmptyMessage(35);
         }
@@ -242,15 +242,15 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         webView.setDefaultHandler(new DefaultHandler());
         chromeClient = new RefundChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
 
             }
 
             @Override
-            public void a() {
+            public void onScrollToTop() {
 
             }
         });
@@ -271,9 +271,9 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
             pageUrl = url + DensityUtil.getUrlParams(this);
             webView.loadUrl(pageUrl);
 
-            g_2.a(this, webView, new h() {
+            BridgeHelper.registerHandler(this, webView, new PageHandler() {
                 @Override
-                public void a(String roleName, String data, CallBackFunction responseCallback) {
+                public void handle(String roleName, String data, CallBackFunction responseCallback) {
                     if (!TextUtils.isEmpty(roleName)) {
                         if (isNetworkOk()) {
                             if (roleName.equals("tokenValue")) {
@@ -326,7 +326,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("tokenValueCallback");
         bridgeData.setToken(userController.getAccessToken());
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -382,7 +382,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
             dataBean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadRoot.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(dataBean), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(dataBean), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -457,7 +457,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         // 向js请求需要分享的内容
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareActivity");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
                 handleShareData(data);
@@ -473,7 +473,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
 
     public void closePhoto() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -491,7 +491,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setCommentId(commentId);
         String data = gson.toJson(bridgeData);
-        g_2.a(webView, data, new CallBackFunction() {
+        BridgeHelper.send(webView, data, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }

@@ -51,8 +51,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
@@ -65,7 +65,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BridgeWebView.b_2 {
+public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
     private boolean reloadPending = false;
     public boolean pageLoaded;
@@ -105,8 +105,8 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
                     showProgressDoingDialog(false);
                     break;
                 case 35:
-                    if (mWebView != null && mWebView.d != null) {
-                        mWebView.d.onReceivedError(mWebView, -1, "", "");
+                    if (mWebView != null && mWebView.webViewClient != null) {
+                        mWebView.webViewClient.onReceivedError(mWebView, -1, "", "");
                     }
                     break;
                 default:
@@ -117,7 +117,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
     // Called by the web view when loading the page times out
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded && uiHandler != null) {
             uiHandler.sendEmptyMessage(35);
         }
@@ -295,13 +295,13 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         this.mWebView.setDefaultHandler(new DefaultHandler());
         this.chromeClient = new WebChromeHandler();
         this.mWebView.setWebChromeClient(this.chromeClient);
-        this.mWebView.setOnScrollListener(new BridgeWebView.a_2() {
+        this.mWebView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
         String homeUrl = "";
@@ -339,10 +339,10 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         this.homeUrl = (homeUrl + DensityUtil.getUrlParams(this));
         this.mWebView.loadUrl(this.homeUrl);
 
-        g_2.a(this, mWebView, new h() {
+        BridgeHelper.registerHandler(this, mWebView, new PageHandler() {
 
             @Override
-            public void a(String methodName, String json, CallBackFunction callback) {
+            public void handle(String methodName, String json, CallBackFunction callback) {
                 if (TextUtils.isEmpty(methodName)) {
                     return;
                 }
@@ -543,7 +543,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
             bean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadLayout.setVisibility(View.GONE);
-            g_2.a(mWebView, gson.toJson(bean), new CallBackFunction() {
+            BridgeHelper.send(mWebView, gson.toJson(bean), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -573,7 +573,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("tokenValueCallback");
         bridgeData.setToken(userManager.getAccessToken());
-        g_2.a(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String ret) {
             }
@@ -584,7 +584,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareActivity");
         String json = gson.toJson(bridgeData);
-        g_2.a(mWebView, json, new CallBackFunction() {
+        BridgeHelper.send(mWebView, json, new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -646,7 +646,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
     public void closePhotoView() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -669,7 +669,7 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setCommentId(commentId);
         String json = gson.toJson(bridgeData);
-        g_2.a(mWebView, json, new CallBackFunction() {
+        BridgeHelper.send(mWebView, json, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }

@@ -45,8 +45,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -55,7 +55,7 @@ import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
 /**
  * 订单详情页
  */
-public class OrderDetailActivity extends BaseActivity implements OnClickListener, BridgeWebView.b_2 {
+public class OrderDetailActivity extends BaseActivity implements OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
     public static String commentId = "";
     private String courseId;
@@ -91,8 +91,8 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
                 break;
             case 35:
                 // 超过规定时限仍无结果，说明网络有问题
-                if (webView != null && webView.d != null)
-                    webView.d.onReceivedError(webView, -1, "", "");
+                if (webView != null && webView.webViewClient != null)
+                    webView.webViewClient.onReceivedError(webView, -1, "", "");
                 break;
             default:
                 break;
@@ -246,13 +246,13 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
         chromeClient = new OrderWebChromeClient();
         webView.setWebChromeClient(chromeClient);
 
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
 
@@ -287,9 +287,9 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
             webView.loadUrl(currentUrl);
 
-            g_2.a(this, webView, new h() {
+            BridgeHelper.registerHandler(this, webView, new PageHandler() {
                 @Override
-                public void a(final String data, String callbackId, CallBackFunction callback) {
+                public void handle(final String data, String callbackId, CallBackFunction callback) {
                     if (TextUtils.isEmpty(data)) {
                         return;
                     }
@@ -401,7 +401,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
             rcb.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             reloadLayout.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(rcb), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(rcb), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -414,7 +414,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
     public void share() {
         jsMessage = new SupportDataBean();
         jsMessage.setMethod("shareActivity");
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
 
@@ -441,7 +441,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
      */
     public void closePhotoViewer() {
         jsMessage.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
 
@@ -451,7 +451,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
     public void pauseVideo() {
         jsMessage.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -463,7 +463,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
         jsMessage.setCourseId(courseId);
         jsMessage.setUserKey(userId);
         String message = gson.toJson(jsMessage);
-        g_2.a(webView, message, new CallBackFunction() {
+        BridgeHelper.send(webView, message, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -474,7 +474,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
         jsMessage.setMethod("makeupFinishCallback");
         jsMessage.setCommentId(commentId);
         String sendMessage = gson.toJson(jsMessage);
-        g_2.a(webView, sendMessage, new CallBackFunction() {
+        BridgeHelper.send(webView, sendMessage, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -672,7 +672,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
      * webview 加载超时回调：页面未加载完成时报告网络错误
      */
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded && uiHandler != null) {
             uiHandler.sendEmptyMessage(35);
         }

@@ -57,8 +57,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -72,7 +72,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MakeupCommunityActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class MakeupCommunityActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
     public static int resultState = 0;
     private BridgeWebView webView;
     private TextView titleView;
@@ -101,7 +101,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
 
     // called by the web view when loading times out
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded && uiHandler != null) {
             uiHandler.sendEmptyMessage(35);
         }
@@ -183,8 +183,8 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                 break;
 
                 case 35: {
-                    if (webView != null && webView.d != null) {
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if (webView != null && webView.webViewClient != null) {
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                 }
                 break;
@@ -358,13 +358,13 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
         this.webView.setDefaultHandler(new DefaultHandler());
         this.chromeClient = new CommunityChromeClient();
         this.webView.setWebChromeClient(chromeClient);
-        this.webView.setOnScrollListener(new BridgeWebView.a_2() {
+        this.webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
         String url = "";
@@ -398,9 +398,9 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             url += "&showReward=2";
             loadedUrl = url + DensityUtil.getUrlParams((Context) this);
             this.webView.loadUrl(loadedUrl);
-            g_2.a(MakeupCommunityActivity.this, webView, new h() {
+            BridgeHelper.registerHandler(MakeupCommunityActivity.this, webView, new PageHandler() {
                 @Override
-                public void a(String method, String data, CallBackFunction callback) {
+                public void handle(String method, String data, CallBackFunction callback) {
                     if (!TextUtils.isEmpty(method)) {
                         if (!isNetworkOk()) {
                             return;
@@ -485,7 +485,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                                 commentBar.setBaseCommentCount(comment);
                                 int type = object.optInt("type");
                                 if (!TextUtils.isEmpty(url)) {
-                                    g_2.a(webView.getContext(), url, nodeId, commentBar.getCommentCount(), type, commentBar.getEnjoyTimes(), "1".equals(commentBar.getLikeState()));
+                                    BridgeHelper.openComments(webView.getContext(), url, nodeId, commentBar.getCommentCount(), type, commentBar.getEnjoyTimes(), "1".equals(commentBar.getLikeState()));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -689,7 +689,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                 reload.setLoadName("loadMoreComments");
                 String jsonData = new Gson().toJson(reload);
                 reloadLayout.setVisibility(View.GONE);
-                g_2.a(webView, jsonData, new CallBackFunction() {
+                BridgeHelper.send(webView, jsonData, new CallBackFunction() {
 
                     @Override
                     public void onCallBack(String message) {
@@ -777,7 +777,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     public void shareTutorial() {
         jsData = new SupportDataBean();
         jsData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
 
             @Override
             public void onCallBack(String message) {
@@ -789,7 +789,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
     public void pauseVideo() {
         jsData = new SupportDataBean();
         jsData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
 
             @Override
             public void onCallBack(String message) {
@@ -809,7 +809,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                 jsData.setValue(key, value);
             }
             jsData.setUserKey(userKey);
-            g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String message) {
                 }

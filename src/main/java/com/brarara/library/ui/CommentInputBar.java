@@ -492,7 +492,7 @@ public class CommentInputBar implements View.OnClickListener {
 		try {
 			jsonObject = new JSONObject(new Gson().toJson(comment));
 			jsonObject.put("methodName", "refreshCommentsList");
-			com.github.lzyzsd.jsbridge.g_2.a(webView, jsonObject.toString(),
+			com.github.lzyzsd.jsbridge.BridgeHelper.send(webView, jsonObject.toString(),
 					new com.github.lzyzsd.jsbridge.CallBackFunction() {
 
 						@Override

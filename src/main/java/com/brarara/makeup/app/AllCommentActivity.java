@@ -50,8 +50,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import io.rong.eventbus.EventBus;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * 所有评论页
  * 
  */
-public class AllCommentActivity extends BaseActivity implements OnClickListener, BridgeWebView.b_2 {
+public class AllCommentActivity extends BaseActivity implements OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 	private WebChromeClient.CustomViewCallback customViewCallback;
 	private View customView;
 	private boolean pendingLoad = false;
@@ -90,7 +90,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 	private String loadedUrl;
 	private SupportDataBean bridgeData = new SupportDataBean();
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageLoaded && handler != null) {
 			handler.sendEmptyMessage(0x23);
 		}
@@ -137,8 +137,8 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 				showProgressDoingDialog(false);
 				break;
 			case 0x23:
-				if (webView != null && webView.d != null) {
-					webView.d.onReceivedError(webView, -1, "", "");
+				if (webView != null && webView.webViewClient != null) {
+					webView.webViewClient.onReceivedError(webView, -1, "", "");
 				}
 				break;
 			default:
@@ -356,15 +356,15 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		chromeClient = new ChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		// 滚动监听
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 
 			}
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 
 			}
 		});
@@ -403,10 +403,10 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			loadedUrl = url + DensityUtil.getUrlParams(this);
 			webView.loadUrl(loadedUrl);
 
-			g_2.a(this, webView, new h() {
+			BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
 				@Override
-				public void a(String name, String data, CallBackFunction callBack) {
+				public void handle(String name, String data, CallBackFunction callBack) {
 					if (!TextUtils.isEmpty(name)) {
 						if (isNetworkOk()) {
 							if(commentPanel != null) {
@@ -567,7 +567,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			bu.setLoadName("loadMoreComments");
 			Gson mGson1 = new Gson();
 			reloadRoot.setVisibility(View.GONE);
-			g_2.a(webView, mGson1.toJson(bu), new CallBackFunction() {
+			BridgeHelper.send(webView, mGson1.toJson(bu), new CallBackFunction() {
 				@Override
 				public void onCallBack(String data) {
 				}
@@ -579,7 +579,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 	public void closeBigPhoto() {
 		bridgeData = new SupportDataBean();
 		bridgeData.setMethod("closePhoto");
-		g_2.a(webView, gson.toJson(bridgeData), 
+		BridgeHelper.send(webView, gson.toJson(bridgeData), 
 				new CallBackFunction() {
 					@Override
 					public void onCallBack(String data) {
@@ -599,7 +599,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 
 			}
 			bridgeData.setUserKey(userId);
-			g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String data) {

@@ -55,8 +55,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -68,7 +68,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActivityWebViewActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, android.view.View.OnClickListener, BridgeWebView.b_2
+public class ActivityWebViewActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, android.view.View.OnClickListener, BridgeWebView.OnLoadTimeoutListener
 {
 	private SwipeRefreshLayout swipeRefresh;
 	private BridgeWebView webView;
@@ -115,7 +115,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 	};
 
 	@Override
-	public void a()
+	public void onLoadTimeout()
 	{
 		if (!pageFinished && uiHandler != null)
 		{
@@ -308,17 +308,17 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 
 		chromeClient = new CustomChromeClient();
 		webView.setWebChromeClient(chromeClient);
-		webView.setOnScrollListener(new BridgeWebView.a_2()
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener()
 		{
 
 			@Override
-			public void b()
+			public void onScrollToBottom()
 			{
 
 			}
 
 			@Override
-			public void a()
+			public void onScrollToTop()
 			{
 			}
 		});
@@ -362,11 +362,11 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			pageUrl = url;
 			pageUrl += DensityUtil.getUrlParams((Context) this);
 			webView.loadUrl(pageUrl);
-			g_2.a(this, webView, new h()
+			BridgeHelper.registerHandler(this, webView, new PageHandler()
 			{
 
 				@Override
-				public void a(String handlerName, String data, CallBackFunction callback)
+				public void handle(String handlerName, String data, CallBackFunction callback)
 				{
 
 					if (!TextUtils.isEmpty(handlerName) && isNetworkOk())
@@ -476,7 +476,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData.setObjComment(commentText);
 		String finishData = gson.toJson(callbackData);
 
-		g_2.a(webView, finishData, new CallBackFunction()
+		BridgeHelper.send(webView, finishData, new CallBackFunction()
 		{
 
 			@Override
@@ -502,7 +502,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 					ResourceConstants.RESOURCE_TYPE_EVENT, activityId);
 			callbackData.setUserKey(userKey);
 			String dataStr = gson.toJson(callbackData);
-			g_2.a(webView, dataStr, new CallBackFunction()
+			BridgeHelper.send(webView, dataStr, new CallBackFunction()
 			{
 
 				@Override
@@ -806,7 +806,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			callbackData.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			String finishData = gson.toJson(callbackData);
-			g_2.a(webView, finishData, new CallBackFunction()
+			BridgeHelper.send(webView, finishData, new CallBackFunction()
 			{
 				@Override
 				public void onCallBack(String data)
@@ -843,7 +843,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData = new SupportDataBean();
 		callbackData.setMethod("shareActivity");
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new CallBackFunction()
+		BridgeHelper.send(webView, dataStr, new CallBackFunction()
 		{
 			@Override
 			public void onCallBack(String data)
@@ -920,7 +920,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData.setCourseId(activityId);
 		callbackData.setUserKey(userKey);
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new CallBackFunction()
+		BridgeHelper.send(webView, dataStr, new CallBackFunction()
 		{
 
 			@Override
@@ -1008,9 +1008,9 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 				showProgressDoingDialog(false);
 				break;
 			case 35:
-				if (webView != null && webView.d != null)
+				if (webView != null && webView.webViewClient != null)
 				{
-					webView.d.onReceivedError(webView, -1, "", "");
+					webView.webViewClient.onReceivedError(webView, -1, "", "");
 				}
 				break;
 			default:
@@ -1024,7 +1024,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 		callbackData = new SupportDataBean();
 		callbackData.setMethod("refreshPage");
 		String dataStr = gson.toJson(callbackData);
-		g_2.a(webView, dataStr, new CallBackFunction()
+		BridgeHelper.send(webView, dataStr, new CallBackFunction()
 		{
 			@Override
 			public void onCallBack(String data)

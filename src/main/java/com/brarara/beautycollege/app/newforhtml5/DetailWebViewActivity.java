@@ -55,8 +55,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -66,7 +66,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DetailWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2{
+public class DetailWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener{
     private BridgeWebView webView;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private ChromeClient chromeClient;
@@ -94,7 +94,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
     private SupportDataBean supportData= new SupportDataBean();
 
     @Override
-    public void a() {                   // called by the web view when loading times out
+    public void onLoadTimeout() {                   // called by the web view when loading times out
         if(!pageFinished&&handler!=null) handler.sendEmptyMessage(35);
     }
 
@@ -197,13 +197,13 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
 
         chromeClient=new ChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
 
         });
@@ -239,10 +239,10 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
             webView.setTimeOutCallback(this);
             currentUrl=url + DensityUtil.getUrlParams(this);
             webView.loadUrl(currentUrl);
-            g_2.a(this,webView,new h() {
+            BridgeHelper.registerHandler(this,webView,new PageHandler() {
 
                 @Override
-                public void a(String handlerName, String data,CallBackFunction callback) {
+                public void handle(String handlerName, String data,CallBackFunction callback) {
                     if (TextUtils.isEmpty(handlerName)) {
                         return;
                     }
@@ -299,7 +299,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
             supportData.setUserKey(userKey);
             DebugLog.d("Tag", supportData.toString());
 
-            g_2.a(webView, gson.toJson(supportData),new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(supportData),new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
 
@@ -453,7 +453,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
             SupportDataBean bean = new SupportDataBean("timeoutRemindCallback");
             bean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
-            g_2.a(webView, gson.toJson(bean),new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(bean),new CallBackFunction() {
                 @Override
                 public void onCallBack(String arg0) {
 
@@ -467,7 +467,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
     public void shareActivity() {
         supportData = new SupportDataBean();
         supportData.setMethod("shareActivity");
-        g_2.a(webView, gson.toJson(supportData),new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(supportData),new CallBackFunction() {
             @Override
             public void onCallBack(String arg0) {
 
@@ -689,8 +689,8 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
                     showProgressDoingDialog(false);
                     break;
                 case 35:// load timed out: show the error page
-                    if(webView!=null&&webView.d!=null){
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if(webView!=null&&webView.webViewClient!=null){
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                     break;
                 default:

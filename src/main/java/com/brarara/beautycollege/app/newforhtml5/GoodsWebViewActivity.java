@@ -40,8 +40,8 @@ import com.brarara.mycenter.entry.UserEntry;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GoodsWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class GoodsWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
 	private LinearLayout reloadLayout;
 	private Button reloadButton;
@@ -81,8 +81,8 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 					showProgressDoingDialog(false);
 					break;
 				case LOAD_404_ERROR:
-					if (webView != null && webView.d != null) {
-						webView.d.onReceivedError(webView, -1, "", "");
+					if (webView != null && webView.webViewClient != null) {
+						webView.webViewClient.onReceivedError(webView, -1, "", "");
 					}
 					break;
 			}
@@ -91,7 +91,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 
 	// Called by the web view when loading times out
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageFinished) {
 			if (handler != null) {
 				handler.sendEmptyMessage(LOAD_404_ERROR);
@@ -217,7 +217,7 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 			AlibcTaokeParams taokeParams = new AlibcTaokeParams("YOUR_TAOKE_PID", "YOUR_TAOKE_PID", "YOUR_TAOKE_PID");
 			AlibcPage page = new AlibcPage(url);
 			AlibcShowParams muiParams = new AlibcShowParams(OpenType.H5, false);
-			AlibcTrade.show(this, webView, webView.c(), chromeClient, page, muiParams, taokeParams, trackParams, new AlibcTradeCallback() {
+			AlibcTrade.show(this, webView, webView.getBridgeClient(), chromeClient, page, muiParams, taokeParams, trackParams, new AlibcTradeCallback() {
 				@Override
 				public void onTradeSuccess(TradeResult tradeResult) {
 				}
@@ -226,9 +226,9 @@ public class GoodsWebViewActivity extends BaseActivity implements View.OnClickLi
 				public void onFailure(int code, String msg) {
 				}
 			});
-			g_2.a(this, webView, new h() {
+			BridgeHelper.registerHandler(this, webView, new PageHandler() {
 				@Override
-				public void a(String handleName, String jsonData, CallBackFunction callback) {
+				public void handle(String handleName, String jsonData, CallBackFunction callback) {
 					if (!TextUtils.isEmpty(handleName)) {
 						if (isNetworkOk()) {
 							if (handleName.equals("login")) {

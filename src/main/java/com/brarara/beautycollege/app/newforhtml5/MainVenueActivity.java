@@ -47,8 +47,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -65,7 +65,7 @@ import org.json.JSONObject;
  */
 
 public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
-        View.OnClickListener, BridgeWebView.b_2 {
+        View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
     
     /** Layout shown when the page fails to load **/
     private LinearLayout reloadLayout;
@@ -121,8 +121,8 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
                     showProgressDoingDialog(false);
                     break;
                 case 35:
-                    if(webView != null && webView.d != null){
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if(webView != null && webView.webViewClient != null){
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                     break;
                 default:
@@ -149,7 +149,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
 
     /** Called by the web view when loading times out **/
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded && uiHandler != null){
             uiHandler.sendEmptyMessage(35);
         }
@@ -268,13 +268,13 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
         chromeClient = new ChromeClient();
         webView.setWebChromeClient(chromeClient);
         
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
 
@@ -316,10 +316,10 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             webView.loadUrl(pageUrl);
             
             /** Dispatches the calls made by the page **/
-            g_2.a(this, webView, new h(){
+            BridgeHelper.registerHandler(this, webView, new PageHandler(){
             
                 @Override
-                public void a(String opName, String data,
+                public void handle(String opName, String data,
                         CallBackFunction callback) {
                     if(TextUtils.isEmpty(opName) || !isNetworkOk()){
                         return;
@@ -407,7 +407,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
         bridgeData.setMethod("makeupFinishCallback");
         bridgeData.setObjComment(sharedComment);
         String msg = gson.toJson(bridgeData);
-        g_2.a(webView, msg, new CallBackFunction(){
+        BridgeHelper.send(webView, msg, new CallBackFunction(){
 
             @Override
             public void onCallBack(String data) {
@@ -432,7 +432,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
                     ResourceConstants.RESOURCE_TYPE_EVENT,
                     activityId);
             bridgeData.setUserKey(userKey);
-            g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     
@@ -569,7 +569,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
             SupportDataBean bean = new SupportDataBean("timeoutRemindCallback");
             bean.setLoadName("loadMoreComments");
             Gson gson = new Gson();
-            g_2.a(webView, gson.toJson(bean ), new CallBackFunction(){
+            BridgeHelper.send(webView, gson.toJson(bean ), new CallBackFunction(){
 
                 @Override
                 public void onCallBack(String data) {
@@ -598,7 +598,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     public void requestShareTutorial(){
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction(){
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction(){
 
             @Override
             public void onCallBack(String data) {
@@ -733,7 +733,7 @@ public class MainVenueActivity extends BaseActivity implements SwipeRefreshLayou
     private void refreshPage(){
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("refreshPage");
-        g_2.a(webView,  gson.toJson(bridgeData), new CallBackFunction(){
+        BridgeHelper.send(webView,  gson.toJson(bridgeData), new CallBackFunction(){
                 @Override
                 public void onCallBack(String data) {
                 }

@@ -49,8 +49,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -65,7 +65,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
-		View.OnClickListener, BridgeWebView.b_2 {
+		View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
 	private BridgeWebView webView;
 	private View backButton;
@@ -101,8 +101,8 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 					break;
 
 				case 35:
-					if (webView != null && webView.d != null) {
-						webView.d.onReceivedError(webView, -1, "", "");
+					if (webView != null && webView.webViewClient != null) {
+						webView.webViewClient.onReceivedError(webView, -1, "", "");
 					}
 					break;
 
@@ -128,7 +128,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	Gson gson = new Gson();
 
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageLoaded && handler != null) {
 			handler.sendEmptyMessage(35);
 		}
@@ -328,14 +328,14 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new CustomChromeClient();
 		webView.setWebChromeClient(chromeClient);
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 
 			}
 
@@ -374,10 +374,10 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			commentUrl = url+ DensityUtil.getUrlParams(this);
 			webView.loadUrl(commentUrl);
 
-			g_2.a(this, webView, new h() {
+			BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
 				@Override
-				public void a(String meth, String jsonData, CallBackFunction
+				public void handle(String meth, String jsonData, CallBackFunction
 						callback) {
 					if (!TextUtils.isEmpty(meth)) {
 						if (isNetworkOk()) {
@@ -410,7 +410,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 									commentBar.setBaseCommentCount(commentCount);
 									int type = obj.optInt("type");
 									if (!TextUtils.isEmpty(detailUrl)) {
-										g_2.a(webView.getContext(), detailUrl, nodeId, commentBar.getCommentCount(),
+										BridgeHelper.openComments(webView.getContext(), detailUrl, nodeId, commentBar.getCommentCount(),
 												type, commentBar.getEnjoyTimes(), "1".equals(commentBar.getLikeState()));
 									}
 
@@ -440,7 +440,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			jsData.setUserKey(userId);
 			GYClickAgent.onEventLikeOrCommentAction(TopicDetailWebViewActivity.this, jsData.getMethodName(), ResourceConstants.RESOURCE_TYPE_TOPIC, commentBar.getPostId());
 			DebugLog.d("Tag",jsData.toString());
-			g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String responseData) {
@@ -559,7 +559,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 			SupportDataBean bean = new SupportDataBean("timeoutRemindCallback");
 			bean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
-			g_2.a(webView, gson.toJson(bean), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(bean), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String responseData) {
@@ -574,7 +574,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	public void shareTopic() {
 		jsData = new SupportDataBean();
 		jsData.setMethod("shareActivity");
-		g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
 			@Override
 			public void onCallBack(String responseData) {
 			}
@@ -702,7 +702,7 @@ public class TopicDetailWebViewActivity extends BaseActivity implements SwipeRef
 	private void sendRefreshToJs(){
 		jsData = new SupportDataBean();
 		jsData.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(jsData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(jsData), new CallBackFunction() {
 			@Override
 			public void onCallBack(String responseData) {
 			}

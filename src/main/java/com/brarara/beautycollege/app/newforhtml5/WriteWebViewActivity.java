@@ -48,8 +48,8 @@ import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.sdk.share.ShareDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
-import com.github.lzyzsd.jsbridge.h;
-import com.github.lzyzsd.jsbridge.g_2;
+import com.github.lzyzsd.jsbridge.PageHandler;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -66,7 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
-		View.OnClickListener, BridgeWebView.b_2 {
+		View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
 	public boolean pageLoaded = false;
 	private LinearLayout errorLayout;
@@ -108,8 +108,8 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 				showProgressDoingDialog(false);
 				break;
 			case 35:
-				if (webView != null && webView.d!= null) {
-                    webView.d.onReceivedError(webView, -1, "", "");
+				if (webView != null && webView.webViewClient!= null) {
+                    webView.webViewClient.onReceivedError(webView, -1, "", "");
                 }
 				break;
 			}
@@ -130,7 +130,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 
 
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageLoaded && messageHandler != null) {
 			messageHandler.sendEmptyMessage(35);
 		}
@@ -252,13 +252,13 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		webView.setDefaultHandler(new DefaultHandler());
 		this.chromeClient = new ChromeClient();
 		webView.setWebChromeClient(this.chromeClient);
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 			}
 		});
 
@@ -304,9 +304,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		webView.loadUrl(currentUrl);
 
 		/** JS调用用 */
-		g_2.a(this, webView, new h() {
+		BridgeHelper.registerHandler(this, webView, new PageHandler() {
 			@Override
-			public void a(String method, String data,final CallBackFunction callback) {
+			public void handle(String method, String data,final CallBackFunction callback) {
 				if (method == null || method.isEmpty() || !isNetworkOk()) {
 					return;
 				}
@@ -348,7 +348,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 			jsBean.setUserKey(userKey);
 			GYClickAgent.onEventLikeOrCommentAction(WriteWebViewActivity.this, jsBean.getMethodName(), ResourceConstants.RESOURCE_TYPE_ARTICLE, activityId);
 			DebugLog.d("Tag",jsBean.toString());
-			g_2.a(webView, gson.toJson(jsBean), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(jsBean), new CallBackFunction() {
 				@Override
 				public void onCallBack(String paramString) {
 				}
@@ -489,7 +489,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 				SupportDataBean st = new SupportDataBean("timeoutRemindCallback");
 				st.setLoadName("loadMoreComments");
 				final Gson gson = new Gson();
-				g_2.a(webView, gson.toJson(st), new CallBackFunction() {
+				BridgeHelper.send(webView, gson.toJson(st), new CallBackFunction() {
 					@Override
 					public void onCallBack(String s) {
 					}
@@ -503,7 +503,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	public void shareArticle(){
 		jsBean = new SupportDataBean();
 		jsBean.setMethod("shareActivity");
-		g_2.a(webView, gson.toJson(jsBean),  new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(jsBean),  new CallBackFunction() {
 			@Override
 			public void onCallBack(String s) {
 			}
@@ -705,7 +705,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	private void refreshWebPage(){
 		jsBean = new SupportDataBean();
 		jsBean.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(jsBean),  new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(jsBean),  new CallBackFunction() {
 			@Override
 			public void onCallBack(String s) {
 			}

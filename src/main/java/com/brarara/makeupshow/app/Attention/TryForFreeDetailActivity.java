@@ -46,8 +46,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -66,7 +66,7 @@ import org.json.JSONObject;
  *
  */
 
-public class TryForFreeDetailActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class TryForFreeDetailActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
     private BridgeWebView webView;
     private String currentUrl;
@@ -111,8 +111,8 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
                     showProgressDoingDialog(false);
                     break;
                 case 35:
-                    if (webView != null && webView.d != null) {
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if (webView != null && webView.webViewClient != null) {
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                     break;
             }
@@ -123,7 +123,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
     public static String commentId = "";
 
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if(!pageLoaded && uiHandler != null) {
             uiHandler.sendEmptyMessage(35);
         }
@@ -254,14 +254,14 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         chromeClient = new FullscreenChromeClient();
         webView.setWebChromeClient(chromeClient);
 
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
 
@@ -298,10 +298,10 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
             currentUrl = url + DensityUtil.getUrlParams(this);
 
             webView.loadUrl(currentUrl);
-            g_2.a(this, webView, new h() {
+            BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
                 @Override
-                public void a(String functionName, String params, CallBackFunction callback) {
+                public void handle(String functionName, String params, CallBackFunction callback) {
                     if (TextUtils.isEmpty(functionName) || !isNetworkOk()) {
                         return;
                     }
@@ -552,7 +552,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
             Gson gson = new Gson();
 
             reloadRoot.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(message), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(message), new CallBackFunction() {
 
                 @Override
                 public void onCallBack(String data) {
@@ -570,7 +570,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage = new SupportDataBean();
         jsMessage.setMethod("shareActivity");
 
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -645,7 +645,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
 
     public void closePhoto(){
         jsMessage.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -656,7 +656,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
     public void pauseVideo() {
         jsMessage.setMethod("pauseVideo");
 
-        g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -670,7 +670,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage.setUserKey(userId);
 
         String str = gson.toJson(jsMessage);
-        g_2.a(webView, str, new CallBackFunction() {
+        BridgeHelper.send(webView, str, new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -682,7 +682,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         jsMessage.setMethod("makeupFinishCallback");
         jsMessage.setCommentId(commentId);
         String str = gson.toJson(jsMessage);
-        g_2.a(webView, str, new CallBackFunction() {
+        BridgeHelper.send(webView, str, new CallBackFunction() {
 
             @Override
             public void onCallBack(String data) {
@@ -707,7 +707,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
                     courseId);
 
                 DebugLog.d("Tag", jsMessage.toString());
-                g_2.a(webView, gson.toJson(jsMessage),
+                BridgeHelper.send(webView, gson.toJson(jsMessage),
                         new CallBackFunction() {
 
                             @Override
@@ -723,7 +723,7 @@ public class TryForFreeDetailActivity extends BaseActivity implements View.OnCli
         if (!messageCallbackSent) {
             messageCallbackSent = true;
             jsMessage.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(jsMessage), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(jsMessage), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     parseCourseInfo(data);

@@ -37,8 +37,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * Hosts the course home page in a BridgeWebView. Swipe refresh asks the page to refresh itself
  * rather than reloading the URL, and bridge messages open native screens.
  */
-public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BridgeWebView.b_2 {
+public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 	private static final String TAG = HomeWebFragment.class.getSimpleName();
 	private BridgeWebView webView;
 	private FullscreenChromeClient chromeClient;
@@ -109,7 +109,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 
 	// 网页加载超时回调
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		// Posts the timeout through the handler only if the page never reached 100.
 		if (!pageLoaded) {
 			handler.sendEmptyMessage(MSG_TIMEOUT);
@@ -197,14 +197,14 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 		webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		webView.addJavascriptInterface(new JsBridge(), "WebView");
 		webView.getSettings().setJavaScriptEnabled(true); // 设置支持Javascript
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 
 			}
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 
 			}
 		});
@@ -265,8 +265,8 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 				break;
 			case MSG_TIMEOUT:
 				// 通知js加载超时
-				if (webView != null && webView.d != null) {
-					webView.d.onReceivedError(webView, -1, "", "");
+				if (webView != null && webView.webViewClient != null) {
+					webView.webViewClient.onReceivedError(webView, -1, "", "");
 				}
 				break;
 			default:
@@ -310,9 +310,9 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 		// Built once; reloadPage and the offline retry both reuse this URL.
 		homeUrl = showUrl + DensityUtil.getUrlParams((Context) getActivity());
 		reloadPage();
-		g_2.a(getActivity(), webView, new h() {
+		BridgeHelper.registerHandler(getActivity(), webView, new PageHandler() {
 			@Override
-			public void a(String data, String function, CallBackFunction cb) {
+			public void handle(String data, String function, CallBackFunction cb) {
 				// data is the action name and function is its JSON payload. Empty actions, and any
 				// message while offline, are ignored. A payload that fails to parse is printed and
 				// dropped.
@@ -479,7 +479,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 			callDataBean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			errorLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(callDataBean), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(callDataBean), new CallBackFunction() {
 				@Override
 				public void onCallBack(String data) {
 				}
@@ -519,7 +519,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 	private void refreshWebPage() {
 		SupportDataBean refreshDataBean = new SupportDataBean();
 		refreshDataBean.setMethod("refreshPage");
-		g_2.a(webView, gson.toJson(refreshDataBean), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(refreshDataBean), new CallBackFunction() {
 			@Override
 			public void onCallBack(String data) {
 			}

@@ -37,8 +37,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
@@ -48,7 +48,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MakeupOtherShowActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class MakeupOtherShowActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
     private static final String TAG = MakeupOtherShowActivity.class.getSimpleName();
 
@@ -75,7 +75,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     // Called by the web view when loading times out
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded) {
             if (handler != null) {
                 handler.sendEmptyMessage(MSG_WHAT_SHOW_ERROR_LAYOUT);
@@ -225,10 +225,10 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
         webView.setTimeOutCallback(this);
         currentUrl = url + DensityUtil.getUrlParams(this);
         webView.loadUrl(currentUrl);
-        g_2.a(this, webView, new h() {
+        BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
             @Override
-            public void a(String method, String result,
+            public void handle(String method, String result,
                                    CallBackFunction responseCallback) {
                 if (TextUtils.isEmpty(method) || !isNetworkOk()) {
                     return;
@@ -383,7 +383,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
             reloadData.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             errorLayout.setVisibility(View.GONE);
-            g_2.a(webView, gson.toJson(reloadData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(reloadData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -398,7 +398,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
     public void requestShare() {
         bridgeData = new SupportDataBean();
         bridgeData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -413,7 +413,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     public void closePhoto() {
         bridgeData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -423,7 +423,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
 
     public void pauseVideo() {
         bridgeData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -434,7 +434,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
     public void notifyMakeupFinished() {
         bridgeData.setMethod("makeupFinishCallback");
         String json = gson.toJson(bridgeData);
-        g_2.a(webView, json, new CallBackFunction() {
+        BridgeHelper.send(webView, json, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -451,7 +451,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
             }
             bridgeData.setUserKey(userKey);
             String mes = gson.toJson(bridgeData);
-            g_2.a(webView, mes, new CallBackFunction() {
+            BridgeHelper.send(webView, mes, new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -467,7 +467,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
         if (!messageCallbackSent) {
             messageCallbackSent = true;
             bridgeData.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(bridgeData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(bridgeData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     hideMakeupButton(data);
@@ -551,7 +551,7 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
                 bigPhotoShowing = false;
                 closePhoto();
                 return true;
-            } else if ((webView.canGoBack() && isNetworkOkNotTip() && !webView.b())) {
+            } else if ((webView.canGoBack() && isNetworkOkNotTip() && !webView.isLoadFailed())) {
                 webView.goBack();
                 return true;
             } else {
@@ -655,8 +655,8 @@ public class MakeupOtherShowActivity extends BaseActivity implements View.OnClic
                     showProgressDoingDialog(false);
                     break;
                 case MSG_WHAT_SHOW_ERROR_LAYOUT:
-                    if (webView != null && webView.d != null) {
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if (webView != null && webView.webViewClient != null) {
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     }
                     break;
                 default:

@@ -57,8 +57,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -72,7 +72,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MakeupShowActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class MakeupShowActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
     private LinearLayout reloadLayout;
     private Button reloadButton;
     private View backButton;
@@ -121,8 +121,8 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                     showProgressDoingDialog(false);
                     break;
                 case 35:
-                    if (webView != null && webView.d != null)
-                        webView.d.onReceivedError(webView, -1, "", "");
+                    if (webView != null && webView.webViewClient != null)
+                        webView.webViewClient.onReceivedError(webView, -1, "", "");
                     break;
             }
         }
@@ -133,7 +133,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
 
     // Called by the web view when loading times out.
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if (!pageLoaded && uiHandler != null) {
             uiHandler.sendEmptyMessage(35);
         }
@@ -320,14 +320,14 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         chromeClient = new CustomViewChromeClient();
         webView.setWebChromeClient(chromeClient);
 
-        webView.setOnScrollListener(new BridgeWebView.a_2() {
+        webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
             @Override
-            public void a() {
+            public void onScrollToTop() {
             }
 
             @Override
-            public void b() {
+            public void onScrollToBottom() {
             }
         });
 
@@ -362,9 +362,9 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             url = url + "&showReward=2";
             currentUrl = url + DensityUtil.getUrlParams(this);
             webView.loadUrl(currentUrl);
-            g_2.a(MakeupShowActivity.this, webView, new h() {
+            BridgeHelper.registerHandler(MakeupShowActivity.this, webView, new PageHandler() {
                 @Override
-                public void a(String action, String data,
+                public void handle(String action, String data,
                                    CallBackFunction callback) {
                     if (!TextUtils.isEmpty(action) && isNetworkOk()) {
                         if (interactionBar != null) {
@@ -445,7 +445,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                                 interactionBar.setBaseCommentCount(commentCount);
                                 int type = jsonObject.optInt("type");
                                 if (!TextUtils.isEmpty(url)) {
-                                    g_2.a(webView.getContext(), url, nodeId, interactionBar.getCommentCount(), type, interactionBar.getEnjoyTimes(), "1".equals(interactionBar.getLikeState()));
+                                    BridgeHelper.openComments(webView.getContext(), url, nodeId, interactionBar.getCommentCount(), type, interactionBar.getEnjoyTimes(), "1".equals(interactionBar.getLikeState()));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -635,7 +635,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                 callbackData.setLoadName("loadMoreComments");
                 Gson gson = new Gson();
                 reloadLayout.setVisibility(View.GONE);
-                g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+                BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
                     @Override
                     public void onCallBack(String data) {
                     }
@@ -705,7 +705,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             makeupTryButton.setVisibility(View.VISIBLE);
         callbackData = new SupportDataBean();
         callbackData.setMethod("closePhoto");
-        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -715,7 +715,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     public void callShareTutorial() {
         callbackData = new SupportDataBean();
         callbackData.setMethod("shareTutorial");
-        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -725,7 +725,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
     public void pauseVideo() {
         callbackData = new SupportDataBean();
         callbackData.setMethod("pauseVideo");
-        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -737,7 +737,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         callbackData.setMethod("makeupFinishCallback");
         callbackData.setCommentId(commentId);
         String jsonString = gson.toJson(callbackData);
-        g_2.a(webView, jsonString, new CallBackFunction() {
+        BridgeHelper.send(webView, jsonString, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }
@@ -754,7 +754,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
                 callbackData.setValue(key, value);
             }
             callbackData.setUserKey(userId);
-            g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                 }
@@ -769,7 +769,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
             messageCenterSent = true;
             callbackData = new SupportDataBean();
             callbackData.setMethod("messageCenterCallback");
-            g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+            BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     updateMakeupButton(data);
@@ -784,7 +784,7 @@ public class MakeupShowActivity extends BaseActivity implements View.OnClickList
         callbackData = new SupportDataBean();
         callbackData.setMethod("makeupTimes");
         callbackData.setCourseId(courseId);
-        g_2.a(webView, gson.toJson(callbackData), new CallBackFunction() {
+        BridgeHelper.send(webView, gson.toJson(callbackData), new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
             }

@@ -54,8 +54,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -71,7 +71,7 @@ import org.json.JSONObject;
 /**
  * 学妆教程详情页，内容由 BridgeWebView 加载
  */
-public class MakeupShowTempActivity extends BaseActivity implements OnClickListener, BridgeWebView.b_2 {
+public class MakeupShowTempActivity extends BaseActivity implements OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 
 	private LinearLayout reloadLayout;
 	private Button reloadButton;
@@ -101,7 +101,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 	private SupportDataBean callData = new SupportDataBean();
 
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if (!pageLoaded) {
 			if (uiHandler != null) {
 				uiHandler.sendEmptyMessage(35);
@@ -123,8 +123,8 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 				showProgressDoingDialog(false);
 				break;
 			case 35:
-				if (webView != null && webView.d != null) {
-					webView.d.onReceivedError(webView, -1, "", "");
+				if (webView != null && webView.webViewClient != null) {
+					webView.webViewClient.onReceivedError(webView, -1, "", "");
 				}
 				break;
 
@@ -271,15 +271,15 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new FullscreenChromeClient();
 		webView.setWebChromeClient(chromeClient);
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 
 			}
 		});
@@ -319,10 +319,10 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 
 			webView.loadUrl(loadedUrl);
 
-			g_2.a(this, webView, new h() {
+			BridgeHelper.registerHandler(this, webView, new PageHandler() {
 
 				@Override
-				public void a(String method, String data, CallBackFunction callback) {
+				public void handle(String method, String data, CallBackFunction callback) {
 					if (TextUtils.isEmpty(method) || !isNetworkOk()) {
 						return;
 					}
@@ -586,7 +586,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			bean.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
 			reloadLayout.setVisibility(View.GONE);
-			g_2.a(webView, gson.toJson(bean), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(bean), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String data) {
@@ -601,7 +601,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 	public void shareTutorial() {
 		callData = new SupportDataBean();
 		callData.setMethod("shareTutorial");
-		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
 			public void onCallBack(String data) {
@@ -622,7 +622,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			tryButton.setVisibility(View.VISIBLE);
 		}
 		callData.setMethod("closePhoto");
-		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
 			public void onCallBack(String data) {
@@ -633,7 +633,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 
 	public void pauseVideo() {
 		callData.setMethod("pauseVideo");
-		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
 			public void onCallBack(String data) {
@@ -645,7 +645,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		callData.setMethod("makeupFinishCallback");
 		callData.setCommentId(commentId);
 		String string = gson.toJson(callData);
-		g_2.a(webView, string, new CallBackFunction() {
+		BridgeHelper.send(webView, string, new CallBackFunction() {
 
 			@Override
 			public void onCallBack(String data) {
@@ -667,7 +667,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 			GYClickAgent.onEventLikeOrCommentAction(this, callData.getMethodName(),
 					ResourceConstants.RESOURCE_TYPE_LEANRN_MAKEUP, courseId);
 			DebugLog.d("Tag", callData.toString());
-			g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String data) {
@@ -683,7 +683,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 		if (!messageCenterSent) {
 			messageCenterSent = true;
 			callData.setMethod("messageCenterCallback");
-			g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 				@Override
 				public void onCallBack(String data) {
@@ -696,7 +696,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 	private void tryMakeup() {
 		callData.setMethod("makeupTimes");
 		callData.setCourseId(makeupCourseId);
-		g_2.a(webView, gson.toJson(callData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(callData), new CallBackFunction() {
 
 			@Override
 			public void onCallBack(String data) {

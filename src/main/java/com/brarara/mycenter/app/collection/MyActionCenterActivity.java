@@ -36,14 +36,14 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MyActionCenterActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class MyActionCenterActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
 	private LinearLayout reloadLayout;
 	private Button reloadButton;
 	private View backButton;
@@ -60,7 +60,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 
 	// Called by the web view when loading times out
 	@Override
-	public void a() {
+	public void onLoadTimeout() {
 		if(!loaded && handler != null){
 			handler.sendEmptyMessage(35);
 		}
@@ -77,8 +77,8 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 				showProgressDoingDialog(false);
 				break;
 			case 35://超时
-				 if (webView != null && webView.d != null){
-					 webView.d.onReceivedError(webView, -1, "", "");
+				 if (webView != null && webView.webViewClient != null){
+					 webView.webViewClient.onReceivedError(webView, -1, "", "");
 	                }
 				break;
 			}
@@ -152,13 +152,13 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 
 		webView.setWebChromeClient(chromeClient);
 
-		webView.setOnScrollListener(new BridgeWebView.a_2() {
+		webView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 			}
 		});
 
@@ -186,9 +186,9 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 			return;
 		}
 
-		g_2.a(this, webView, new h() {
+		BridgeHelper.registerHandler(this, webView, new PageHandler() {
         			@Override
-        			public void a(String s, String str, CallBackFunction callback) {
+        			public void handle(String s, String str, CallBackFunction callback) {
         				if(!TextUtils.isEmpty(s)){
             				
         					if(s.equals("goToUserCenterWebView")){// 前往自定义用户中心
@@ -258,7 +258,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 		loginCallbackData.setMethod("loginCallback");
 		loginCallbackData.setUserKey(userkey);
 		loginCallbackData.setMethodName(str);
-		g_2.a(webView, gson.toJson(loginCallbackData), new CallBackFunction() {
+		BridgeHelper.send(webView, gson.toJson(loginCallbackData), new CallBackFunction() {
 			@Override
 			public void onCallBack(String data) {
 
@@ -303,7 +303,7 @@ public class MyActionCenterActivity extends BaseActivity implements View.OnClick
 			SupportDataBean data = new SupportDataBean("timeoutRemindCallback");
 			data.setLoadName("loadMoreComments");
 			Gson gson = new Gson();
-			g_2.a(webView, gson.toJson(data), new CallBackFunction() {
+			BridgeHelper.send(webView, gson.toJson(data), new CallBackFunction() {
 				@Override
 				public void onCallBack(String data) {
 

@@ -30,8 +30,8 @@ import com.brarara.myevent.DeleteOrChangePostEvent;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -216,10 +216,10 @@ public class LevelOrIntegralActivity extends BaseActivity implements View.OnClic
 		// Bridge calls do nothing when the handler name is empty or the network check fails. Only
 		// "goToTaskWebView" is handled. JSON that can't be parsed, or that has no int "type", is
 		// caught and logged.
-		g_2.a(this, webView, new h() {
+		BridgeHelper.registerHandler(this, webView, new PageHandler() {
 			
 			@Override
-			public void a(String handlerName, String data, CallBackFunction callback) {
+			public void handle(String handlerName, String data, CallBackFunction callback) {
 				if (!TextUtils.isEmpty(handlerName) && isNetworkOk()) {
 					if (handlerName.equals("goToTaskWebView")) {						
 						try {

@@ -37,8 +37,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.SupportDataBean;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g_2;
-import com.github.lzyzsd.jsbridge.h;
+import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.github.lzyzsd.jsbridge.PageHandler;
 import com.google.gson.Gson;
 
 import brarara.UserOperationAnalyseLib.factories.PageInfoBeanFactory;
@@ -48,7 +48,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JumpToWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.b_2 {
+public class JumpToWebViewActivity extends BaseActivity implements View.OnClickListener, BridgeWebView.OnLoadTimeoutListener {
     private static final String TAG = JumpToWebViewActivity.class.getSimpleName();
     public static String sLastUrl = "";
     public static int sLaunchCount = 0;
@@ -86,8 +86,8 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
                     showProgressDoingDialog(false);
                     break;
                 case FINISH_TIMEOUT_BACK:
-                    if (mWebView != null && mWebView.d != null) {
-                        mWebView.d.onReceivedError(mWebView, -1, "", "");
+                    if (mWebView != null && mWebView.webViewClient != null) {
+                        mWebView.webViewClient.onReceivedError(mWebView, -1, "", "");
                     }
                     break;
                 default:
@@ -98,7 +98,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
 
     // 页面加载超时回调
     @Override
-    public void a() {
+    public void onLoadTimeout() {
         if(mPageLoaded == false && mHandler != null){
             mHandler.sendEmptyMessage(FINISH_TIMEOUT_BACK);
         }
@@ -234,14 +234,14 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         mWebView.setDefaultHandler(new DefaultHandler());
         mChromeClient = new ChromeClient();
         mWebView.setWebChromeClient(mChromeClient);
-        mWebView.setOnScrollListener(new BridgeWebView.a_2() {
+        mWebView.setOnScrollListener(new BridgeWebView.OnScrollEdgeListener() {
 
 			@Override
-			public void a() {
+			public void onScrollToTop() {
 			}
 
 			@Override
-			public void b() {
+			public void onScrollToBottom() {
 
 			}
 		}) ;
@@ -288,9 +288,9 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         mCurrentUrl = url + DensityUtil.getUrlParams(this);
         mWebView.loadUrl(mCurrentUrl);
 
-        g_2.a(this, mWebView, new h() {
+        BridgeHelper.registerHandler(this, mWebView, new PageHandler() {
 			@Override
-			public void a(String handlerName, String data,
+			public void handle(String handlerName, String data,
 					CallBackFunction callback) {
 				if (TextUtils.isEmpty(handlerName) || !isNetworkOk()) {
 					return;
@@ -430,7 +430,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
             pData.setLoadName("loadMoreComments");
             Gson gson = new Gson();
             mReloadLayout.setVisibility(View.GONE);
-            g_2.a(mWebView, gson.toJson(pData), new CallBackFunction() {
+            BridgeHelper.send(mWebView, gson.toJson(pData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String result) {
 
@@ -444,7 +444,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
     public void sendShareTutorial() {
         mBridgeData = new SupportDataBean();
         mBridgeData.setMethod("shareTutorial");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
 
@@ -523,7 +523,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
 
     public void closePhoto(){
         mBridgeData.setMethod("closePhoto");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
             }
@@ -532,7 +532,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
 
     public void pauseVideo(){
         mBridgeData.setMethod("pauseVideo");
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
 
@@ -551,7 +551,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
                 mBridgeData.setValue(key, value);
             }
             mBridgeData.setUserKey(mUserKey);
-            g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
+            BridgeHelper.send(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
                 @Override
                 public void onCallBack(String result) {
                 }
@@ -569,7 +569,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
         mCallbackSent = true;
         mBridgeData.setMethod("messageCenterCallback");
 
-        g_2.a(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
+        BridgeHelper.send(mWebView, mGson.toJson(mBridgeData), new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
                 parseCourseInfo(result);
@@ -648,7 +648,7 @@ public class JumpToWebViewActivity extends BaseActivity implements View.OnClickL
                 closePhoto();
                 return true;
             }
-            if (mWebView.canGoBack() && isNetworkOkNotTip() && !mWebView.b()) {
+            if (mWebView.canGoBack() && isNetworkOkNotTip() && !mWebView.isLoadFailed()) {
                 mWebView.goBack();
                 return true;
             }

@@ -2,6 +2,6 @@
  * receives every call the page makes: its name, its data and the callback that answers the page. */
 package com.github.lzyzsd.jsbridge;
 
-public interface h {
-    void a(String name, String data, CallBackFunction callback);
+public interface PageHandler {
+    void handle(String name, String data, CallBackFunction callback);
 }

@@ -5,23 +5,23 @@ package com.github.lzyzsd.jsbridge;
 import android.content.Context;
 import android.content.Intent;
 
-public final class g_2 {
+public final class BridgeHelper {
 
-    private g_2() {
+    private BridgeHelper() {
     }
 
     /** Hands every call the page makes to the handler. */
-    public static void a(Context context, BridgeWebView webView, h handler) {
+    public static void registerHandler(Context context, BridgeWebView webView, PageHandler handler) {
         webView.setPageHandler(handler);
     }
 
     /** Sends a message to the page; the page's answer goes to the callback. */
-    public static void a(BridgeWebView webView, String message, CallBackFunction callback) {
+    public static void send(BridgeWebView webView, String message, CallBackFunction callback) {
         webView.send(message, callback);
     }
 
     /** Opens the comment page of a piece of content. */
-    public static void a(Context context, String url, String nodeId, int commentCount, int type, int enjoyCount,
+    public static void openComments(Context context, String url, String nodeId, int commentCount, int type, int enjoyCount,
             boolean enjoyed) {
         Intent intent = new Intent();
         intent.setClassName(context, "com.brarara.makeup.app.AllCommentActivity");
