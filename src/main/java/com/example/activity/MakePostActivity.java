@@ -53,10 +53,10 @@ import com.brarara.myevent.PostProductEvent;
 import com.brarara.mywallet.ConfirmDialog;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.brarara.sealandreward.AppealDialogHelper;
-import com.luck.picture.lib.d.c_2;
+import com.luck.picture.lib.d.PictureConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.dialog.b_2;
+import com.yalantis.ucrop.dialog.SweetAlertDialog;
 
 import brarara.loverscamera.beans.note.YoukuVideoInfo;
 
@@ -87,7 +87,7 @@ public class MakePostActivity extends NormalBaseActivity {
 	private boolean openPreviewAfterCover;
 	public boolean hasVideo = false;
 	public boolean readOnly = false;
-	private b_2 loadingDialog;
+	private SweetAlertDialog loadingDialog;
 	private boolean editingExisting;
 	private int editPosition;
 	private boolean draftDialogShown;
@@ -997,24 +997,24 @@ public class MakePostActivity extends NormalBaseActivity {
 		startActivity(intent);
 	}
 
-	private c_2.a_2 photoCallback = new c_2.a_2() {
+	private PictureConfig.OnSelectResultCallback photoCallback = new PictureConfig.OnSelectResultCallback() {
 
 		@Override
-		public void a(List<com.yalantis.ucrop.b.a_2> images) {
+		public void onSelectSuccess(List<com.yalantis.ucrop.b.LocalMedia> images) {
 
 			// With editingExisting set, every picked image is written to the same editPosition
 			// item.
-			for (com.yalantis.ucrop.b.a_2 image : images) {
+			for (com.yalantis.ucrop.b.LocalMedia image : images) {
 				if (image != null) {
 					photoCount += 1;
 					if (editingExisting) {
 						postItems.get(editPosition).setType(1);
-						postItems.get(editPosition).setPhotoPath(image.g());
+						postItems.get(editPosition).setPhotoPath(image.getPath());
 						postAdapter.updatePosts(postItems, hasVideo);
 					} else {
 						PostDataBean data = new PostDataBean();
 						data.setType(1);
-						data.setPhotoPath(image.g());
+						data.setPhotoPath(image.getPath());
 						postItems.add(data);
 						postAdapter.updatePosts(postItems, hasVideo);
 					}
@@ -1033,13 +1033,13 @@ public class MakePostActivity extends NormalBaseActivity {
 			String action = intent.getAction();
 			if (action.equals("app.action.crop_data")) {
 				@SuppressWarnings("unchecked")
-				List<com.yalantis.ucrop.b.a_2> images = 
-						(List<com.yalantis.ucrop.b.a_2>) intent.getSerializableExtra("select_result");
+				List<com.yalantis.ucrop.b.LocalMedia> images = 
+						(List<com.yalantis.ucrop.b.LocalMedia>) intent.getSerializableExtra("select_result");
 				if (images != null) {
 					// Only the first returned image is used. All cover flags are cleared so
 					// exactly one item is marked, and setting titlePagePath lets send skip the
 					// automatic cover crop.
-					String path = images.get(0).a();
+					String path = images.get(0).getCutPath();
 
 					if (!TextUtils.isEmpty(path)) {
 						clearCoverFlags();
@@ -1115,8 +1115,8 @@ public class MakePostActivity extends NormalBaseActivity {
 
 			} else if (requestCode == UCrop.REQUEST_CROP) {
 				// the cropped cover comes back here and goes the way of the crop broadcast
-				ArrayList<com.yalantis.ucrop.b.a_2> images = new ArrayList<com.yalantis.ucrop.b.a_2>();
-				images.add(new com.yalantis.ucrop.b.a_2(UCrop.getOutput(data).getPath()));
+				ArrayList<com.yalantis.ucrop.b.LocalMedia> images = new ArrayList<com.yalantis.ucrop.b.LocalMedia>();
+				images.add(new com.yalantis.ucrop.b.LocalMedia(UCrop.getOutput(data).getPath()));
 				cropReceiver.onReceive(this, new Intent("app.action.crop_data").putExtra("select_result", images));
 			} else if (requestCode == 12) {
 				String link = data.getStringExtra("vedioUrl");
@@ -1554,8 +1554,8 @@ public class MakePostActivity extends NormalBaseActivity {
     }
 
 	private void showLoadingDialog(String tip) {
-		loadingDialog = new b_2(this);
-		loadingDialog.a(tip);
+		loadingDialog = new SweetAlertDialog(this);
+		loadingDialog.setTitleText(tip);
 		loadingDialog.show();
 	}
 

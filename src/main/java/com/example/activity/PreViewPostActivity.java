@@ -42,7 +42,7 @@ import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.myevent.DeleteOrChangePostEvent;
 import com.brarara.sdk.share.ShareDispatchActivity;
 import com.brarara.sealandreward.AppealDialogHelper;
-import com.yalantis.ucrop.dialog.b_2;
+import com.yalantis.ucrop.dialog.SweetAlertDialog;
 
 import io.rong.eventbus.EventBus;
 
@@ -86,7 +86,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
      * FileUploadVo.
      */
     private HashMap<String, FileUploadVo> uploadedFiles = new HashMap<>();
-    private b_2 progressDialog;
+    private SweetAlertDialog progressDialog;
 
     /**
      * Set only by the generic publish failure. While true, the next send skips all uploads and
@@ -639,8 +639,8 @@ public class PreViewPostActivity extends NormalBaseActivity {
      * Creates a new dialog on each call. Only the latest one is kept in progressDialog.
      */
     private void showProgress(String msg) {
-        progressDialog = new b_2(this);
-        progressDialog.a(msg);
+        progressDialog = new SweetAlertDialog(this);
+        progressDialog.setTitleText(msg);
         progressDialog.show();
     }
 

@@ -2,7 +2,7 @@ package com.example.community;
 
 import android.content.Context;
 
-import com.luck.picture.lib.d.c_2;
+import com.luck.picture.lib.d.PictureConfig;
 
 /**
  * Launches the picture selector with predefined configuration.
@@ -11,10 +11,10 @@ public class PictureSelectorLauncher {
 
     public static void launch(final Context context,
                               final int maxSelectNum,
-                              final c_2.a_2 callback) {
+                              final PictureConfig.OnSelectResultCallback callback) {
         // Every setting goes on the config object before it is handed over. The launch call comes
         // only after that. maxSelectNum is the only setting that varies per call.
-        com.luck.picture.lib.d.a_2 config = new com.luck.picture.lib.d.a_2();
+        com.luck.picture.lib.d.FunctionOptions config = new com.luck.picture.lib.d.FunctionOptions();
         config.e(1);
         config.d(false);
         config.b(true);
@@ -31,7 +31,7 @@ public class PictureSelectorLauncher {
         config.c(false);
         config.a(100);
         config.d(4);
-        c_2.a(config);
-        c_2.a().a(context, callback);
+        PictureConfig.init(config);
+        PictureConfig.getInstance().openPhoto(context, callback);
     }
 }

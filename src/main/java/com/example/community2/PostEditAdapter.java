@@ -24,7 +24,7 @@ import com.brarara.albumsdk.app.MovieActivity;
 import com.brarara.albumsdk.util.DensityUtil;
 import com.brarara.library.util.UriUtils;
 import com.brarara.myevent.DeleteOrChangePostEvent;
-import com.yalantis.ucrop.d.i;
+import com.yalantis.ucrop.d.ScreenUtils;
 
 import io.rong.eventbus.EventBus;
 
@@ -148,7 +148,7 @@ public class PostEditAdapter extends BaseAdapter {
 			// The view width is the value returned here minus 20dp, and the height is 9/16 of that
 			// with integer division. For example, 1080 minus 60px (20dp at density 3) gives 1020
 			// by 573.
-			int screenWidth = i.a(context);
+			int screenWidth = ScreenUtils.getScreenWidth(context);
 			int padding = DensityUtil.dpToPx(context, 20);
 			screenWidth = screenWidth - padding;
 			int imageHeight = screenWidth * 9 / 16;

@@ -23,7 +23,7 @@ public class PickActivity extends Activity {
         if (savedInstanceState == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
             pick.setType("image/*");
-            pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, c_2.config().getMaxSelectNum() > 1);
+            pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, PictureConfig.config().getMaxSelectNum() > 1);
             startActivityForResult(pick, 1);
         }
     }
@@ -31,22 +31,22 @@ public class PickActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<com.yalantis.ucrop.b.a_2> images = new ArrayList<>();
+        List<com.yalantis.ucrop.b.LocalMedia> images = new ArrayList<>();
         if (resultCode == RESULT_OK && data != null) {
-            int max = c_2.config().getMaxSelectNum();
+            int max = PictureConfig.config().getMaxSelectNum();
             ClipData clip = data.getClipData();
             if (clip != null) {
                 for (int i = 0; i < clip.getItemCount() && images.size() < max; i++) {
-                    images.add(new com.yalantis.ucrop.b.a_2(pathOf(clip.getItemAt(i).getUri())));
+                    images.add(new com.yalantis.ucrop.b.LocalMedia(pathOf(clip.getItemAt(i).getUri())));
                 }
             } else if (data.getData() != null) {
-                images.add(new com.yalantis.ucrop.b.a_2(pathOf(data.getData())));
+                images.add(new com.yalantis.ucrop.b.LocalMedia(pathOf(data.getData())));
             }
         }
-        c_2.a_2 callback = c_2.pending;
-        c_2.pending = null;
+        PictureConfig.OnSelectResultCallback callback = PictureConfig.pending;
+        PictureConfig.pending = null;
         if (callback != null && !images.isEmpty()) {
-            callback.a(images);
+            callback.onSelectSuccess(images);
         }
         finish();
     }

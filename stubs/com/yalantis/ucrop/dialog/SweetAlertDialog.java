@@ -8,10 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-public class b_2 extends Dialog {
+public class SweetAlertDialog extends Dialog {
     private final TextView message;
 
-    public b_2(Context context) {
+    public SweetAlertDialog(Context context) {
         super(context);
         message = new TextView(context);
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
@@ -21,7 +21,7 @@ public class b_2 extends Dialog {
     }
 
     /** Sets the message shown. */
-    public void a(String text) {
+    public void setTitleText(String text) {
         message.setText(text);
     }
 }

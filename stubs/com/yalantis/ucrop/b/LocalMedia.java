@@ -6,25 +6,25 @@ package com.yalantis.ucrop.b;
 
 import java.io.Serializable;
 
-public class a_2 implements Serializable {
+public class LocalMedia implements Serializable {
     private final String path;
     private String cutPath;
 
-    public a_2(String path) {
+    public LocalMedia(String path) {
         this.path = path;
     }
 
     /** The picture's path. */
-    public String g() {
+    public String getPath() {
         return path;
     }
 
     /** The cropped copy's path, or the picture's own when it was not cropped. */
-    public String a() {
+    public String getCutPath() {
         return cutPath != null ? cutPath : path;
     }
 
-    public void a(String cutPath) {
+    public void setCutPath(String cutPath) {
         this.cutPath = cutPath;
     }
 }

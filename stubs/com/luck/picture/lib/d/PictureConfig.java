@@ -10,33 +10,33 @@ import android.content.Intent;
 
 import java.util.List;
 
-public class c_2 {
+public class PictureConfig {
 
     /** Gets the picked pictures. */
-    public interface a_2 {
-        void a(List<com.yalantis.ucrop.b.a_2> images);
+    public interface OnSelectResultCallback {
+        void onSelectSuccess(List<com.yalantis.ucrop.b.LocalMedia> images);
     }
 
-    private static c_2 instance;
-    private static com.luck.picture.lib.d.a_2 config = new com.luck.picture.lib.d.a_2();
-    static a_2 pending;
+    private static PictureConfig instance;
+    private static FunctionOptions config = new FunctionOptions();
+    static OnSelectResultCallback pending;
 
-    public static void a(com.luck.picture.lib.d.a_2 settings) {
+    public static void init(FunctionOptions settings) {
         config = settings;
     }
 
-    public static synchronized c_2 a() {
+    public static synchronized PictureConfig getInstance() {
         if (instance == null) {
-            instance = new c_2();
+            instance = new PictureConfig();
         }
         return instance;
     }
 
-    static com.luck.picture.lib.d.a_2 config() {
+    static FunctionOptions config() {
         return config;
     }
 
-    public void a(Context context, a_2 callback) {
+    public void openPhoto(Context context, OnSelectResultCallback callback) {
         pending = callback;
         Intent intent = new Intent(context, PickActivity.class);
         if (!(context instanceof android.app.Activity)) {

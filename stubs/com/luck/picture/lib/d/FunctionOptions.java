@@ -4,7 +4,7 @@
  */
 package com.luck.picture.lib.d;
 
-public class a_2 {
+public class FunctionOptions {
     /** The most pictures a selection holds. */
     private static final int LIMIT = 9;
     private int chosen;

@@ -5,10 +5,10 @@ package com.yalantis.ucrop.d;
 
 import android.content.Context;
 
-public class i {
+public class ScreenUtils {
 
     /** The screen's width in pixels. */
-    public static int a(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
