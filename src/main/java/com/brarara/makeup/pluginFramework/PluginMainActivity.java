@@ -325,9 +325,9 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			faceCircle = ((MyPluginCircleView) itemView
 					.findViewById(R.id.plugin_circle));
 			faceCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(
-					getResources(), 2130839031)));
+					getResources(), R.drawable.plugin_face_camera_bg)));
 			faceCircle.setIconBitmap(scaleBitmap(BitmapFactory
-					.decodeResource(getResources(), 2130839032)));
+					.decodeResource(getResources(), R.drawable.plugin_face_camera_icon)));
 			faceCircle.setAnimationEnabled(true);
 			LinearLayout itemLayout = (LinearLayout) itemView
 					.findViewById(R.id.plugin_item_layout);
@@ -344,8 +344,8 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			itemView = getLayoutInflater().inflate(R.layout.circle_item, null);
 			itemView.setId(R.id.plugin_effect);
 			effectCircle = ((MyPluginCircleView) itemView.findViewById(R.id.plugin_circle));
-			effectCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), 2130839027)));
-			effectCircle.setIconBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), 2130839028)));
+			effectCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_effect_bg)));
+			effectCircle.setIconBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_effect_icon)));
 			effectCircle.setAnimationEnabled(true);
 			itemLayout = (LinearLayout) itemView.findViewById(R.id.plugin_item_layout);
 			itemLayout.setTag("effect");
@@ -357,7 +357,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			itemView = getLayoutInflater().inflate(R.layout.circle_item, null);
 			itemView.setId(R.id.plugin_decorate);
 			decorateCircle = ((MyPluginCircleView) itemView.findViewById(R.id.plugin_circle));
-			decorateCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), 2130839023)));
+			decorateCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_decorate_bg)));
 			decorateCircle.setIconBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_decorate)));
 			decorateCircle.setAnimationEnabled(true);
 			itemLayout = (LinearLayout) itemView.findViewById(R.id.plugin_item_layout);
@@ -370,8 +370,8 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			itemView = getLayoutInflater().inflate(R.layout.circle_item, null);
 			itemView.setId(2131689491);
 			beautyCircle = ((MyPluginCircleView) itemView.findViewById(R.id.plugin_circle));
-			beautyCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), 2130839035)));
-			beautyCircle.setIconBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), 2130839036)));
+			beautyCircle.setBackgroundBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_beauty_bg)));
+			beautyCircle.setIconBitmap(scaleBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.plugin_beauty_icon)));
 			beautyCircle.setAnimationEnabled(true);
 			itemLayout = (LinearLayout) itemView.findViewById(R.id.plugin_item_layout);
 			itemLayout.setTag("beatiful");
@@ -385,7 +385,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			TypedValue typedValue = new TypedValue();
 			try {
 				getResources()
-						.openRawResource(2130839022, typedValue).close();
+						.openRawResource(R.drawable.plugin_page_bg, typedValue).close();
 			} catch (IOException e) {
 			}
 			DisplayMetrics displayMetrics = getResources()
@@ -754,7 +754,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			}
 		}
 		InputStream inputStream = getResources().openRawResource(
-				2130839038);
+				R.drawable.plugin_main_bg);
 		try {
 			this.backgroundBitmap = new BitmapDrawable(this.getResources(),
 					inputStream).getBitmap();
@@ -797,7 +797,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 								.getString(
 										R.string.plugin_online_deployment_success_hint);
 				PluginUtils.createShortcut(getApplicationContext(),
-						2130839034, getResources()
+						R.drawable.plugin_face_shortcut, getResources()
 								.getString(R.string.plugin_face_camera),
 						CameraActivity.class, tag);
 				Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT)
@@ -822,7 +822,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 									R.string.plugin_online_deployment_success_hint);
 			PluginUtils.createShortcut(
 					getApplicationContext(),
-					2130838754,
+					R.drawable.plugin_beauty_shortcut,
 					getResources().getString(R.string.beautifier),
 					Gallery.class, tag);
 
@@ -838,7 +838,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 									R.string.plugin_online_deployment_success_hint);
 			PluginUtils.createShortcut(
 					getApplicationContext(),
-					2130839030, getResources().getString(
+					R.drawable.plugin_effect_shortcut, getResources().getString(
 							R.string.effect), Gallery.class, tag);
 
 			Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT)
