@@ -168,7 +168,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		Intent intent = new Intent(activity,
 				PluginMainActivity.class);
 		intent.putExtra("key_come_from_camera", 1);
-		intent.setFlags(603979776);
+		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		ActivityHelper.beforeFinish(activity, fromCamera);
 		activity.finish();
@@ -195,7 +195,9 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			MobclickAgent.onEvent(this, pluginInfo.getEventId());
 			if (!ClickUtil.isFastClick()) {
 				Intent intent = new Intent();
-				intent.setFlags(546308096);
+				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
+						| Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+						| Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
 				intent.setClassName(pluginInfo.getPackageName(),
 						pluginInfo.getClassName());
 				startActivityForResult(intent, 0);
@@ -674,7 +676,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 					return;
 				}
 				intent = new Intent(this, AboutMakeupActivity.class);
-				intent.setFlags(536870912);
+				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivityForResult(intent, 0);
 				return;
 			case R.id.camera_button:
