@@ -202,7 +202,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		});
 
 		// 初始化控件
-		c();
+		initViews();
 		commentPanel.bindWebView(webView);
 	}
 
@@ -286,7 +286,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 	 * 初始化控件
 	 */
 	@SuppressLint("JavascriptInterface")
-	private void c() {
+	private void initViews() {
 		reloadRoot = (LinearLayout) findViewById(R.id.gy_common_reload_root); // 重新加载布局
 		reloadButton = (Button) findViewById(R.id.gy_common_reload_restart);
 		reloadButton.setOnClickListener(this);
@@ -315,15 +315,15 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			webSetting.setLoadsImagesAutomatically(false);
 		}
 
-		d();
-		e();
+		readIntentExtras();
+		loadCommentPage();
 
 	}
 
 	/**
 	 * 处理Intent中的参数
 	 */
-	private void d() {
+	private void readIntentExtras() {
 		Intent intent = getIntent();
 		courseId = intent.getStringExtra("course_id");
 		commentCount = intent.getIntExtra("key_all_comment_count", 0);
@@ -350,7 +350,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 	/**
 	 * 加载网页
 	 */
-	private void e() {
+	private void loadCommentPage() {
 		webView.setIsShowBackBtn(true);
 		webView.setDefaultHandler(new DefaultHandler());
 		chromeClient = new ChromeClient();
