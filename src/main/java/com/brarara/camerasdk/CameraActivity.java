@@ -2001,7 +2001,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 
 	@Override
 	public void onGestureDelta(int diff) {
-		if (diff > 40 && filterController.getMode() == 3) {
+		if (diff > 40 && filterController.getMode() == FilterController.MODE_SWIPE) {
 			filterController.nextFilter();
 		}
 	}
@@ -2010,7 +2010,7 @@ public class CameraActivity extends BaseActivity implements PreviewCallback,
 
 	@Override
 	public void onGestureScale(int scale) {
-		if (filterController.getMode() == 5) {
+		if (filterController.getMode() == FilterController.MODE_ADJUST) {
 			if (keyController == null) {
 				keyController = new FilterAdjuster(this);
 			}

@@ -517,7 +517,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 
 		pluginInfo.setLocalState(PluginUtils.checkLocalState(pluginInfo));
 		if ((PluginUtils.isApkReady(pluginInfo.getApkPath(), pluginInfo.getApkName()))
-				&& (NetworkUtil.getNetworkType(getApplicationContext()) == -1)) {
+				&& (NetworkUtil.getNetworkType(getApplicationContext()) == NetworkUtil.NONE)) {
 			PluginManager.getInstance().install(pluginInfo);
 			return true;
 		}
@@ -526,7 +526,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		// new download starts.
 		if (PluginManager.getInstance().isDownloading(pluginInfo)) {
 			try {
-				this.callback.onStateChanged(100, pluginInfo);
+				this.callback.onStateChanged(PluginManager.STATE_DOWNLOADING, pluginInfo);
 				return true;
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -578,7 +578,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			// When the network type is 2, the plugin is not installed until the user answers a
 			// confirmation dialog. On any other type, a ready APK is installed straight away, or
 			// else the download starts.
-			if (networkType == 2) {
+			if (networkType == NetworkUtil.MOBILE) {
 				String text = getResources()
 						.getString(R.string.plugin_downloading)
 						.replace("$tit$", pluginInfo.getTitle())
@@ -656,7 +656,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			case 2131689496:
 			
 				// Without a network this only shows a toast. The web screen is still opened.
-				if (NetworkUtil.getNetworkType(getApplicationContext()) == -1) {
+				if (NetworkUtil.getNetworkType(getApplicationContext()) == NetworkUtil.NONE) {
 					Toast.makeText(getApplicationContext(),
 							R.string.no_network_msg, Toast.LENGTH_SHORT).show();
 				}
