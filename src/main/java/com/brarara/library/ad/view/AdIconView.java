@@ -76,8 +76,8 @@ public class AdIconView extends ImageView {
 
 	public void handleOnClick() {
 		recordDialogAdClick();
-		AdInfoEntry AdInfoEntry = getAdInfoVo();
-		if (null != AdInfoEntry) {
+		AdInfoEntry adInfoEntry = getAdInfoVo();
+		if (null != adInfoEntry) {
 			try {
 				// Action 1 reports a click and action 2 reports a display. A failed report is
 				// swallowed so navigation still happens.
@@ -89,57 +89,57 @@ public class AdIconView extends ImageView {
 			} catch (Exception localException) {
 
 			}
-			if (!TextUtils.isEmpty(AdInfoEntry.getUrl())) {
+			if (!TextUtils.isEmpty(adInfoEntry.getUrl())) {
 				// The splash listener is told to finish before the target opens.
-				if ((null != AdInfoEntry.getShowtype()) && (AdInfoEntry.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
+				if ((null != adInfoEntry.getShowtype()) && (adInfoEntry.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
 					if (null != mSplashAdListener) {
 						mSplashAdListener.showDone(true);
 					}
 				}
 				// Only these open modes navigate; any other value does nothing. All of them are
 				// reached only when the url is non-empty, even the modes that really use param.
-				switch (AdInfoEntry.getOpenmode()) {
+				switch (adInfoEntry.getOpenmode()) {
 				case 0:
-					gotoDefaultBrowser(AdInfoEntry);
+					gotoDefaultBrowser(adInfoEntry);
 					break;
 				case 1:
-					gotoInnerBrowser(AdInfoEntry);
+					gotoInnerBrowser(adInfoEntry);
 					break;
 				case 2:
-					gotoOpenApp(AdInfoEntry);
+					gotoOpenApp(adInfoEntry);
 					break;
 				case 3:
 					// The toast appears before the download is queued, whether or not queuing
 					// succeeds.
 					CustomToast.getInstance().showText("正在下载...", getContext());
-					gotoDownLoadService(AdInfoEntry);
+					gotoDownLoadService(adInfoEntry);
 					break;
 				case 5:
-					gotoImageScanActivity(AdInfoEntry);
+					gotoImageScanActivity(adInfoEntry);
 					break;
 				case 7:
-					gotoMakeupShow(AdInfoEntry);
+					gotoMakeupShow(adInfoEntry);
 					break;
 				case 8:
-					gotoWatchFocus(AdInfoEntry);
+					gotoWatchFocus(adInfoEntry);
 					break;
 				case 9:
-					gotoActivity(AdInfoEntry);
+					gotoActivity(adInfoEntry);
 					break;
 				case 10:
-					gotoArticle(AdInfoEntry);
+					gotoArticle(adInfoEntry);
 					break;
 				case 11:
-					gotoVedios(AdInfoEntry);
+					gotoVedios(adInfoEntry);
 					break;
 				case 12:
-					gotoArticles(AdInfoEntry);
+					gotoArticles(adInfoEntry);
 					break;
 				case 13:
-					gotoMainVenue(AdInfoEntry);
+					gotoMainVenue(adInfoEntry);
 					break;
 				case 14:
-					gotoDelong(AdInfoEntry);
+					gotoDelong(adInfoEntry);
 					break;
 
 				}
@@ -207,9 +207,9 @@ public class AdIconView extends ImageView {
 	/**
 	 * 浏览器打开
 	 */
-	private void gotoDefaultBrowser(AdInfoEntry AdInfoEntry) {
+	private void gotoDefaultBrowser(AdInfoEntry adInfoEntry) {
 		try {
-			String url = AdInfoEntry.getUrl();
+			String url = adInfoEntry.getUrl();
 			if (!TextUtils.isEmpty(url)) {
 				Intent intent = new Intent();
 				intent.setAction(android.content.Intent.ACTION_VIEW);
@@ -224,24 +224,24 @@ public class AdIconView extends ImageView {
 
 	/** 后台下载 **/
 
-	private void gotoDownLoadService(AdInfoEntry AdInfoEntry) {
-		DownloadCompleteService.enqueueDownload(getContext(), AdInfoEntry.getUrl());
+	private void gotoDownLoadService(AdInfoEntry adInfoEntry) {
+		DownloadCompleteService.enqueueDownload(getContext(), adInfoEntry.getUrl());
 
 	}
 
 	/**
 	 * 应用内浏览器打开
 	 */
-	private void gotoInnerBrowser(AdInfoEntry AdInfoEntry) {
+	private void gotoInnerBrowser(AdInfoEntry adInfoEntry) {
 		try {
-			if (!TextUtils.isEmpty(AdInfoEntry.getUrl())) {
+			if (!TextUtils.isEmpty(adInfoEntry.getUrl())) {
 				Intent intent = new Intent(getContext(), InnerBrowserActivity.class);
-				intent.putExtra("url", AdInfoEntry.getUrl());
-				intent.putExtra("position", AdInfoEntry.getPosition());
-				intent.putExtra("id", AdInfoEntry.getAid());
-				intent.putExtra("sid", AdInfoEntry.getSid());
-				intent.putExtra("title", AdInfoEntry.getTitle());
-				intent.putExtra("name", AdInfoEntry.getName());
+				intent.putExtra("url", adInfoEntry.getUrl());
+				intent.putExtra("position", adInfoEntry.getPosition());
+				intent.putExtra("id", adInfoEntry.getAid());
+				intent.putExtra("sid", adInfoEntry.getSid());
+				intent.putExtra("title", adInfoEntry.getTitle());
+				intent.putExtra("name", adInfoEntry.getName());
 				// NEW_TASK allows starting from a non-Activity context. Only the inner browser
 				// sets it.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -254,19 +254,19 @@ public class AdIconView extends ImageView {
 
 	/** 打开 app **/
 
-	private void gotoOpenApp(AdInfoEntry AdInfoEntry) {
+	private void gotoOpenApp(AdInfoEntry adInfoEntry) {
 
 		try {
-			String mRecommendpackagename = AdInfoEntry.getPackname();
+			String mRecommendpackagename = adInfoEntry.getPackname();
 			// A package name that contains this app's package is reduced to this app's own package
 			// name.
 			if (!TextUtils.isEmpty(mRecommendpackagename) && mRecommendpackagename.contains(getContext().getPackageName())) {
 				mRecommendpackagename = getContext().getPackageName();
 			}
-			String mRecommendactivity = AdInfoEntry.getActivity();
+			String mRecommendactivity = adInfoEntry.getActivity();
 
 			if ((!TextUtils.isEmpty(mRecommendpackagename)) && (!TextUtils.isEmpty(mRecommendactivity))) {
-				AppUtils.startApp(getContext(), mRecommendpackagename, AdInfoEntry.getActivity());
+				AppUtils.startApp(getContext(), mRecommendpackagename, adInfoEntry.getActivity());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -472,11 +472,11 @@ public class AdIconView extends ImageView {
 	/**
 	 * 设置广告数据
 	 */
-	public void setDataSource(AdInfoEntry AdInfoEntry) {
-		mAdInfoVo = AdInfoEntry;
+	public void setDataSource(AdInfoEntry adInfoEntry) {
+		mAdInfoVo = adInfoEntry;
 		if (null != mAdInfoVo) {
 			this.setVisibility(View.VISIBLE);
-			AdDataManager.getInstance(getContext()).getAdStorage().displayImageWithFlag(AdInfoEntry.getImgurl(), this, false);
+			AdDataManager.getInstance(getContext()).getAdStorage().displayImageWithFlag(adInfoEntry.getImgurl(), this, false);
 		} else {
 			this.setVisibility(View.GONE);
 		}
@@ -488,17 +488,17 @@ public class AdIconView extends ImageView {
 	}
 
 	/** 更换广告 **/
-	public void setAdInfoVo(AdInfoEntry AdInfoEntry) {
-		mAdInfoVo = AdInfoEntry;
+	public void setAdInfoVo(AdInfoEntry adInfoEntry) {
+		mAdInfoVo = adInfoEntry;
 	}
 
 	/**
 	 * 刷新页面
 	 */
 	public void refresh() {
-		AdInfoEntry AdInfoEntry = getAdInfoVo();
-		if (AdInfoEntry != null) {
-			setDataSource(AdInfoEntry);
+		AdInfoEntry adInfoEntry = getAdInfoVo();
+		if (adInfoEntry != null) {
+			setDataSource(adInfoEntry);
 		}
 	}
 
