@@ -89,7 +89,7 @@ public class PluginBroadcastReceiver extends BroadcastReceiver {
 
 				                             tempInfo.setThumbnailUrl(info.getImgurl());
 				                             tempInfo.setOpenMode("_"+info.getOpenmode());
-				                             if(info.getOpenmode() == 2){
+				                             if(info.getOpenmode() == AdInfoEntry.MODE_OPEN_APP){
 												tempInfo.setType(AdType.function);	 
 				                             }else{
 				                            	 

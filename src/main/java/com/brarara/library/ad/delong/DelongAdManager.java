@@ -266,7 +266,7 @@ public class DelongAdManager {
 	 */
 	public static void report(Context ctx, AdInfoEntry info, int reportType) {
 		try {
-			if (info != null && info.getOpenmode() == 14) {
+			if (info != null && info.getOpenmode() == AdInfoEntry.MODE_OPEN_DELONG) {
 				DebugLog.logError(TAG, "report reportType:" + reportType);
 				String param = info.getParam();
 				if (!TextUtils.isEmpty(param)) {

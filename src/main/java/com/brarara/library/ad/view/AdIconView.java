@@ -83,7 +83,7 @@ public class AdIconView extends ImageView {
 				// swallowed so navigation still happens.
 				AdDataManager.reportStatistic(getContext(), mAdInfoVo.getAid(), mAdInfoVo.getSid(), mAdInfoVo.getPosition(), 1);
 				// Mode 14 also records entry action 1 on click. It records 0 when shown.
-				if (mAdInfoVo.getOpenmode() == 14) {
+				if (mAdInfoVo.getOpenmode() == AdInfoEntry.MODE_OPEN_DELONG) {
 					AdDataManager.reportAd(getContext(), mAdInfoVo, 1);// 记录实际的点击数据
 				}
 			} catch (Exception localException) {
@@ -99,46 +99,46 @@ public class AdIconView extends ImageView {
 				// Only these open modes navigate; any other value does nothing. All of them are
 				// reached only when the url is non-empty, even the modes that really use param.
 				switch (adInfoEntry.getOpenmode()) {
-				case 0:
+				case AdInfoEntry.MODE_OPEN_BROWSER:
 					gotoDefaultBrowser(adInfoEntry);
 					break;
-				case 1:
+				case AdInfoEntry.MODE_OPEN_NATIVE:
 					gotoInnerBrowser(adInfoEntry);
 					break;
-				case 2:
+				case AdInfoEntry.MODE_OPEN_APP:
 					gotoOpenApp(adInfoEntry);
 					break;
-				case 3:
+				case AdInfoEntry.MODE_OPEN_DOWNLOAD:
 					// The toast appears before the download is queued, whether or not queuing
 					// succeeds.
 					CustomToast.getInstance().showText("正在下载...", getContext());
 					gotoDownLoadService(adInfoEntry);
 					break;
-				case 5:
+				case AdInfoEntry.MODE_OPEN_IMAGE:
 					gotoImageScanActivity(adInfoEntry);
 					break;
-				case 7:
+				case AdInfoEntry.MODE_OPEN_MAKEU_SHOW:
 					gotoMakeupShow(adInfoEntry);
 					break;
-				case 8:
+				case AdInfoEntry.MODE_OPEN_WATCH_FOCUS:
 					gotoWatchFocus(adInfoEntry);
 					break;
-				case 9:
+				case AdInfoEntry.MODE_OPEN_ACTIVITY:
 					gotoActivity(adInfoEntry);
 					break;
-				case 10:
+				case AdInfoEntry.MODE_OPEN_ARTICLE:
 					gotoArticle(adInfoEntry);
 					break;
-				case 11:
+				case AdInfoEntry.MODE_OPEN_VEDIOS:
 					gotoVedios(adInfoEntry);
 					break;
-				case 12:
+				case AdInfoEntry.MODE_OPEN_ARTICLES:
 					gotoArticles(adInfoEntry);
 					break;
-				case 13:
+				case AdInfoEntry.MODE_OPEN_MAIN_VENUE:
 					gotoMainVenue(adInfoEntry);
 					break;
-				case 14:
+				case AdInfoEntry.MODE_OPEN_DELONG:
 					gotoDelong(adInfoEntry);
 					break;
 
@@ -582,7 +582,7 @@ public class AdIconView extends ImageView {
 				}
 			}
 			// A null entry throws here and is absorbed by the catch below.
-			if (mAdInfoVo.getOpenmode() == 14) {
+			if (mAdInfoVo.getOpenmode() == AdInfoEntry.MODE_OPEN_DELONG) {
 				// Mode 14 records entry action 0 for every ad except a splash with no dwell time,
 				// which was never really displayed.
 				if ((mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_SPLASH) && mAdInfoVo.getDwelltime() > 0) || (!mAdInfoVo.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
