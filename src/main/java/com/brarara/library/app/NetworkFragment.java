@@ -105,7 +105,7 @@ public abstract class NetworkFragment extends Fragment {
 	public void onDestroy() {
 		super.onDestroy();
 		
-		unregisterReceiver2();
+		unregisterNetworkReceiver();
 	}
 	
 	/**
@@ -113,7 +113,7 @@ public abstract class NetworkFragment extends Fragment {
 	 * no-op. The catch covers a detached fragment (getActivity() null) and a receiver that was
 	 * never registered.
 	 */
-	private void unregisterReceiver2(){
+	private void unregisterNetworkReceiver(){
 		try {
 			if (networkReceiver != null && receiverRegistered) {
 				getActivity().unregisterReceiver(networkReceiver);
@@ -128,7 +128,7 @@ public abstract class NetworkFragment extends Fragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		
-		unregisterReceiver2();
+		unregisterNetworkReceiver();
 	}
 	
 	/**

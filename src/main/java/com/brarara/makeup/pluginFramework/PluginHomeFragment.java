@@ -123,13 +123,13 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
         showFlush = !hostActivity.getIntent().getBooleanExtra("DO_NOT_SHOW_FLUSH", false);
         setLoadingState(false);
         // Order matters. initFragments sets fragmentManager, which switchTab needs. The presenter
-        // must exist before unregisterReceiver2 calls presenter.showSplash(). initContentAndSplash
-        // must run before unregisterReceiver2, which uses contentLayout and splashView.
+        // must exist before showSplashOrContent calls presenter.showSplash(). initContentAndSplash
+        // must run before showSplashOrContent, which uses contentLayout and splashView.
         initFragments(); //初始化Fragment添加
         presenter = new PluginPresenter(this);
         presenter.start();
         initContentAndSplash();
-        unregisterReceiver2();
+        showSplashOrContent();
 	// Views are bound 500 ms later. Until then tabButtons, bottomNav, panel and the animations are
 	// null. initViews also makes the first tab switch.
 	splashView.postDelayed(new Runnable() {
@@ -301,7 +301,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
     }
 
 
-    public void unregisterReceiver2() {
+    public void showSplashOrContent() {
         // Content stays hidden until a branch below shows it. When the activity skips the splash,
         // content is shown immediately.
         contentLayout.setVisibility(View.GONE);

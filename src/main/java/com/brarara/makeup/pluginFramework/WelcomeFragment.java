@@ -79,7 +79,7 @@ public class WelcomeFragment extends NetworkFragment {
 
     }
 
-    public boolean unregisterReceiver2() {
+    public boolean isFirstUse() {
         guide = new WelcomeGuide(activity, view);
         boolean guide3 = guide.isFirstUse();
         return guide3;

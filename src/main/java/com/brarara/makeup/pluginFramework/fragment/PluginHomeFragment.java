@@ -121,7 +121,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 		rightArrow.setOnClickListener(this);
 
 		pluginHelper = new PluginHelper(activity, rootView);
-		unregisterReceiver2();
+		unregisterPluginReceiver();
 		
 		sourceCenterButton = rootView.findViewById(R.id.plugin_source_center_btn);
 		sourceCenterButton.setOnClickListener(this);
@@ -712,7 +712,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 		startActivityForResult(intent, 1919);
 	}
 
-	public void unregisterReceiver2() {
+	public void unregisterPluginReceiver() {
 		try {
 			// This is a no-op until the helper exists and the fragment is attached to an activity.
 			if(pluginHelper == null || getActivity() == null) return;
