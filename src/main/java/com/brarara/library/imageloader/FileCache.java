@@ -52,7 +52,6 @@ public class FileCache {
 		// hashes share one file, and negative hashes give names starting with "-". The file is not
 		// created here, so length() of a missing file is 0.
 		String filename = String.valueOf(url.hashCode());
-		File f = new File(cacheDir, filename);
-		return f;
+		return new File(cacheDir, filename);
 	}
 }

@@ -81,8 +81,7 @@ public class WelcomeFragment extends NetworkFragment {
 
     public boolean isFirstUse() {
         guide = new WelcomeGuide(activity, view);
-        boolean guide3 = guide.isFirstUse();
-        return guide3;
+        return guide.isFirstUse();
     }
 
 }

@@ -626,8 +626,7 @@ public class PluginHomeFragment extends NetworkFragment implements View.OnClickL
 	}
 
 	private Intent newGalleryIntent() {
-		Intent intent = new Intent(activity, Gallery.class);
-		return intent;
+		return new Intent(activity, Gallery.class);
 	}
 
 	private void openMakeup(int makeupModule) {
