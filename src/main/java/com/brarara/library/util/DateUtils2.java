@@ -39,7 +39,7 @@ public class DateUtils2 {
 	 * @param strDate 格式如2015-3-19;
 	 * @return 解析失败时返回null
 	 */
-	public static Calendar parseCalendar2(String strDate) {
+	public static Calendar parseCalendar(String strDate) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = null;
 		// Any failure, including unparsable or null input, gives null instead of a Calendar.

@@ -673,7 +673,7 @@ public class PickerDialogs {
 
             // An unparseable or empty text leaves calendar at today, so today's date is
             // preselected.
-            Calendar cal = DateUtils2.parseCalendar2(text);
+            Calendar cal = DateUtils2.parseCalendar(text);
             if(cal!=null) calendar = cal;
             int year = calendar.get(Calendar.YEAR);
             // Calendar months are 0-based (January = 0), so this value is already the month wheel
@@ -920,7 +920,7 @@ public class PickerDialogs {
                 years[i] = min + i;
             }
 
-            Calendar cal = DateUtils2.parseCalendar2(text);
+            Calendar cal = DateUtils2.parseCalendar(text);
             if(cal!=null) calendar = cal;
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
