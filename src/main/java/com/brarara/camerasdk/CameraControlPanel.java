@@ -426,7 +426,7 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
 				switchCameraButton.setVisibility(View.INVISIBLE);
 				switchCameraButton.setEnabled(false);
 			}
-		} catch (NoSuchMethodError localNoSuchMethodError) {	
+		} catch (NoSuchMethodError e) {	
 		}
 	}
 
@@ -506,14 +506,14 @@ public class CameraControlPanel implements android.view.View.OnClickListener {
 	}
 
 	public Uri getGalleryUri() {
-		Uri localUri = null;
+		Uri galleryUri = null;
 		if (galleryButton != null) {
-			Object localObject = galleryButton.getTag();
-			if ((localObject != null) && ((localObject instanceof Uri))) {
-				localUri = (Uri) localObject;
+			Object tag = galleryButton.getTag();
+			if ((tag != null) && ((tag instanceof Uri))) {
+				galleryUri = (Uri) tag;
 			}
 		}
-		return localUri;
+		return galleryUri;
 	}
 
 	@Override

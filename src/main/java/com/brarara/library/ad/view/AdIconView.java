@@ -86,7 +86,7 @@ public class AdIconView extends ImageView {
 				if (mAdInfoVo.getOpenmode() == AdInfoEntry.MODE_OPEN_DELONG) {
 					AdDataManager.reportAd(getContext(), mAdInfoVo, 1);// 记录实际的点击数据
 				}
-			} catch (Exception localException) {
+			} catch (Exception e) {
 
 			}
 			if (!TextUtils.isEmpty(adInfoEntry.getUrl())) {
@@ -147,20 +147,20 @@ public class AdIconView extends ImageView {
 		}
 	}
 
-	public static void initPopup(Context paramContext, AdInfoEntry paramAdInfoVo) {
-		initPopup(paramContext, paramAdInfoVo, false);
+	public static void initPopup(Context context, AdInfoEntry adInfoEntry) {
+		initPopup(context, adInfoEntry, false);
 	}
 
-	public static void initPopup(Context paramContext, AdInfoEntry paramAdInfoVo, boolean canRefresh) {
+	public static void initPopup(Context context, AdInfoEntry adInfoEntry, boolean canRefresh) {
 		// The dialog is static and shared by all instances, so only one popup can be open at a
 		// time. A null entry is ignored.
-		if ((null == paramAdInfoVo) || ((null != dialog) && (dialog.isShowing()))) {
+		if ((null == adInfoEntry) || ((null != dialog) && (dialog.isShowing()))) {
 			return;
 		}
 		// This view is never attached to a layout. The popup itself is only raised from
 		// setImageDone, so this view only needs its data and its image request.
-		AdIconView localAdIconView = new AdIconView(paramContext);
-		localAdIconView.setDataSource(paramAdInfoVo);
+		AdIconView iconView = new AdIconView(context);
+		iconView.setDataSource(adInfoEntry);
 	}
 
 	/**
@@ -590,7 +590,7 @@ public class AdIconView extends ImageView {
 				}
 			}
 
-		} catch (Exception localException) {
+		} catch (Exception e) {
 
 		}
 	}
