@@ -245,7 +245,7 @@ public class ArcLayout extends ViewGroup {
 	            	shiftAngles( scrollOffset );
 		            float offset = (float)0.0;
 		            offset = scrollOffset % angleStep;
-		            View child = (View)getChildAt( getChildCount() / 2 );
+		            View child = getChildAt( getChildCount() / 2 );
 		            ArcChildTag tag = (ArcChildTag)child.getTag();
 		            float target = angleStep * ( getChildCount() / 2 ) + startAngle;
 		    		animateToOffset( tag.angle - target );	    	        

@@ -1,7 +1,6 @@
 package com.brarara.makeup.pluginFramework;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -271,7 +270,7 @@ public class PluginHomeFragment extends NetworkFragment implements OnClickListen
             List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment f : fragments) {
                 if (f.isVisible()) {
-                    UploadProgressManager.getInstance((Context) hostActivity).attachProgressView(hostActivity, f.getView());
+                    UploadProgressManager.getInstance(hostActivity).attachProgressView(hostActivity, f.getView());
                 }
             }
         } catch (Exception e) {
