@@ -300,7 +300,6 @@ public class PluginMainActivity extends PluginBaseActivity implements
 			Iterator iterator = this.pluginViewHolders.entrySet()
 					.iterator();
 
-			long l = System.currentTimeMillis();
 			while (iterator.hasNext()) {
 				Map.Entry entry = (Map.Entry) iterator.next();
 				String key = (String) entry.getKey();
@@ -458,15 +457,13 @@ public class PluginMainActivity extends PluginBaseActivity implements
 				Iterator iterator = this.pluginViewHolders.entrySet()
 						.iterator();
 				
-				long l = System.currentTimeMillis();
 				while (iterator.hasNext()) {
 					Map.Entry entry = (Map.Entry) iterator.next();
-					String key = (String) entry.getKey();
-					((PluginViewHolder) ((Map.Entry<String, PluginViewHolder>) entry).getValue()).itemLayout
+					((Map.Entry<String, PluginViewHolder>) entry).getValue().itemLayout
 							.setOnClickListener(new PluginClickListener(this));
-					((PluginViewHolder) ((Map.Entry<String, PluginViewHolder>) entry).getValue()).itemLayout
+					((Map.Entry<String, PluginViewHolder>) entry).getValue().itemLayout
 							.setOnLongClickListener(this);
-					((PluginViewHolder) ((Map.Entry<String, PluginViewHolder>) entry).getValue()).itemLayout
+					((Map.Entry<String, PluginViewHolder>) entry).getValue().itemLayout
 							.setOnTouchListener(new PluginTouchListener(this));
 				}
 				
