@@ -107,7 +107,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 
 	private List<View> pages = new ArrayList();
 	// Both dimensions are MATCH_PARENT, so every plugin page fills the pager.
-	ViewGroup.LayoutParams pageLayoutParams = new ViewGroup.LayoutParams(-1, -1);
+	ViewGroup.LayoutParams pageLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 	private int pageCount = 0;
 	// Holds the screen densityDpi set in initPages, for example 480; createPluginShortcut receives
@@ -180,7 +180,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 
 	private boolean isNetworkAvailable(Context context) {
 		NetworkInfo activeNetworkInfo = ((ConnectivityManager) context
-				.getSystemService("connectivity")).getActiveNetworkInfo();
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		boolean available = false;
 		if (activeNetworkInfo != null) {
 			available = activeNetworkInfo.isAvailable();
@@ -478,7 +478,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 		if (this.pageCount > 1) {
 			this.pageIndicator = ((ViewGroup) findViewById(R.id.page_indicator));
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-					-2, -2);
+					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			params.leftMargin = 20;
 			int dot = 0;
 			for (;;) {
