@@ -32,7 +32,7 @@ public class FilterController {
 	}
 
 	public boolean isFaceFilterEnabled() {
-		return context.getSharedPreferences("com.brarara.gycamera", 0)
+		return context.getSharedPreferences("com.brarara.gycamera", Context.MODE_PRIVATE)
 				.getBoolean("key_facefilter_state", false);
 	}
 

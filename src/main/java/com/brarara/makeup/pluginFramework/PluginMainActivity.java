@@ -259,7 +259,7 @@ public class PluginMainActivity extends PluginBaseActivity implements
 	// runs on every onResume, paired with stop in onPause.
 	private void checkTrafficBilling() {
 		try {
-			if (!getSharedPreferences("system_config", 0).getBoolean(
+			if (!getSharedPreferences("system_config", Context.MODE_PRIVATE).getBoolean(
 					"key_traffic_billing_tips", AppConfig.trafficBillingTipsDefault)) {
 
 				PluginManager.getInstance().init(getApplicationContext());
