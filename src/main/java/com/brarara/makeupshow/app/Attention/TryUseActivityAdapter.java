@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class TryUseActivityAdapter extends BroadcastAdapter {
     private List<TryUseActivityBean> tryUseActivities;
-    private Activity activity4;
+    private Activity hostActivity;
     public TryUseActivityAdapter(Activity context) {
         super(context);
-        activity4=context;
+        hostActivity=context;
     }
 
     @Override
@@ -57,11 +57,11 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
         notifyDataSetChanged();
     }
 
-    public void appendTryUseActivities(List<TryUseActivityBean> tryUseActivities1){
-        if (tryUseActivities1 != null&&!tryUseActivities1.isEmpty()) {
+    public void appendTryUseActivities(List<TryUseActivityBean> tryUseActivities){
+        if (tryUseActivities != null&&!tryUseActivities.isEmpty()) {
 
             if(this.tryUseActivities==null){
-                this.tryUseActivities = tryUseActivities1;
+                this.tryUseActivities = tryUseActivities;
                 notifyDataSetChanged();
             }else{
                 notifyDataSetChanged();
@@ -94,14 +94,14 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         RecyclerView.ViewHolder viewHolder = null;
         if (type == EntityType.ENTITYTYPE_COURSE.getValue()) {
-            View view = LayoutInflater.from(activity4).
+            View view = LayoutInflater.from(hostActivity).
                     inflate(R.layout.makeup_show_try_free_item, viewGroup, false);
             viewHolder = new CourseHolder(view);
         }  else if (type == EntityType.ENTITYTYPE_ENDLOAD.getValue()) {
             // Inflated without a parent, so EndLoadHolder sets its own layout params.
-            View view = LayoutInflater.from(activity4).inflate(R.layout.gy_common_download_all, null);
+            View view = LayoutInflater.from(hostActivity).inflate(R.layout.gy_common_download_all, null);
             // Adds 20 dp of bottom padding, converted to pixels for the current screen.
-            view.setPadding(0,0,0, DensityUtil.dip2px(activity4,20));
+            view.setPadding(0,0,0, DensityUtil.dip2px(hostActivity,20));
             viewHolder = new EndLoadHolder(view);
         }
 
@@ -166,7 +166,7 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
             if (bean != null) {
                 // The image is loaded only for a non-empty URL.
                 if(!TextUtils.isEmpty(bean.getActivityImg())){
-                    Glide.with(activity4).load(bean.getActivityImg()).placeholder(R.drawable.gy_ic_home_main_item_default).into(holder.backgroundImage);
+                    Glide.with(hostActivity).load(bean.getActivityImg()).placeholder(R.drawable.gy_ic_home_main_item_default).into(holder.backgroundImage);
                 }else{
                     Glide.clear(holder.backgroundImage);
                     holder.backgroundImage.setImageResource(R.drawable.gy_ic_home_main_item_default);
@@ -180,8 +180,8 @@ public class TryUseActivityAdapter extends BroadcastAdapter {
                             Intent intent = new Intent();
                             intent.putExtra("key_comment_url", bean.getTryUseActivityUrl());
                             intent.putExtra("course_id", bean.getId());
-                            intent.setClass(activity4, TryForFreeDetailActivity.class);
-                            activity4.startActivity(intent);
+                            intent.setClass(hostActivity, TryForFreeDetailActivity.class);
+                            hostActivity.startActivity(intent);
                         }
                     }
                 });

@@ -75,7 +75,7 @@ import java.util.List;
 
 public class HotListAdapter extends BroadcastAdapter {
 	private List<NormalRecyclerVo> items;
-	private Activity activity5;
+	private Activity hostActivity;
 	private BannerSlider bannerTryRoom,bannerMiddle;
 	private int imageWidth, imageHeight;
 	private UserAccountBusiness userManager;
@@ -84,7 +84,7 @@ public class HotListAdapter extends BroadcastAdapter {
 	public HotListAdapter(List<NormalRecyclerVo> items, Activity activity) {
 		super(activity);
 		this.items = items;
-		this.activity5 = activity;
+		this.hostActivity = activity;
 		// The poster size is 375 by 211 dp, roughly 16:9. Course, community, ad and subject
 		// posters are all loaded at this size.
 		imageWidth = DensityUtil.dip2px(activity, 375);
@@ -131,42 +131,42 @@ public class HotListAdapter extends BroadcastAdapter {
 		RecyclerView.ViewHolder holder = null;
 		View view = null;
 		if (type == EntityType.ENTITYTYPE_COURSE.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_normallist_vedio, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_normallist_vedio, viewGroup, false);
 			holder = new CourseViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_TODAY.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_title, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_title, viewGroup, false);
 			holder = new TitleViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_BEFORE.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_title, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_title, viewGroup, false);
 			holder = new TitleViewHolder(view);
 		} else if(type == EntityType.ENTITYTYPE_BANNER_MIDDLE.getValue()){
-			view=LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_banner_imageslideshow, viewGroup, false);
+			view=LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_banner_imageslideshow, viewGroup, false);
 			holder=new BannerViewHolder(view);
 		}else if (type == EntityType.ENTITYTYPE_BANNER.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gybc_home_common_page_viewpager_content_header, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gybc_home_common_page_viewpager_content_header, viewGroup, false);
 			holder = new BannerSlideViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_TRYROOM.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_normalhorizontal, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_normalhorizontal, viewGroup, false);
 			holder = new TryRoomViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_AD.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_ad_layout, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_ad_layout, viewGroup, false);
 			holder = new AdViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_SUBJECT.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_normallist_subject, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_normallist_subject, viewGroup, false);
 			holder = new SubjectViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_COMMUNITY.getValue()) {
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_normallist_vedio, viewGroup, false);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_normallist_vedio, viewGroup, false);
 			holder = new CommunityViewHolder(view);
 		} else if (type == EntityType.ENTITYTYPE_ENDLOAD.getValue()) {
 			// This view is inflated with no parent, so the layout params from its XML root are
 			// dropped. EndLoadViewHolder sets them again.
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
-			view.setPadding(0, 0, 0, DensityUtil.dip2px(activity5, 20));
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
+			view.setPadding(0, 0, 0, DensityUtil.dip2px(hostActivity, 20));
 			holder = new EndLoadViewHolder(view);
 		}else if(type==EntityType.ENTITYTYPE_TAG.getValue()){
 			// Inflated with no parent. TagViewHolder requires the root of this layout to be a
 			// TableLayout.
-			view = LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.gy_common_table_group, null);
+			view = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_table_group, null);
 			holder = new TagViewHolder(view);
 		}
 		return holder;
@@ -249,14 +249,14 @@ public class HotListAdapter extends BroadcastAdapter {
 	 * the list as it was.
 	 */
 	private void bindTryRoom(final TryRoomViewHolder holder, int position) {
-		final CommonBusiness business=new CommonBusiness(activity5);
+		final CommonBusiness business=new CommonBusiness(hostActivity);
 		business.fetchItypePage(new ObserverTagCallBack() {
 			
 			@Override
 			public void back(BaseResult result, int mark) {
 				if(result!=null&&result.isSuccess()){
 					 FreeActionVo vo=(FreeActionVo) business.parseResult(result, FreeActionVo.class);
-					 holder.getListView().setAdapter(new TryUseAdapter(activity5, vo.getList()));
+					 holder.getListView().setAdapter(new TryUseAdapter(hostActivity, vo.getList()));
 				}
 			}
 		}, "0", "1", "");
@@ -311,7 +311,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getCommentCount().setText(data.getInvitationCommentCount() + "");
 					/*海报*/
 					if (!TextUtils.isEmpty(data.getRecommendPoster()) && !data.getRecommendPoster().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getRecommendPoster())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getRecommendPoster())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT).override(imageWidth, imageHeight)
 								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getPhoto());
 					}
@@ -335,7 +335,7 @@ public class HotListAdapter extends BroadcastAdapter {
 					/*用户头像*/
 					holder.getRel().setTag(null);
 					if (!TextUtils.isEmpty(data.getUserIcon()) && !data.getUserIcon().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getUserIcon())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getUserIcon())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default).into(holder.getHeaderPhoto());
 						// The user id tag on rel is set only when there is also an icon URL.
@@ -385,7 +385,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getBottomView().setVisibility(View.VISIBLE);
 					}
 					if (!TextUtils.isEmpty(data.getAdPoster()) && !data.getAdPoster().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getAdPoster())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getAdPoster())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
 								.into(holder.getImageView());
@@ -408,7 +408,7 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 
 					if (!TextUtils.isEmpty(data.getPoster()) && !data.getPoster().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getPoster())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getPoster())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
 								.into(holder.getImageView());
@@ -416,7 +416,7 @@ public class HotListAdapter extends BroadcastAdapter {
 
 					if (data.getGoodsList() != null) {
 						holder.getScrollView().setVisibility(View.VISIBLE);
-						HotGoodsAdapter adapter = new HotGoodsAdapter(activity5, data.getGoodsList());
+						HotGoodsAdapter adapter = new HotGoodsAdapter(hostActivity, data.getGoodsList());
 						holder.getListView().setAdapter(adapter);
 						// A new listener replaces the previous one on each bind. Its position
 						// argument is the index inside the goods list, not the adapter row.
@@ -442,7 +442,7 @@ public class HotListAdapter extends BroadcastAdapter {
 													intent.setAction(Intent.ACTION_VIEW);
 													Uri content_url = Uri.parse(url);
 													intent.setData(content_url);
-													activity5.startActivity(intent);
+													hostActivity.startActivity(intent);
 												}
 											} catch (Exception e) {
 												e.printStackTrace();
@@ -452,10 +452,10 @@ public class HotListAdapter extends BroadcastAdapter {
 
 											try {
 												if (!TextUtils.isEmpty(bean.getUrl())) {
-													Intent intent = new Intent(activity5, InnerBrowserActivity.class);
+													Intent intent = new Intent(hostActivity, InnerBrowserActivity.class);
 													intent.putExtra("url", bean.getUrl());
 													intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-													activity5.startActivity(intent);
+													hostActivity.startActivity(intent);
 												}
 											} catch (Exception e) {
 												e.printStackTrace();
@@ -464,9 +464,9 @@ public class HotListAdapter extends BroadcastAdapter {
 										case 2:// in app fragment or activity
 
 											Intent intent = new Intent();
-											intent.setClassName(activity5, "com.brarara.beautycollege.app.newforhtml5.GoodsWebViewActivity");
+											intent.setClassName(hostActivity, "com.brarara.beautycollege.app.newforhtml5.GoodsWebViewActivity");
 											intent.putExtra("key_comment_url", bean.getUrl());//商品url
-											activity5.startActivity(intent);
+											hostActivity.startActivity(intent);
 											break;
 										}
 									}
@@ -522,7 +522,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						holder.getCommentCount().setText(data.getShowCommentCount() + "");
 					/*海报*/
 					if (!TextUtils.isEmpty(data.getRecommendPosterImg()) && !data.getRecommendPosterImg().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getRecommendPosterImg())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getRecommendPosterImg())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.override(imageWidth, imageHeight).placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
 								.into(holder.getPhoto());
@@ -537,7 +537,7 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 					/*时间*/
 					if (!TextUtils.isEmpty(data.getReleasedate()))
-						holder.getTime().setText(TimeFormatter.formatDate(data.getReleasedate(), activity5) + "");
+						holder.getTime().setText(TimeFormatter.formatDate(data.getReleasedate(), hostActivity) + "");
 					/*创建美妆面部标签*/
 					if (data.isHasMakeup()) {// 有美妆
 						holder.getGoMakeupLayout().setVisibility(View.VISIBLE);
@@ -548,7 +548,7 @@ public class HotListAdapter extends BroadcastAdapter {
 					}
 					/*用户头像*/
 					if (!TextUtils.isEmpty(data.getAuthorIcon()) && !data.getAuthorIcon().equalsIgnoreCase("null")) {
-						Glide.with(activity5.getApplicationContext()).load(data.getAuthorIcon())
+						Glide.with(hostActivity.getApplicationContext()).load(data.getAuthorIcon())
 								.diskCacheStrategy(DiskCacheStrategy.RESULT)
 								.placeholder(ResourceIds.DrawableIds.gy_ic_home_main_item_default)
 								.into(holder.getHeaderPhoto());
@@ -571,13 +571,13 @@ public class HotListAdapter extends BroadcastAdapter {
 						public void onClick(View v) {
 							if(!DensityUtil.isFastClick()){
 								Intent intent = new Intent();
-								intent.setClass(activity5, GuesetNew1Activity.class);
+								intent.setClass(hostActivity, GuesetNew1Activity.class);
 								intent.putExtra("key_guest_id", v.getTag() + "");
 								// The position is captured when the row is bound, not when it is
 								// clicked. onBroadcast later reads it back as current_position to
 								// find the row whose follow state changed.
 								intent.putExtra("current_position", position);
-								activity5.startActivity(intent);
+								hostActivity.startActivity(intent);
 							}
 						}
 					});
@@ -625,7 +625,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		// holder that reaches here. Later binds only reset it and load again, so it stays tied to
 		// that first view.
 		if(bannerTryRoom==null){
-			bannerTryRoom=new BannerSlider(activity5, holder.getItemView()).setAutoPlay(true).setHeight(holder.getSlideshow().getContext().getResources().getDimensionPixelSize(ResourceIds.DimenIds.gy_banner_height2));
+			bannerTryRoom=new BannerSlider(hostActivity, holder.getItemView()).setAutoPlay(true).setHeight(holder.getSlideshow().getContext().getResources().getDimensionPixelSize(ResourceIds.DimenIds.gy_banner_height2));
 		}else{
 			bannerTryRoom.reset();
 		}
@@ -645,7 +645,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			// The same single-instance rule as bannerTryRoom applies: bannerMiddle keeps the view
 			// it was created with. Top padding is added only when load returns a count above zero.
 			if(bannerMiddle==null){
-				bannerMiddle=new BannerSlider(activity5, view).setHeight(view.getContext().getResources().getDimensionPixelSize(ResourceIds.DimenIds.gy_banner_height2)).setLoop(true);
+				bannerMiddle=new BannerSlider(hostActivity, view).setHeight(view.getContext().getResources().getDimensionPixelSize(ResourceIds.DimenIds.gy_banner_height2)).setLoop(true);
 			}else{
 				bannerMiddle.reset();
 			}
@@ -656,10 +656,10 @@ public class HotListAdapter extends BroadcastAdapter {
 	}
 
 	private void gotoLogin() {
-		MobclickAgent.onEvent(activity5, "makeup_my_signin");
+		MobclickAgent.onEvent(hostActivity, "makeup_my_signin");
 		Intent intent = new Intent();
-		intent.setClass(activity5, LoginActivity.class);
-		activity5.startActivity(intent);
+		intent.setClass(hostActivity, LoginActivity.class);
+		hostActivity.startActivity(intent);
 	}
 	
 	/**
@@ -668,7 +668,7 @@ public class HotListAdapter extends BroadcastAdapter {
 	 */
 	private void gotoMakeupShow(String webUrl,String listenerItemIndex) {
 		String mUserKey = null;
-		UserEntry userInfor = new UserAccountBusiness(activity5.getApplicationContext()).getCurrentUser();
+		UserEntry userInfor = new UserAccountBusiness(hostActivity.getApplicationContext()).getCurrentUser();
 		if (userInfor != null)
 			mUserKey = userInfor.userkey;
 		if (userInfor != null)
@@ -677,8 +677,8 @@ public class HotListAdapter extends BroadcastAdapter {
 		intent.putExtra("key_comment_url", webUrl);
 		intent.putExtra("user_key", userKey);
 		intent.putExtra("course_id", listenerItemIndex);
-		intent.setClass(activity5, MakeupShowActivity.class);
-		activity5.startActivity(intent);
+		intent.setClass(hostActivity, MakeupShowActivity.class);
+		hostActivity.startActivity(intent);
 	}
 	
 	/**
@@ -687,9 +687,9 @@ public class HotListAdapter extends BroadcastAdapter {
 	 * the activity.
 	 */
 	public void startTryRoom(final String url, String styleKey, String tryroomDetailUrl,String mappingId) {
-		Intent intent = new Intent(activity5, CameraActivity.class);
+		Intent intent = new Intent(hostActivity, CameraActivity.class);
 		intent.putExtra("goto_path", "com.brarara.makeupshow.makeup.MakeUpActivity");
-		intent.putExtra("goto_packname", activity5.getPackageName());
+		intent.putExtra("goto_packname", hostActivity.getPackageName());
 		intent.putExtra("is_finish", false);
 		intent.putExtra("makeup_module", 1);
 		intent.putExtra("is_from_part_tryroom", true);
@@ -698,7 +698,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		intent.putExtra("style_key", styleKey);
 		intent.putExtra("tryroom_detail_url", tryroomDetailUrl);
 		intent.putExtra("course_id", mappingId);
-		String screenShotPath = MakeUpActivity.getMakeupDir(activity5) + File.separator + ".download";
+		String screenShotPath = MakeUpActivity.getMakeupDir(hostActivity) + File.separator + ".download";
 		File sd = new File(screenShotPath);
 		// The return value of mkdirs is not checked.
 		if (!sd.exists()) {
@@ -706,10 +706,10 @@ public class HotListAdapter extends BroadcastAdapter {
 		}
 		if (url != null && !url.isEmpty() && url.lastIndexOf("/") > 0) {
 			String path = screenShotPath + url.substring(url.lastIndexOf("/"));
-			ImageDownloadTask task = new ImageDownloadTask(path, activity5);
+			ImageDownloadTask task = new ImageDownloadTask(path, hostActivity);
 			task.execute(new String[] {url });
 		}
-		activity5.startActivity(intent);
+		hostActivity.startActivity(intent);
 	}
 	
 	/**
@@ -762,7 +762,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		try {
 			Class<?> cls = Class.forName("com.brarara.makeup.pluginFramework.PluginMainActivity");
 			Method method = cls.getMethod("gotoLieBaoMainIndex", new Class[] { Context.class });
-			method.invoke(null, new Object[] { activity5 });
+			method.invoke(null, new Object[] { hostActivity });
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -906,7 +906,7 @@ public class HotListAdapter extends BroadcastAdapter {
 				NormalRecyclerVo vo=HotListAdapter.this.getItems().get(getLayoutPosition());
 				final HotCourse course=(HotCourse)vo.getData();
 				if(v==photoView){
-					GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "6", getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(course.getMappingId()));
+					GYClickAgent.onEventJumpAction(hostActivity, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "6", getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(course.getMappingId()));
 					HotListAdapter.this.gotoMakeupShow(course.getTargetUrl(), course.getMappingId());
 				}else if(v==goMakeupLayout){
 					HotCourse mCourse=(HotCourse)HotListAdapter.this.getItems().get(getLayoutPosition()).getData();
@@ -982,7 +982,7 @@ public class HotListAdapter extends BroadcastAdapter {
 			
 			titleRoot=view.findViewById(ResourceIds.ViewIds.gy_common_title_root);
 			titleRoot.setVisibility(View.GONE);
-			listView.setPadding(0, DensityUtil.dip2px(activity5, 15), 0, DensityUtil.dip2px(activity5, 15));
+			listView.setPadding(0, DensityUtil.dip2px(hostActivity, 15), 0, DensityUtil.dip2px(hostActivity, 15));
 
 			listView.setLister(new LinearLayoutForListView.OnItemClickListener() {
 				
@@ -992,10 +992,10 @@ public class HotListAdapter extends BroadcastAdapter {
 					// An entry whose id is "-1" stands for the "more" cell and opens the full
 					// list. Every other entry opens its own detail page.
 					if(bean.getId().equalsIgnoreCase("-1")){//跳转到更多
-						MobclickAgent.onEvent(activity5, "free_trial_read_more");
+						MobclickAgent.onEvent(hostActivity, "free_trial_read_more");
 						openMore();
 					}else{//详情
-						MobclickAgent.onEvent(activity5, "free_trial_out", position+"");
+						MobclickAgent.onEvent(hostActivity, "free_trial_out", position+"");
 						openDetail(bean);
 					}
 				}
@@ -1006,8 +1006,8 @@ public class HotListAdapter extends BroadcastAdapter {
 			Intent intent = new Intent();
 			intent.putExtra("key_comment_url",bean.getTryUseActivityUrl());
 			intent.putExtra("course_id", bean.getId());
-			intent.setClass(activity5, TryForFreeDetailActivity.class);
-			activity5.startActivity(intent);
+			intent.setClass(hostActivity, TryForFreeDetailActivity.class);
+			hostActivity.startActivity(intent);
 		}
 		
 		/**
@@ -1015,8 +1015,8 @@ public class HotListAdapter extends BroadcastAdapter {
 		 */
 		private void openMore() {
 			Intent intent = new Intent();
-			intent.setClass(activity5, TryForFreeActivity.class);
-			activity5.startActivity(intent);
+			intent.setClass(hostActivity, TryForFreeActivity.class);
+			hostActivity.startActivity(intent);
 		}
 		
 		public LinearLayoutForListView getListView(){
@@ -1218,10 +1218,10 @@ public class HotListAdapter extends BroadcastAdapter {
 					// The id in the tag is the one bindCommunity stored on rel.
 					if (getRel().getTag() != null && !TextUtils.isEmpty(getRel().getTag() + "")) {
 						Intent intent = new Intent();
-						intent.setClass(activity5, GuesetNew1Activity.class);
+						intent.setClass(hostActivity, GuesetNew1Activity.class);
 						intent.putExtra("key_guest_id", getRel().getTag() + "");
 						intent.putExtra("current_position",getLayoutPosition());
-						activity5.startActivity(intent);
+						hostActivity.startActivity(intent);
 					}
 				}else if(v==getPhoto()){
 					if(!DensityUtil.isFastClick()){
@@ -1229,16 +1229,16 @@ public class HotListAdapter extends BroadcastAdapter {
 						String listenerId = data.getMappingId();
 						String url = data.getDetailUrl();
 						if (!TextUtils.isEmpty(listenerId)) {
-							GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getCommunityPostingListPageBean(), "15", getLayoutPosition()+"", PageInfoBeanFactory.getInstant().getCommunityPostingDetailPageBean());
+							GYClickAgent.onEventJumpAction(hostActivity, PageInfoBeanFactory.getInstant().getCommunityPostingListPageBean(), "15", getLayoutPosition()+"", PageInfoBeanFactory.getInstant().getCommunityPostingDetailPageBean());
 							Intent intent = new Intent();
 							intent.putExtra("course_id", listenerId);
 							intent.putExtra("key_comment_url", url);
 							// The activity is started by class-name string with request code 3010,
-							// so the result goes to activity5's onActivityResult. The class must
+							// so the result goes to hostActivity's onActivityResult. The class must
 							// exist under the caller's package, or startActivityForResult throws,
 							// and nothing here catches it.
-							intent.setClassName(activity5, "com.example.activity.MakeupCommunityActivity");
-							activity5.startActivityForResult(intent, 3010);
+							intent.setClassName(hostActivity, "com.example.activity.MakeupCommunityActivity");
+							hostActivity.startActivityForResult(intent, 3010);
 						}
 					}
 				}else if(v==getAttentionButton()){
@@ -1326,7 +1326,7 @@ public class HotListAdapter extends BroadcastAdapter {
 					// been cleared does nothing.
 					if (HotListAdapter.this.items != null && !HotListAdapter.this.items.isEmpty()) {
 						HotTopic bean=(HotTopic)getItems().get(getLayoutPosition()).getData();
-						GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getDiscoverPageBean(), "12",getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getTopicDetailPageBean(bean.getMappingId()));
+						GYClickAgent.onEventJumpAction(hostActivity, PageInfoBeanFactory.getInstant().getDiscoverPageBean(), "12",getLayoutPosition()+"",PageInfoBeanFactory.getInstant().getTopicDetailPageBean(bean.getMappingId()));
 						openTopicDetail(bean.getTargetUrl(),bean.getMappingId());
 					}
 				}
@@ -1335,10 +1335,10 @@ public class HotListAdapter extends BroadcastAdapter {
 		
 		private void openTopicDetail(String url,String mappingId) {
 			Intent intent = new Intent();
-			intent.setClassName(activity5, "com.brarara.beautycollege.app.newforhtml5.TopicDetailWebViewActivity");
+			intent.setClassName(hostActivity, "com.brarara.beautycollege.app.newforhtml5.TopicDetailWebViewActivity");
 			intent.putExtra("key_comment_url", url);
 			intent.putExtra("activity_id", mappingId);
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 	}
 
@@ -1376,10 +1376,10 @@ public class HotListAdapter extends BroadcastAdapter {
 		 * The name extra is a single space.
 		 */
 		private void openAdUrl(String url) {
-			Intent intent = new Intent(activity5, InnerBrowserActivity.class);
+			Intent intent = new Intent(hostActivity, InnerBrowserActivity.class);
 			intent.putExtra("name", " ");
 			intent.putExtra("url", url);
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 	}
 	
@@ -1416,7 +1416,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		public void refresh(){
 			// 是否存在新标签
 			long currentTimeMillis=System.currentTimeMillis();
-			long firstTimeMillis = activity5.getSharedPreferences("makeup_hotindex",Context.MODE_PRIVATE).getLong("firstTimeMillis", 0L);
+			long firstTimeMillis = hostActivity.getSharedPreferences("makeup_hotindex",Context.MODE_PRIVATE).getLong("firstTimeMillis", 0L);
 			// The 1000L literal makes this product a long: 30 days is 1000*60*60*24*30 =
 			// 2,592,000,000 ms, which is above the int maximum of 2,147,483,647. If
 			// firstTimeMillis was never stored it reads as 0, so the difference is the full
@@ -1426,13 +1426,13 @@ public class HotListAdapter extends BroadcastAdapter {
 			// Old rows are removed first, so refresh can run again without doubling the two rows.
 			tableLayout.removeAllViews();
 			for(int i=0;i<2;i++){
-				TableRow row=new TableRow(activity5);
-				ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(activity5, 60));
+				TableRow row=new TableRow(hostActivity);
+				ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(hostActivity, 60));
 				row.setGravity(Gravity.CENTER);
-				row.setPadding(DensityUtil.dip2px(activity5, 10), 0, 0, 0);
+				row.setPadding(DensityUtil.dip2px(hostActivity, 10), 0, 0, 0);
 				row.setLayoutParams(layoutParams);
 				for(int j=0;j<3;j++){
-					View view=LayoutInflater.from(activity5).inflate(ResourceIds.LayoutRes.makeup_show_hot_tag_item_with_newtag_layout, null);					
+					View view=LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.makeup_show_hot_tag_item_with_newtag_layout, null);					
 					// Cells are numbered i*3+j, from 0 to 5 across two rows of three. This number
 					// indexes imageResIds and tagNames, and it is also the boxed Integer that
 					// onClick switches on. All three must keep the same order and hold at least
@@ -1463,27 +1463,27 @@ public class HotListAdapter extends BroadcastAdapter {
 				// order as tagNames.
 				switch ((Integer)v.getTag()) {
 				case 0:// 美妆课堂
-					MobclickAgent.onEvent(activity5, "beauty_makeup_class");
+					MobclickAgent.onEvent(hostActivity, "beauty_makeup_class");
 					openBeautyClass();
 					break;
 				case 1:// 美妆风格
-					MobclickAgent.onEvent(activity5, "beauty_makeup_style");
+					MobclickAgent.onEvent(hostActivity, "beauty_makeup_style");
 					openBeautyStyle();
 					break;
 				case 2:// 一键试妆
-					MobclickAgent.onEvent(activity5, "try_makeup");
+					MobclickAgent.onEvent(hostActivity, "try_makeup");
 					openTryMakeup();
 					break;
 				case 3:// 免费试用
-					MobclickAgent.onEvent(activity5, "free_trial");
+					MobclickAgent.onEvent(hostActivity, "free_trial");
 					openFreeTrial();
 					break;
 				case 4:// 爱用品
-					MobclickAgent.onEvent(activity5, "love_things");
+					MobclickAgent.onEvent(hostActivity, "love_things");
 					openLoveThings();
 					break;
 				case 5:// 天天特惠
-					MobclickAgent.onEvent(activity5, "preferential");
+					MobclickAgent.onEvent(hostActivity, "preferential");
 					HotListAdapter.this.gotoLieBaoMainIndex();
 					break;
 				}
@@ -1495,9 +1495,9 @@ public class HotListAdapter extends BroadcastAdapter {
 		 */
 		private void openBeautyClass() {
 			Intent intent = new Intent();
-			intent.setClass(activity5, LearnMakeupNewChildActivity.class);
+			intent.setClass(hostActivity, LearnMakeupNewChildActivity.class);
 			intent.putExtra("key_come_from","come_from_beautyclass");
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 		
 		/**
@@ -1505,20 +1505,20 @@ public class HotListAdapter extends BroadcastAdapter {
 		 */
 		private void openBeautyStyle() {
 			Intent intent = new Intent();
-			intent.setClass(activity5, LearnMakeupNewChildActivity.class);
+			intent.setClass(hostActivity, LearnMakeupNewChildActivity.class);
 			intent.putExtra("key_come_from","come_from_beautystyle");
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 		
 		/**
 		 * 试妆
 		 */
 		private void openTryMakeup() {
-			GYClickAgent.onEventJumpAction(activity5, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "2", "", PageInfoBeanFactory.getInstant().getTryMakeupListBean());
+			GYClickAgent.onEventJumpAction(hostActivity, PageInfoBeanFactory.getInstant().getTabHotPageBean(), "2", "", PageInfoBeanFactory.getInstant().getTryMakeupListBean());
 			Intent intent = new Intent();
-			intent.setClass(activity5, CommonTypeActivity.class);
+			intent.setClass(hostActivity, CommonTypeActivity.class);
 			intent.putExtra("come_from", "come_from_onekey");
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 		
 		/**
@@ -1526,8 +1526,8 @@ public class HotListAdapter extends BroadcastAdapter {
 		 */
 		private void openFreeTrial() {
 			Intent intent = new Intent();
-			intent.setClass(activity5, TryForFreeActivity.class);
-			activity5.startActivity(intent);
+			intent.setClass(hostActivity, TryForFreeActivity.class);
+			hostActivity.startActivity(intent);
 		}
 		
 		/**
@@ -1535,9 +1535,9 @@ public class HotListAdapter extends BroadcastAdapter {
 		 */
 		private void openLoveThings() {
 			Intent intent = new Intent();
-			intent.setClass(activity5, CommonTypeActivity.class);
+			intent.setClass(hostActivity, CommonTypeActivity.class);
 			intent.putExtra("come_from", "come_from_love");
-			activity5.startActivity(intent);
+			hostActivity.startActivity(intent);
 		}
 	}
 

@@ -252,14 +252,14 @@ public class LearnListFragment extends LazyLoadFragment implements
 						refreshLayout.endLoadingMore();
 						if (baseResult != null && baseResult.isSuccess()) {
 							ResultWrapper vo = (ResultWrapper) requestManager.parseResult(baseResult, ResultWrapper.class);
-							List<AppCourse> courses1 = vo.getCourses();
+							List<AppCourse> pageCourses = vo.getCourses();
 							totalCount = vo.getCount();
 
-							if (courses != null && courses1 != null) {
+							if (courses != null && pageCourses != null) {
 								// Growing courses moves the offset forward for the next load-more
 								// and keeps the size check against totalCount current.
-								courses.addAll(courses1);
-								for (AppCourse course : courses1) {
+								courses.addAll(pageCourses);
+								for (AppCourse course : pageCourses) {
 									BaseRecyclerVo bean = new BaseRecyclerVo();
 									bean.setCourses(course);
 									items.add(bean);

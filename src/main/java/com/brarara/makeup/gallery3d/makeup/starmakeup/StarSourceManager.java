@@ -485,15 +485,15 @@ public class StarSourceManager {
         {
             for (int j = i; j < names.length; j++)
             {
-                String str1 = names[i].substring(0, names[i].lastIndexOf("."));
-                String str2 = names[j].substring(0, names[j].lastIndexOf("."));
-                int i1 = Integer.valueOf(str1).intValue();
-                int i2 = Integer.valueOf(str2).intValue();
-                if (i1 < i2)
+                String firstStem = names[i].substring(0, names[i].lastIndexOf("."));
+                String secondStem = names[j].substring(0, names[j].lastIndexOf("."));
+                int firstNumber = Integer.valueOf(firstStem).intValue();
+                int secondNumber = Integer.valueOf(secondStem).intValue();
+                if (firstNumber < secondNumber)
                 {
-                    String localObject = names[i];
+                    String swap = names[i];
                     names[i] = names[j];
-                    names[j] = localObject;
+                    names[j] = swap;
                 }
             }
         }
@@ -509,9 +509,9 @@ public class StarSourceManager {
         {
             // The key is the prefix plus the numeric stem, for example "star12". A true flag hides
             // the entry.
-            String str = params + names[i].substring(0, names[i].lastIndexOf("."));
-            boolean flag = activity.getSharedPreferences("SOURCE_CENTER_DELETE", 0).getBoolean(str, false);
-            if (!flag)
+            String deleteKey = params + names[i].substring(0, names[i].lastIndexOf("."));
+            boolean deleted = activity.getSharedPreferences("SOURCE_CENTER_DELETE", 0).getBoolean(deleteKey, false);
+            if (!deleted)
               initName.add(names[i]);
         }
         String [] init = new String[initName.size()];
