@@ -13,11 +13,11 @@ import com.brarara.mycenter.business.UserAccountBusiness;
 
 public abstract class MakeupBaseFragment extends NetworkFragment {
 
-	private ImageLoader dataHelper;
+	private ImageLoader imageLoader;
 
 	protected MetaDataVo metaData;
 
-	protected UserAccountBusiness loadingHelper;
+	protected UserAccountBusiness userAccountBusiness;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -27,15 +27,15 @@ public abstract class MakeupBaseFragment extends NetworkFragment {
 
 		// The application context must implement DataProvider or this cast throws. The fragment
 		// must also be attached here.
-		dataHelper = ((DataProvider) getActivity().getApplicationContext())
+		imageLoader = ((DataProvider) getActivity().getApplicationContext())
 				.getDataStore();
 		metaData = ((DataProvider) getActivity().getApplicationContext()).getMetaData();
 
 		setLoading2(LoadingDialogFragment.newInstance(ResourceIds.Anim.gyl_anim_net_loading, null));
 		
 		// A helper already assigned before onCreate is kept.
-		if (loadingHelper == null) {
-			loadingHelper = new UserAccountBusiness(getActivity());
+		if (userAccountBusiness == null) {
+			userAccountBusiness = new UserAccountBusiness(getActivity());
 		}
 	}
 

@@ -79,9 +79,9 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         }
         // Built once here and shown in place of the list whenever loading is not allowed.
         emptyView =   View.inflate(getActivity().getApplicationContext(), R.layout.gybc_beauty_college_no_data, null);
-        BGANormalRefreshViewHolder greatAdapter = new BGANormalRefreshViewHolder(getActivity(), true);
-        greatAdapter.setPullDownRefreshText("根据达人半月内新增的粉丝数排名，每半月更新");
-        refreshLayout.setRefreshViewHolder(greatAdapter);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
+        refreshViewHolder.setPullDownRefreshText("根据达人半月内新增的粉丝数排名，每半月更新");
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
         ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(getResources(), R.color.color_divder, R.dimen.makeup_show_module_divder_size, 0);
         recyclerView.addItemDecoration(colorDividerDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false);
@@ -120,7 +120,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
             public void back(BaseResult result, int flag) {
                 FollowUserFragment2.this.refreshLayout.endRefreshing();
                 if(result!=null && result.isSuccess()){
-                    userListBean = (FollowUserListBean) loadingHelper.getApi().parseResult(result, FollowUserListBean.class);
+                    userListBean = (FollowUserListBean) userAccountBusiness.getApi().parseResult(result, FollowUserListBean.class);
                     if (userListBean == null) {
                         return;
                     }

@@ -440,11 +440,11 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 	}
 
 	private void openDetailPage(String detailUrl, String course_id) {
-		if (loadingHelper == null) {
-			loadingHelper = new UserAccountBusiness(getActivity());
+		if (userAccountBusiness == null) {
+			userAccountBusiness = new UserAccountBusiness(getActivity());
 		}
 		// If no user is signed in, userKey keeps whatever value it had before.
-		UserEntry useEntry = loadingHelper.getCurrentUser();
+		UserEntry useEntry = userAccountBusiness.getCurrentUser();
 		if (useEntry != null) {
 			userKey = useEntry.userkey;
 		}
