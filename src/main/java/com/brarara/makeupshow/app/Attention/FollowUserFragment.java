@@ -180,8 +180,8 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
                         noMoreData = true;
                         followUsers.add(followUser);
                     } else {
-                        List<FollowUserBean> galleryAdapterList = listBean.getFollowUserList();
-                        followUsers.addAll(galleryAdapterList);
+                        List<FollowUserBean> pageUsers = listBean.getFollowUserList();
+                        followUsers.addAll(pageUsers);
                     }
 
                     //重新给Adapter设置数据

@@ -666,7 +666,7 @@ public class HotListAdapter extends BroadcastAdapter {
 	 * The user key field is refreshed only while a user is signed in. Otherwise the intent carries
 	 * the last key seen by this adapter, or null if there was none.
 	 */
-	private void gotoMakeupShow(String webUrl,String listenerItemIndex) {
+	private void gotoMakeupShow(String webUrl,String courseId) {
 		String mUserKey = null;
 		UserEntry userInfor = new UserAccountBusiness(hostActivity.getApplicationContext()).getCurrentUser();
 		if (userInfor != null)
@@ -676,7 +676,7 @@ public class HotListAdapter extends BroadcastAdapter {
 		Intent intent = new Intent();
 		intent.putExtra("key_comment_url", webUrl);
 		intent.putExtra("user_key", userKey);
-		intent.putExtra("course_id", listenerItemIndex);
+		intent.putExtra("course_id", courseId);
 		intent.setClass(hostActivity, MakeupShowActivity.class);
 		hostActivity.startActivity(intent);
 	}
@@ -1226,12 +1226,12 @@ public class HotListAdapter extends BroadcastAdapter {
 				}else if(v==getPhoto()){
 					if(!DensityUtil.isFastClick()){
 						HotInvitation data=(HotInvitation)HotListAdapter.this.getItems().get(getLayoutPosition()).getData();
-						String listenerId = data.getMappingId();
+						String mappingId = data.getMappingId();
 						String url = data.getDetailUrl();
-						if (!TextUtils.isEmpty(listenerId)) {
+						if (!TextUtils.isEmpty(mappingId)) {
 							GYClickAgent.onEventJumpAction(hostActivity, PageInfoBeanFactory.getInstant().getCommunityPostingListPageBean(), "15", getLayoutPosition()+"", PageInfoBeanFactory.getInstant().getCommunityPostingDetailPageBean());
 							Intent intent = new Intent();
-							intent.putExtra("course_id", listenerId);
+							intent.putExtra("course_id", mappingId);
 							intent.putExtra("key_comment_url", url);
 							// The activity is started by class-name string with request code 3010,
 							// so the result goes to hostActivity's onActivityResult. The class must
