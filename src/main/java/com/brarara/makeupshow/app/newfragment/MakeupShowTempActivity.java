@@ -315,7 +315,7 @@ public class MakeupShowTempActivity extends BaseActivity implements OnClickListe
 				uiHandler.sendEmptyMessage(33);
 			}
 			webView.setTimeOutCallback(this);
-			loadedUrl = pageUrl + DensityUtil.getUrlParams((Context) this);
+			loadedUrl = pageUrl + DensityUtil.getUrlParams(this);
 
 			webView.loadUrl(loadedUrl);
 

@@ -95,7 +95,7 @@ public class VerticalSeekBar extends SeekBar {
 			progress = 0;
 		} else {
 			scale = available - y + getPaddingTop();
-			scale /= (float) available;
+			scale /= available;
 			progress = thumbOffset;
 		}
 		final int range = getMax();
