@@ -270,7 +270,7 @@ public class AttentionExpertAdapter extends BroadcastAdapter {
                                     if (result != null && result.isSuccess()) {
                                         // Only following shows a toast; unfollowing updates
                                         // silently.
-                                        ToastUtil.showToast((Context) activity, (CharSequence) "关注成功");
+                                        ToastUtil.showToast(activity, "关注成功");
                                         user.setUserFollowedAuthor(1);
                                         TextView textView = ((TextView) view);
                                         textView.setText("已关注");

@@ -1,6 +1,5 @@
 package com.brarara.makeupshow.app.Attention;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -208,15 +207,15 @@ public class TryForFreeSheetActivity extends BaseActivity implements View.OnClic
                 } else {
                     // Values are saved locally before the request, so the form is refilled on the
                     // next visit even if the submit fails.
-                    AdPrefs.putPref((Context) this, userKey + "name", (Object) name);
-                    AdPrefs.putPref((Context) this, userKey + "sex", (Object) gender);
-                    AdPrefs.putPref((Context) this, userKey + "telephone", (Object) telephone);
-                    AdPrefs.putPref((Context) this, userKey + "address", (Object) address);
-                    AdPrefs.putPref((Context) this, userKey + "skin", (Object) skin);
-                    AdPrefs.putPref((Context) this, userKey + "birthday", (Object) birthday);
-                    AdPrefs.putPref((Context) this, userKey + "salary", (Object) salary);
-                    AdPrefs.putPref((Context) this, userKey + "hair", (Object) hair);
-                    AdPrefs.putPref((Context) this, userKey + "monthlyConsumption", (Object) consumption);
+                    AdPrefs.putPref(this, userKey + "name", name);
+                    AdPrefs.putPref(this, userKey + "sex", gender);
+                    AdPrefs.putPref(this, userKey + "telephone", telephone);
+                    AdPrefs.putPref(this, userKey + "address", address);
+                    AdPrefs.putPref(this, userKey + "skin", skin);
+                    AdPrefs.putPref(this, userKey + "birthday", birthday);
+                    AdPrefs.putPref(this, userKey + "salary", salary);
+                    AdPrefs.putPref(this, userKey + "hair", hair);
+                    AdPrefs.putPref(this, userKey + "monthlyConsumption", consumption);
                     // Only a non-null success result closes the form with RESULT_OK. Any other
                     // result leaves the user on the filled form with no message.
                     apiManager.submitProfile(new ObserverTagCallBack() {

@@ -308,7 +308,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 			}
 		}
 		// Built once; reloadPage and the offline retry both reuse this URL.
-		homeUrl = showUrl + DensityUtil.getUrlParams((Context) getActivity());
+		homeUrl = showUrl + DensityUtil.getUrlParams(getActivity());
 		reloadPage();
 		BridgeHelper.registerHandler(getActivity(), webView, new PageHandler() {
 			@Override
