@@ -454,8 +454,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
     public Point getScreenSize() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        Point size = new Point(dm.widthPixels, dm.heightPixels);
-        return size;
+        return new Point(dm.widthPixels, dm.heightPixels);
     }
 
     private boolean loadImage(Uri uri) {

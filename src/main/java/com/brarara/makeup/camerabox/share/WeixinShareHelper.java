@@ -211,8 +211,7 @@ public class WeixinShareHelper{
 			return bitmap;
 		}
 		// 创建新的图片
-		Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+		return Bitmap.createBitmap(bitmap, 0, 0,
 				bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-		return resizedBitmap;
 	}
 }

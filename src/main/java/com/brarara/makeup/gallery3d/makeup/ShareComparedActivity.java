@@ -916,8 +916,7 @@ public class ShareComparedActivity extends BaseActivity implements OnClickListen
 	}
 
 	private Intent newGalleryIntent() {
-		Intent intent = new Intent(this, Gallery.class);
-		return intent;
+		return new Intent(this, Gallery.class);
 	}
 
 	private void loadBanner() {

@@ -230,8 +230,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.A
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent with attach set to false, so the item's layout params apply.
         View v = LayoutInflater.from(context).inflate(LayoutRes.makeup_show_learn_makeup_water_item, viewGroup, false);
-        TeachViewHolder teachViewHolder = new TeachViewHolder(v);
-        return teachViewHolder;
+        return new TeachViewHolder(v);
     }
 
     @Override

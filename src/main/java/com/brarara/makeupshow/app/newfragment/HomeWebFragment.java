@@ -301,8 +301,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 		if (bundle != null) {
 			String url = bundle.getString("key_comment_url");
 			if (url != null && !url.isEmpty()) {
-				String urlLocal = url + "&accesssource=1";
-				showUrl = urlLocal;
+				showUrl = url + "&accesssource=1";
 				commentId = bundle.getString("key_comment_id");
 				hasCommentUrl = true;
 			}

@@ -449,15 +449,13 @@ public class AdjustPositionController implements View.OnClickListener, PointList
 		float width = DensityUtil.getScreenSize(activity).x;
 		// Offset, as a fraction of screen width, that puts the layout's right edge at the screen
 		// edge. With width 1080 and layout 270, (1080 - 270) / 1080 = 0.75.
-		float r = (width - pointTipLayout.getWidth()) / width;
-		return r;
+		return (width - pointTipLayout.getWidth()) / width;
 	}
 
 	private float computeAnimProgress() {
 		long currentTime = System.currentTimeMillis();
 		long elapsed = currentTime - animStartTime;
 		// Clamped to 1 once the full duration has passed.
-		float ratio = (elapsed) < animDuration ? (float) elapsed / animDuration : 1f;
-		return ratio;
+		return (elapsed) < animDuration ? (float) elapsed / animDuration : 1f;
 	}
 }

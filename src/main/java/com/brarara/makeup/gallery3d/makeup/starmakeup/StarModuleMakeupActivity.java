@@ -485,8 +485,7 @@ public class StarModuleMakeupActivity extends MakeupBaseActivity implements View
     }
 
     public Bitmap getResultBitmap(String tag) {
-        Bitmap sourceBitmap = resultCache.get(tag);
-        return sourceBitmap;
+        return resultCache.get(tag);
     }
 
     private void cacheResult(String tag, Bitmap bitmap) {
