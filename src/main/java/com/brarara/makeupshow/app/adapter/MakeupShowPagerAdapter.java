@@ -50,7 +50,7 @@ public class MakeupShowPagerAdapter extends PagerAdapter implements ViewPager.On
     public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
     	if(pageListener != null)
-    		pageListener.onPageScrolled2(position, positionOffset, positionOffsetPixels);
+    		pageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
     } 
   
     @Override  
@@ -60,7 +60,7 @@ public class MakeupShowPagerAdapter extends PagerAdapter implements ViewPager.On
     		if(!fragment.isAdded()){
     		}
     		if(pageListener != null)
-    			pageListener.onPageSelected2(position);	
+    			pageListener.onPageSelected(position);	
     	}
     }
 
@@ -126,8 +126,8 @@ public class MakeupShowPagerAdapter extends PagerAdapter implements ViewPager.On
     }  
   
     public interface PageCallback {  
-        void onPageSelected2(int position);  
-        void onPageScrolled2(int position, float positionOffset, int positionOffsetPixels);
+        void onPageSelected(int position);  
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
         void onPageStateChanged(int state) ;
     }
 

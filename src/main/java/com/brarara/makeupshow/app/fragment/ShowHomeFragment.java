@@ -92,7 +92,7 @@ public class ShowHomeFragment extends MakeupBaseFragment implements MakeupShowPa
 		tabIndicator = (TabPageIndicator) view.findViewById(R.id.show_type_group);
 		viewPager = (CustomViewPager) view.findViewById(R.id.show_home_main_pager);
 		// Order matters. Index 0 is cast to HotIndexFragment below, and index 1 is cast to
-		// AttentionFragment in onPageSelected2.
+		// AttentionFragment in onPageSelected.
 		fragments.add(new HotIndexFragment());
 		fragments.add(new AttentionFragment());
 
@@ -124,7 +124,7 @@ public class ShowHomeFragment extends MakeupBaseFragment implements MakeupShowPa
 	}
 
 	@Override
-	public void onPageScrolled2(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class ShowHomeFragment extends MakeupBaseFragment implements MakeupShowPa
 	 * nothing before then.
 	 */
 	@Override
-	public void onPageSelected2(int arg0) {
+	public void onPageSelected(int arg0) {
 		viewPager.setCurrentIndex(arg0);
 		currentFragment = fragments.get(arg0);
 		int currentIndex = arg0;
