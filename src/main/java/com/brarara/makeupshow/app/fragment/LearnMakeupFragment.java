@@ -34,37 +34,37 @@ import java.util.List;
  */
 public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     /** 刷新控件 **/
-    public BGARefreshLayout a;
+    public BGARefreshLayout pullRefreshLayout;
     /** 列表 **/
-    public RecyclerView b;
+    public RecyclerView recyclerView;
     /** 无网络情况显示的界面 **/
-    public View c;
+    public View emptyView;
     /**
      * Created in initData; every callback below reads it, and the refresh and load-more callbacks recreate it from the
      * application context if it is still null.
      */
-    private CommonBusiness d;
+    private CommonBusiness requestManager;
     private CourseListAdapter adapter;
     /** IndexVo代替内容的列表 **/
-    private List<BaseRecyclerVo> o = new ArrayList<>();
+    private List<BaseRecyclerVo> items = new ArrayList<>();
     /**
-     * Courses loaded so far. Its size is the offset for the next page and is compared with q to
+     * Courses loaded so far. Its size is the offset for the next page and is compared with totalCount to
      * decide whether more remain.
      */
-    private List<AppCourse> f;
+    private List<AppCourse> courses;
     /** 课程总数 **/
-    private long q;
+    private long totalCount;
     /** 是否已添加加载完毕项 **/
-    private boolean p = false;
+    private boolean endMarkerAdded = false;
     /**
      * Label id from the hot-label request. While it is empty, a refresh requests the label first and
      * only then the course list.
      */
-    private String r = "";
+    private String labelId = "";
     /**
      * User id sent with every course-list request; stays empty when there is no user entry.
      */
-    private String s = "";
+    private String userId = "";
 
     @Override
     protected void unregisterReceiver2() {
@@ -99,24 +99,24 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     protected void initData(Bundle savedInstanceState) {
         inflateView(ResourceIds.LayoutRes.makeup_show_learnmakeup);
 
-        d = new CommonBusiness(getActivity().getApplication());
+        requestManager = new CommonBusiness(getActivity().getApplication());
         // Requests the label id up front with the same "2" argument as the fallback in the refresh callback, so
         // later refreshes can go straight to the course list.
-        d.fetchLabelsByType(new ObserverTagCallBack() {
+        requestManager.fetchLabelsByType(new ObserverTagCallBack() {
             @Override
             public void back(BaseResult result, int what) {
                 if (result != null && result.isSuccess()) {
-                    HotLabel course = (HotLabel) d.parseResult(result, HotLabel.class);
+                    HotLabel course = (HotLabel) requestManager.parseResult(result, HotLabel.class);
                     if (course != null) {
-                        r = course.getLabelId();
-                        a.beginRefreshing();
+                        labelId = course.getLabelId();
+                        pullRefreshLayout.beginRefreshing();
                     }
                 }
             }
         }, "2");
 
-        a = (BGARefreshLayout) findView(ResourceIds.ViewIds.makeup_show_learn_refresh);
-        b = (RecyclerView) findView(ResourceIds.ViewIds.makeup_show_learn_recyclerview_data);
+        pullRefreshLayout = (BGARefreshLayout) findView(ResourceIds.ViewIds.makeup_show_learn_refresh);
+        recyclerView = (RecyclerView) findView(ResourceIds.ViewIds.makeup_show_learn_recyclerview_data);
     }
 
     /*
@@ -125,7 +125,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
      */
     @Override
     protected void initView() {
-        a.setDelegate(this);
+        pullRefreshLayout.setDelegate(this);
         // initListeners attaches this adapter to the list, so it must exist by then.
         adapter = new CourseListAdapter(this, getActivity(), "0");
     }
@@ -139,114 +139,114 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         UserAccountBusiness accountBuniness = new UserAccountBusiness(getActivity().getApplication());
         UserEntry userInfo = accountBuniness.getCurrentUser();
         if (userInfo != null) {
-            s = userInfo.userid;
+            userId = userInfo.userid;
         }
         // Shown in place of the list when offline; a refresh hides it again once a refresh finds the
         // network.
-        c = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
+        emptyView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
-        a.setRefreshViewHolder(refreshViewHolder);
+        pullRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         ColorDividerDecoration decoration = new ColorDividerDecoration(getResources(), ResourceIds.Color2.color_divder,
                 ResourceIds.DimenIds.makeup_show_module_divder_size, 0);
-        b.addItemDecoration(decoration);
-        b.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        b.setAdapter(adapter);
-        if (d == null) {
-            d = new CommonBusiness(getActivity().getApplicationContext());
+        recyclerView.addItemDecoration(decoration);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        if (requestManager == null) {
+            requestManager = new CommonBusiness(getActivity().getApplicationContext());
         }
 
         if (!isNetworkOk2()) {
-            a.setCustomHeaderView(c, true);
-            c.setVisibility(View.VISIBLE);
-            b.setVisibility(View.GONE);
+            pullRefreshLayout.setCustomHeaderView(emptyView, true);
+            emptyView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
-        a.beginRefreshing();
+        pullRefreshLayout.beginRefreshing();
     }
 
     /**
      * Pull-down refresh: always reloads from offset 0 and replaces the list. Without a label id it
-     * first fetches the hot label, stores it in r, then requests courses, so later refreshes skip
+     * first fetches the hot label, stores it in labelId, then requests courses, so later refreshes skip
      * that step.
      */
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            a.endRefreshing();
+            pullRefreshLayout.endRefreshing();
             return;
         }
-        if (d == null) {
-            d = new CommonBusiness(getActivity().getApplicationContext());
+        if (requestManager == null) {
+            requestManager = new CommonBusiness(getActivity().getApplicationContext());
         }
 
-        b.setVisibility(View.VISIBLE);
-        c.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(r)) {
-            d.loadThemeCosmetics(new ObserverTagCallBack() {
+        recyclerView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(labelId)) {
+            requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
-                    a.endRefreshing();
-                    // The raw response is cached under "learnlist". f becomes the new first page
-                    // and q the server total.
+                    pullRefreshLayout.endRefreshing();
+                    // The raw response is cached under "learnlist". courses becomes the new first page
+                    // and totalCount the server total.
                     if (result != null && result.isSuccess()) {
                         putValue("learnlist", BaseResult.toJson(result));
-                        f = ((ResultWrapper) d.parseResult(result, ResultWrapper.class)).getCourses();
-                        q = ((ResultWrapper) d.parseResult(result, ResultWrapper.class)).getCount();
+                        courses = ((ResultWrapper) requestManager.parseResult(result, ResultWrapper.class)).getCourses();
+                        totalCount = ((ResultWrapper) requestManager.parseResult(result, ResultWrapper.class)).getCount();
                         // A null course list keeps the old items, and so does an empty one.
-                        if (f == null) {
+                        if (courses == null) {
                             return;
                         }
-                        if (!f.isEmpty()) {
-                            o.clear();
-                            for (AppCourse c : f) {
-                                BaseRecyclerVo index1 = new BaseRecyclerVo();
-                                index1.setCourses(c);
-                                o.add(index1);
+                        if (!courses.isEmpty()) {
+                            items.clear();
+                            for (AppCourse c : courses) {
+                                BaseRecyclerVo item = new BaseRecyclerVo();
+                                item.setCourses(c);
+                                items.add(item);
                             }
-                            adapter.setItems(o);
+                            adapter.setItems(items);
                             // Cleared so that reaching the end again adds a fresh end marker.
-                            p = false;
+                            endMarkerAdded = false;
                         }
                     }
                 }
-            }, 0, r, 0, s);
+            }, 0, labelId, 0, userId);
         } else {
-            d.fetchLabelsByType(new ObserverTagCallBack() {
+            requestManager.fetchLabelsByType(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
                     if (null != result && result.isSuccess()) {
-                        HotLabel course = (HotLabel) d.parseResult(result, HotLabel.class);
+                        HotLabel course = (HotLabel) requestManager.parseResult(result, HotLabel.class);
                         if (course != null) {
-                            r = course.getLabelId();
-                            d.loadThemeCosmetics(new ObserverTagCallBack() {
+                            labelId = course.getLabelId();
+                            requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
                                 @Override
                                 public void back(BaseResult result, int what) {
-                                    a.endRefreshing();
+                                    pullRefreshLayout.endRefreshing();
                                     if (result != null && result.isSuccess()) {
                                         putValue("learnlist", BaseResult.toJson(result));
-                                        f = ((ResultWrapper) d.parseResult(result, ResultWrapper.class)).getCourses();
-                                        q = ((ResultWrapper) d.parseResult(result, ResultWrapper.class)).getCount();
-                                        if (f == null) {
+                                        courses = ((ResultWrapper) requestManager.parseResult(result, ResultWrapper.class)).getCourses();
+                                        totalCount = ((ResultWrapper) requestManager.parseResult(result, ResultWrapper.class)).getCount();
+                                        if (courses == null) {
                                             return;
                                         }
-                                        if (!f.isEmpty()) {
-                                            o.clear();
-                                            for (AppCourse c : f) {
-                                                BaseRecyclerVo index = new BaseRecyclerVo();
-                                                index.setCourses(c);
-                                                o.add(index);
+                                        if (!courses.isEmpty()) {
+                                            items.clear();
+                                            for (AppCourse c : courses) {
+                                                BaseRecyclerVo item = new BaseRecyclerVo();
+                                                item.setCourses(c);
+                                                items.add(item);
                                             }
-                                            adapter.setItems(o);
-                                            p = false;
+                                            adapter.setItems(items);
+                                            endMarkerAdded = false;
                                         }
                                     }
                                 }
-                            }, 0, r, 0, s);
+                            }, 0, labelId, 0, userId);
                         }
                     } else {
                         // Only the failed label request ends the refresh here; on success the
-                        // course callback calls a.endRefreshing() itself.
-                        a.endRefreshing();
+                        // course callback calls pullRefreshLayout.endRefreshing() itself.
+                        pullRefreshLayout.endRefreshing();
                     }
                 }
             }, "2");
@@ -255,56 +255,56 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     }
 
     /**
-     * Load more: returns true while a next page is requested, and false when offline or when all q
+     * Load more: returns true while a next page is requested, and false when offline or when all totalCount
      * courses are loaded. Example: 20 of 45 loaded requests offset 20; at 45 of 45 the end marker
      * is added once.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (!isNetworkOk2()) {
-            a.endLoadingMore();
+            pullRefreshLayout.endLoadingMore();
             return false;
         }
-        // Requests more only when some courses exist and fewer than q are loaded.
-        if (f != null && f.size() > 0 && f.size() < q) {
-            if (d == null) {
-                d = new CommonBusiness(getActivity().getApplicationContext());
+        // Requests more only when some courses exist and fewer than totalCount are loaded.
+        if (courses != null && courses.size() > 0 && courses.size() < totalCount) {
+            if (requestManager == null) {
+                requestManager = new CommonBusiness(getActivity().getApplicationContext());
             }
-            int offset = f != null ? f.size() : 0;
-            d.loadThemeCosmetics(new ObserverTagCallBack() {
+            int offset = courses != null ? courses.size() : 0;
+            requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
                 @Override
                 public void back(BaseResult result, int what) {
-                    a.endLoadingMore();
+                    pullRefreshLayout.endLoadingMore();
                     if (result != null && result.isSuccess()) {
-                        ResultWrapper resultWrapper = ((ResultWrapper) d.parseResult(result, ResultWrapper.class));
+                        ResultWrapper resultWrapper = ((ResultWrapper) requestManager.parseResult(result, ResultWrapper.class));
                         List<AppCourse> list = resultWrapper.getCourses();
-                        // q is taken from every page, so a changed server total moves the end
+                        // totalCount is taken from every page, so a changed server total moves the end
                         // point.
-                        q = resultWrapper.getCount();
-                        if (f != null) {
+                        totalCount = resultWrapper.getCount();
+                        if (courses != null) {
                             if (list != null) {
-                                f.addAll(list);
+                                courses.addAll(list);
                                 for (AppCourse c : list) {
-                                    BaseRecyclerVo index1 = new BaseRecyclerVo();
-                                    index1.setCourses(c);
-                                    o.add(index1);
+                                    BaseRecyclerVo item = new BaseRecyclerVo();
+                                    item.setCourses(c);
+                                    items.add(item);
                                 }
-                                adapter.appendItems(o);
+                                adapter.appendItems(items);
                             }
                         }
                     }
                 }
-            }, offset, r, 0, s);
+            }, offset, labelId, 0, userId);
         } else {
-            a.endLoadingMore();
-            // p keeps the end marker from being added twice until the next refresh resets it.
-            if (f != null && f.size() >= q && !p) {
-                BaseRecyclerVo index2 = new BaseRecyclerVo();
-                index2.setType(CourseListAdapter.ItemType.ENTITYTYPE_ENDLOAD.getValue());
-                if (o != null) {
-                    o.add(index2);
-                    adapter.setItems(o);
-                    p = true;
+            pullRefreshLayout.endLoadingMore();
+            // endMarkerAdded keeps the end marker from being added twice until the next refresh resets it.
+            if (courses != null && courses.size() >= totalCount && !endMarkerAdded) {
+                BaseRecyclerVo endItem = new BaseRecyclerVo();
+                endItem.setType(CourseListAdapter.ItemType.ENTITYTYPE_ENDLOAD.getValue());
+                if (items != null) {
+                    items.add(endItem);
+                    adapter.setItems(items);
+                    endMarkerAdded = true;
                 }
             }
             return false;
