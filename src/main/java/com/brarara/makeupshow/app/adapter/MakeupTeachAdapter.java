@@ -145,7 +145,7 @@ public class MakeupTeachAdapter extends android.support.v7.widget.RecyclerView.A
                                     ""+getLayoutPosition(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));
                         }else if(context instanceof LearnMakeupChildActivity){
 
-                            if(((LearnMakeupChildActivity) context).a){
+                            if(((LearnMakeupChildActivity) context).showTypeMode){
                                 GYClickAgent.onEventJumpAction(context, PageInfoBeanFactory.getInstant().
                                         getMakeupStyleDirPageBean(pageId), "9",
                                         ""+getLayoutPosition(),PageInfoBeanFactory.getInstant().getLearnMakeupDetailPageBean(id));

@@ -48,55 +48,55 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
      * style-directory analytics; false shows the base row, the "基础入门" title and basic-page
      * analytics.
      */
-    public boolean a;
+    public boolean showTypeMode;
     /** 返回按钮 **/
-    private View b;
-    private TextView c;
+    private View backButton;
+    private TextView titleView;
     /** 数据异常页面 **/
-    private View e;
+    private View reloadView;
     /**
      * Currently selected type id. It starts from "key_type_id", is replaced by the tag of a
      * clicked item, and is used in every course request and analytics page.
      */
-    private String f;
-    private LinearLayout g;
-    private LinearLayout h;
-    private BGARefreshLayout i;
-    private RecyclerView j;
-    private MakeupTeachAdapter k;
-    private CommonBusiness l;
-    private MakeupTypeMixVo m;
-    private List<MakeupTeachVo> n;
+    private String typeId;
+    private LinearLayout typeList;
+    private LinearLayout baseList;
+    private BGARefreshLayout pullRefreshLayout;
+    private RecyclerView recyclerView;
+    private MakeupTeachAdapter teachAdapter;
+    private CommonBusiness requestManager;
+    private MakeupTypeMixVo typeMixVo;
+    private List<MakeupTeachVo> courses;
     /**
-     * Server total from the last course response; load more stops once n holds at least this many.
+     * Server total from the last course response; load more stops once courses holds at least this many.
      */
-    private int o;
+    private int totalCount;
     /**
      * User id sent with course requests; empty when there is no user entry.
      */
-    private String p = "";
+    private String userId = "";
 
     @Override
     public void showTip(Context actionTarget) {
         super.showTip(actionTarget);
-        if (e != null) {
-            e.setVisibility(View.VISIBLE);
+        if (reloadView != null) {
+            reloadView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void hideTip(Context actionTarget) {
         super.hideTip(actionTarget);
-        if (e != null) {
-            e.setVisibility(View.GONE);
+        if (reloadView != null) {
+            reloadView.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        GYClickAgent.onResume(this, a ? PageInfoBeanFactory.getInstant().getMakeupStyleDirPageBean(f)
-                : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(f));
+        GYClickAgent.onResume(this, showTypeMode ? PageInfoBeanFactory.getInstant().getMakeupStyleDirPageBean(typeId)
+                : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(typeId));
     }
 
     @Override
@@ -108,9 +108,9 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (j != null) {
-            j = null;
-            k = null;
+        if (recyclerView != null) {
+            recyclerView = null;
+            teachAdapter = null;
         }
         // Every destroy of this screen wipes the app's whole internal cache, and the external one
         // when mounted, not only files this screen wrote.
@@ -155,19 +155,19 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
     @Override
     protected void initLayout(Bundle savedInstanceState) {
         setContentView(ResourceIds.LayoutRes.makeup_show_learnmakeup_child);
-        a = getIntent().getBooleanExtra("key_show_type_or_base", true);
-        f = getIntent().getStringExtra("key_type_id");
-        i = (BGARefreshLayout) findView(ResourceIds.ViewIds.makeup_show_learn_refresh);
-        j = (RecyclerView) findView(ResourceIds.ViewIds.makeup_show_learn_recyclerview_data);
-        b = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
-        e = findView(ResourceIds.ViewIds.gy_common_reload_root);
-        c = (TextView) findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
-        c.setText("妆容风格");
+        showTypeMode = getIntent().getBooleanExtra("key_show_type_or_base", true);
+        typeId = getIntent().getStringExtra("key_type_id");
+        pullRefreshLayout = (BGARefreshLayout) findView(ResourceIds.ViewIds.makeup_show_learn_refresh);
+        recyclerView = (RecyclerView) findView(ResourceIds.ViewIds.makeup_show_learn_recyclerview_data);
+        backButton = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
+        reloadView = findView(ResourceIds.ViewIds.gy_common_reload_root);
+        titleView = (TextView) findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
+        titleView.setText("妆容风格");
     }
 
     @Override
     public void onClick(View v) {
-        if (v == b) {
+        if (v == backButton) {
             finish();
         }
     }
@@ -178,10 +178,10 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
      */
     @Override
     protected void initData() {
-        i.setDelegate(this);
-        b.setOnClickListener(this);
-        // initViews attaches k to the list, so k must exist before that runs.
-        k = new MakeupTeachAdapter(null, this, f);
+        pullRefreshLayout.setDelegate(this);
+        backButton.setOnClickListener(this);
+        // initViews attaches teachAdapter to the list, so teachAdapter must exist before that runs.
+        teachAdapter = new MakeupTeachAdapter(null, this, typeId);
     }
 
     @Override
@@ -189,49 +189,49 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
         UserAccountBusiness accountBuniness = new UserAccountBusiness(getApplication());
         UserEntry userInfo = accountBuniness.getCurrentUser();
         if (userInfo != null) {
-            p = userInfo.userid;
+            userId = userInfo.userid;
         }
         View topView = View.inflate(getApplicationContext(), ResourceIds.LayoutRes.makeup_show_learnmakeup_child_typetop, null);
-        g = (LinearLayout) topView.findViewById(ResourceIds.ViewIds.ms_type_list);
-        h = (LinearLayout) topView.findViewById(ResourceIds.ViewIds.ms_base_list);
-        if (a) {
+        typeList = (LinearLayout) topView.findViewById(ResourceIds.ViewIds.ms_type_list);
+        baseList = (LinearLayout) topView.findViewById(ResourceIds.ViewIds.ms_base_list);
+        if (showTypeMode) {
             topView.findViewById(ResourceIds.ViewIds.ms_type_list_scoll).setVisibility(View.VISIBLE);
-            h.setVisibility(View.GONE);
+            baseList.setVisibility(View.GONE);
         } else {
-            h.setVisibility(View.VISIBLE);
+            baseList.setVisibility(View.VISIBLE);
             topView.findViewById(ResourceIds.ViewIds.ms_type_list_scoll).setVisibility(View.GONE);
-            c.setText("基础入门");
+            titleView.setText("基础入门");
         }
-        i.setCustomHeaderView(topView, false);
+        pullRefreshLayout.setCustomHeaderView(topView, false);
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
-        i.setRefreshViewHolder(refreshViewHolder);
+        pullRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         ColorDividerDecoration decoration = new ColorDividerDecoration(getResources(), ResourceIds.Color2.color_divder,
                 ResourceIds.DimenIds.makeup_show_module_divder_size, 0);
-        j.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(decoration);
         // Two columns.
-        j.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2, GridLayoutManager.VERTICAL, false));
-        j.setAdapter(k);
-        if (l == null) {
-            l = new CommonBusiness(getApplicationContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2, GridLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(teachAdapter);
+        if (requestManager == null) {
+            requestManager = new CommonBusiness(getApplicationContext());
         }
-        l.fetchInterfaceVersion(new ObserverTagCallBack() {
+        requestManager.fetchInterfaceVersion(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int what) {
                 if (result != null && result.isSuccess()) // 如果请求成功
                 {
-                    m = (MakeupTypeMixVo) l.parseResult(result, MakeupTypeMixVo.class);
-                    if (m != null) {
+                    typeMixVo = (MakeupTypeMixVo) requestManager.parseResult(result, MakeupTypeMixVo.class);
+                    if (typeMixVo != null) {
                         // Binding must come before loadCourses, because updateTabSelection reads the
                         // tags that bindThemes or bindTags set.
-                        if (a) {
+                        if (showTypeMode) {
                             bindThemes();
                         } else {
                             bindTags();
                         }
                     }
-                    loadCourses(f);
+                    loadCourses(typeId);
                 }
             }
         });
@@ -240,28 +240,28 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
 
     private void loadCourses(String course_id) {
         updateTabSelection(course_id);
-        if (l == null) {
-            l = new CommonBusiness(getApplicationContext());
+        if (requestManager == null) {
+            requestManager = new CommonBusiness(getApplicationContext());
         }
-        l.loadThemeCosmetics(new ObserverTagCallBack() {
+        requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
 
             @Override
             public void back(BaseResult result, int what) {
-                i.endRefreshing();
+                pullRefreshLayout.endRefreshing();
                 if (result != null && result.isSuccess()) // 如果请求成功
                 {
-                    MakeupTeachListVo vo = (MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class);
+                    MakeupTeachListVo vo = (MakeupTeachListVo) requestManager.parseResult(result, MakeupTeachListVo.class);
                     if (vo == null) {
                         return;
                     }
-                    n = vo.courses;
-                    o = vo.count;
-                    if (k != null && n != null) {
-                        k.setTeachList(n);
+                    courses = vo.courses;
+                    totalCount = vo.count;
+                    if (teachAdapter != null && courses != null) {
+                        teachAdapter.setTeachList(courses);
                     }
                 }
             }
-        }, 0, course_id, 0, p);
+        }, 0, course_id, 0, userId);
     }
 
     /**
@@ -270,11 +270,11 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
      * @Description: updateTabSelection
      */
     private void updateTabSelection(String tag) {
-        // Updates whichever row is in use. When g is not shown, the base item matching tag is
+        // Updates whichever row is in use. When typeList is not shown, the base item matching tag is
         // unselected and all others selected; in the theme row the match hides its third child and
         // the others show it. tag must not be null; children without a tag count as non-matching.
-        if (!g.isShown()) {
-            LinearLayout childlayout = h;
+        if (!typeList.isShown()) {
+            LinearLayout childlayout = baseList;
             for (int i = 0; i < childlayout.getChildCount(); i++) {
                 LinearLayout child = (LinearLayout) childlayout.getChildAt(i);
                 if (tag.equalsIgnoreCase((String) child.getTag(ResourceIds.ViewIds.learnmake_three))) {
@@ -284,7 +284,7 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
                 }
             }
         } else {
-            LinearLayout childlayout = g;
+            LinearLayout childlayout = typeList;
             for (int i = 0; i < childlayout.getChildCount(); i++) {
                 RelativeLayout child = (RelativeLayout) childlayout.getChildAt(i);
                 if (tag.equalsIgnoreCase((String) child.getTag(ResourceIds.ViewIds.learnmake_frist))) {
@@ -297,93 +297,93 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
     }
 
     /**
-     * Pull-down reloads the first page for the current f and replaces the adapter's list.
+     * Pull-down reloads the first page for the current typeId and replaces the adapter's list.
      */
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        loadCourses(f);
+        loadCourses(typeId);
     }
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Stops once the loaded count reaches the total o. Before the first response n is null, so
+        // Stops once the loaded count reaches the total totalCount. Before the first response courses is null, so
         // a request at offset 0 goes out. Example: 10 of 25 loaded requests offset 10.
-        if (n != null && n.size() >= o) {
-            i.endLoadingMore();
+        if (courses != null && courses.size() >= totalCount) {
+            pullRefreshLayout.endLoadingMore();
             return false;
         } else {
-            if (l == null) {
-                l = new CommonBusiness(getApplicationContext());
+            if (requestManager == null) {
+                requestManager = new CommonBusiness(getApplicationContext());
             }
-            int offset = n != null ? n.size() : 0;
-            l.loadThemeCosmetics(new ObserverTagCallBack() {
+            int offset = courses != null ? courses.size() : 0;
+            requestManager.loadThemeCosmetics(new ObserverTagCallBack() {
 
                 @Override
                 public void back(BaseResult result, int what) {
-                    i.endLoadingMore();
+                    pullRefreshLayout.endLoadingMore();
                     if (result != null && result.isSuccess()) // 如果请求成功
                     {
-                        MakeupTeachListVo vo = (MakeupTeachListVo) l.parseResult(result, MakeupTeachListVo.class);
+                        MakeupTeachListVo vo = (MakeupTeachListVo) requestManager.parseResult(result, MakeupTeachListVo.class);
                         if (vo == null) {
                             return;
                         }
                         List<MakeupTeachVo> rlist = vo.courses;
-                        o = vo.count;
-                        // A page that arrives before the first load has set n is dropped.
-                        if (n != null && rlist != null && k != null) {
-                            n.addAll(rlist);
-                            k.appendTeachList(rlist);
+                        totalCount = vo.count;
+                        // A page that arrives before the first load has set courses is dropped.
+                        if (courses != null && rlist != null && teachAdapter != null) {
+                            courses.addAll(rlist);
+                            teachAdapter.appendTeachList(rlist);
                         }
                     }
                 }
-            }, offset, f, 0, p);
+            }, offset, typeId, 0, userId);
             return true;
         }
     }
 
     /**
-     * Theme item click. The id and position come from tags set in bindThemes. f takes the id only
+     * Theme item click. The id and position come from tags set in bindThemes. typeId takes the id only
      * when it is not empty; an empty id is skipped.
      */
-    private View.OnClickListener q = new View.OnClickListener() {
+    private View.OnClickListener themeClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             String id = (String) v.getTag(ResourceIds.ViewIds.learnmake_frist);
             // The position tag must be set, since a missing one cannot be unboxed to int.
             int index = (Integer) v.getTag(ResourceIds.ViewIds.learnmake_second);
             if (!TextUtils.isEmpty(id)) {
-                f = id;
-                GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, a ? PageInfoBeanFactory.getInstant()
-                        .getMakeupStyleDirPageBean(f) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(f),
-                        a ? "7" : "8", "" + index, null);
-                loadCourses(f);
+                typeId = id;
+                GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, showTypeMode ? PageInfoBeanFactory.getInstant()
+                        .getMakeupStyleDirPageBean(typeId) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(typeId),
+                        showTypeMode ? "7" : "8", "" + index, null);
+                loadCourses(typeId);
             }
         }
     };
 
-    private View.OnClickListener r = new View.OnClickListener() {
+    private View.OnClickListener tagClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             String id = (String) v.getTag(ResourceIds.ViewIds.learnmake_three);
             int index = (Integer) v.getTag(ResourceIds.ViewIds.learnmake_four);
             if (!TextUtils.isEmpty(id)) {
-                f = id;
-                GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, a ? PageInfoBeanFactory.getInstant()
-                        .getMakeupStyleDirPageBean(f) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(f),
-                        a ? "7" : "8", "" + index, null);
-                loadCourses(f);
+                typeId = id;
+                GYClickAgent.onEventJumpAction(LearnMakeupChildActivity.this, showTypeMode ? PageInfoBeanFactory.getInstant()
+                        .getMakeupStyleDirPageBean(typeId) : PageInfoBeanFactory.getInstant().getMakeupBasicPageBean(typeId),
+                        showTypeMode ? "7" : "8", "" + index, null);
+                loadCourses(typeId);
             }
         }
     };
 
     /**
-     * Fills the pre-built children of g in order, child x for theme x, so g needs at least as many
+     * Fills the pre-built children of typeList in order, child x for theme x, so typeList needs at least as many
      * children as there are themes. Child 0 holds the image and child 1 the name;
      * updateTabSelection toggles child 2.
      */
     private void bindThemes() {
-        if (m.themes != null && m.themes.size() > 0) {
-            for (int x = 0; x < m.themes.size(); x++) {
-                MakeupTypeVo item = m.themes.get(x);
-                RelativeLayout child = (RelativeLayout) g.getChildAt(x);
+        if (typeMixVo.themes != null && typeMixVo.themes.size() > 0) {
+            for (int x = 0; x < typeMixVo.themes.size(); x++) {
+                MakeupTypeVo item = typeMixVo.themes.get(x);
+                RelativeLayout child = (RelativeLayout) typeList.getChildAt(x);
                 child.setVisibility(View.VISIBLE);
                 TextView textView = (TextView) child.getChildAt(1);
                 textView.setText(item.name);
@@ -395,23 +395,23 @@ public class LearnMakeupChildActivity extends NormalBaseActivity implements BGAR
 
                 child.setTag(ResourceIds.ViewIds.learnmake_frist, item.id);
                 child.setTag(ResourceIds.ViewIds.learnmake_second, x);
-                child.setOnClickListener(q);
+                child.setOnClickListener(themeClickListener);
             }
         }
     }
 
     /**
-     * Only sets the tags and click handler; the labels come from the layout. h needs at least as
+     * Only sets the tags and click handler; the labels come from the layout. baseList needs at least as
      * many children as there are tags.
      */
     private void bindTags() {
-        if (m.tags != null && m.tags.size() > 0) {
-            for (int x = 0; x < m.tags.size(); x++) {
-                MakeupBaseVo item = m.tags.get(x);
-                LinearLayout child = (LinearLayout) h.getChildAt(x);
+        if (typeMixVo.tags != null && typeMixVo.tags.size() > 0) {
+            for (int x = 0; x < typeMixVo.tags.size(); x++) {
+                MakeupBaseVo item = typeMixVo.tags.get(x);
+                LinearLayout child = (LinearLayout) baseList.getChildAt(x);
                 child.setTag(ResourceIds.ViewIds.learnmake_three, item.id);
                 child.setTag(ResourceIds.ViewIds.learnmake_four, x);
-                child.setOnClickListener(r);
+                child.setOnClickListener(tagClickListener);
             }
         }
     }
