@@ -17,9 +17,9 @@ import com.brarara.makeupshow.app.fragment.OneKeyLearnFragment;
  */
 public class CommonTypeActivity extends NormalBaseActivity  {
 
-    private String a = "";
-    private View b;
-    private TextView c;
+    private String comeFrom = "";
+    private View backButton;
+    private TextView titleView;
 
     /*
      * (non-Javadoc)
@@ -29,36 +29,36 @@ public class CommonTypeActivity extends NormalBaseActivity  {
     @Override
     protected void initLayout(Bundle savedInstanceState) {
         setContentView(ResourceIds.LayoutRes.makeup_show_common_type_layout);
-        // The starting intent must carry "come_from"; a is dereferenced below without a null
+        // The starting intent must carry "come_from"; comeFrom is dereferenced below without a null
         // check.
-        a = getIntent().getStringExtra("come_from");
-        b = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
-        c = (TextView) findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
-        b.setOnClickListener(new View.OnClickListener() {
+        comeFrom = getIntent().getStringExtra("come_from");
+        backButton = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
+        titleView = (TextView) findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
+        backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Values are compared ignoring case. An unmatched value adds no fragment, and the empty
         // transaction is still committed, leaving the frame empty and the title unchanged.
-        if (a.equalsIgnoreCase("come_from_love")) {
+        if (comeFrom.equalsIgnoreCase("come_from_love")) {
             Fragment fragment = new LearnListFragment();
-            localFragmentTransaction.add(ResourceIds.ViewIds.makeup_show_common_frame, fragment);
-            c.setText("爱用品");
-        } else if (a.equalsIgnoreCase("come_from_theatre")) {
-            Fragment localGYCourseCollegeFragment = new LearnMakeupFragment();
-            localFragmentTransaction.add(ResourceIds.ViewIds.makeup_show_common_frame, localGYCourseCollegeFragment);
-            c.setText("剧场");
-        } else if (a.equalsIgnoreCase("come_from_onekey")) {
-            Fragment localGYCourseCollegeFragment = new OneKeyLearnFragment();
-            localFragmentTransaction.add(ResourceIds.ViewIds.makeup_show_common_frame, localGYCourseCollegeFragment);
-            c.setText("一键试妆");
+            transaction.add(ResourceIds.ViewIds.makeup_show_common_frame, fragment);
+            titleView.setText("爱用品");
+        } else if (comeFrom.equalsIgnoreCase("come_from_theatre")) {
+            Fragment fragment = new LearnMakeupFragment();
+            transaction.add(ResourceIds.ViewIds.makeup_show_common_frame, fragment);
+            titleView.setText("剧场");
+        } else if (comeFrom.equalsIgnoreCase("come_from_onekey")) {
+            Fragment fragment = new OneKeyLearnFragment();
+            transaction.add(ResourceIds.ViewIds.makeup_show_common_frame, fragment);
+            titleView.setText("一键试妆");
         }
         if (savedInstanceState == null) {
-            localFragmentTransaction.commit();
+            transaction.commit();
         }
 
     }
