@@ -82,7 +82,7 @@ public class StarPagerAdapter extends PagerAdapter {
 			       ((ImageView) pageViews.get(position).findViewById(R.id.star_module_viewpager_item_image)).setImageBitmap(bitmap);
 
 			   ((ViewPager) container).addView(pageViews.get(position), 0);
-		} catch (IllegalArgumentException localIllegalArgumentException) {
+		} catch (IllegalArgumentException ignored) {
 		   }
 		} catch (Exception e) {
 	 }
