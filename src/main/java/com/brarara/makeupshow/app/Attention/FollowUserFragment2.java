@@ -189,16 +189,16 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bGARefreshLayout) {
         // Returns true only when a next-page request was started.
-        boolean flag = false ;
+        boolean loadStarted = false ;
         if(!isNetworkOk2()){
             this.refreshLayout.endLoadingMore();
         }else if(reachedEnd || followUsers == null){
             this.refreshLayout.endLoadingMore();
         }else{
             loadNextPage();
-            flag =true;
+            loadStarted =true;
         }
-        return flag;
+        return loadStarted;
     }
 
     @Override

@@ -350,13 +350,13 @@ public class HotListAdapter extends BroadcastAdapter {
 					/*标签*/
 					if (data.getLabelList() != null) {
 						List<TagItem> list = new ArrayList<TagItem>();
-						String str = "";
+						String labelNames = "";
 						for (LabelBean bean : data.getLabelList()) {
 							if (bean != null) {
 								TagItem item = new TagItem();
 								item.setName(bean.getLabelName() != null ? bean.getLabelName() : "");
 								list.add(item);
-								str += bean.getLabelName() != null ? bean.getLabelName() : "";
+								labelNames += bean.getLabelName() != null ? bean.getLabelName() : "";
 							}
 						}
 						if (!TextUtils.isEmpty(data.getRecommendTitle())) {
@@ -364,7 +364,7 @@ public class HotListAdapter extends BroadcastAdapter {
 						} else if (!TextUtils.isEmpty(data.getInvitationContent())) {
 							holder.getContent().setText(data.getInvitationContent());
 						} else {
-							holder.getContent().setText(str);
+							holder.getContent().setText(labelNames);
 						}
 						holder.getTagList().setTagList(list, ResourceIds.LayoutRes.gy_common_tags_item);
 					}

@@ -223,18 +223,18 @@ public class SendPhotoActivity extends BaseActivity {
 	 * 判断是否登陆
 	 */
 	public boolean isLoggedIn(){
-		boolean flag = true;
+		boolean loggedIn = true;
 		if (loginManager == null)
 			loginManager = new UserAccountBusiness(SendPhotoActivity.this);
 		UserEntry entry = loginManager.getCurrentUser();
 		if(entry == null){
 			gotoLogin();
-			flag = false;
+			loggedIn = false;
 		}else{
 			// Side effect: userKey is replaced with the logged-in user's key.
 			userKey = entry.userkey;
 		}
-		return flag ;
+		return loggedIn ;
 	}
 	public void gotoLogin() {
 		Intent i = new Intent();
