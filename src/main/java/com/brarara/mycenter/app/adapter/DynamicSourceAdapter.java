@@ -108,15 +108,15 @@ public class DynamicSourceAdapter extends BaseAdapter {
         if (view == null || !(view.getTag() instanceof DynamicViewHolder)) {
             view = inflater.inflate(ResourceIds.LayoutRes.gymc_mycenter_attention_dynamic_item, null);
             dynamicViewHolder = new DynamicViewHolder();
-            dynamicViewHolder.f = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_comment_textview);
-            dynamicViewHolder.e = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_read_textview);
-            dynamicViewHolder.d = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_title);
-            dynamicViewHolder.g = (LinearLayout) view.findViewById(ResourceIds.IdRes.dynamic_background_img_list);
-            dynamicViewHolder.b = (ImageView) view.findViewById(ResourceIds.IdRes.gymc_guest_new_child_item_vedio);
-            dynamicViewHolder.a = (ImageView) view.findViewById(ResourceIds.IdRes.dynamic_background_img1);
-            dynamicViewHolder.c = (ImageView) view.findViewById(ResourceIds.IdRes.likeImageView);
-            dynamicViewHolder.h = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_publishtime);
-            dynamicViewHolder.i = (RelativeLayout) view.findViewById(ResourceIds.IdRes.dynamic_background_rel);
+            dynamicViewHolder.commentCountText = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_comment_textview);
+            dynamicViewHolder.likeCountText = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_read_textview);
+            dynamicViewHolder.descText = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_title);
+            dynamicViewHolder.imageList = (LinearLayout) view.findViewById(ResourceIds.IdRes.dynamic_background_img_list);
+            dynamicViewHolder.videoIcon = (ImageView) view.findViewById(ResourceIds.IdRes.gymc_guest_new_child_item_vedio);
+            dynamicViewHolder.singleImage = (ImageView) view.findViewById(ResourceIds.IdRes.dynamic_background_img1);
+            dynamicViewHolder.likeImage = (ImageView) view.findViewById(ResourceIds.IdRes.likeImageView);
+            dynamicViewHolder.publishTimeText = (TextView) view.findViewById(ResourceIds.IdRes.dynamic_publishtime);
+            dynamicViewHolder.singleImageLayout = (RelativeLayout) view.findViewById(ResourceIds.IdRes.dynamic_background_rel);
 
             // The tag holds the holder, so a recycled row skips the findViewById lookups.
             view.setTag(dynamicViewHolder);
@@ -126,24 +126,24 @@ public class DynamicSourceAdapter extends BaseAdapter {
 
         // Appending "" turns the count into a String. TextView.setText(int) would read the number
         // as a resource id.
-        dynamicViewHolder.f.setText(bean.getComments() + "");
-        // Field e shows the like count. updateLikeState parses this text back with
+        dynamicViewHolder.commentCountText.setText(bean.getComments() + "");
+        // likeCountText shows the like count. updateLikeState parses this text back with
         // Integer.parseInt, so it must stay plain digits.
-        dynamicViewHolder.e.setText(bean.getLikes() + "");
-        dynamicViewHolder.h.setText(bean.getPublishDate());
+        dynamicViewHolder.likeCountText.setText(bean.getLikes() + "");
+        dynamicViewHolder.publishTimeText.setText(bean.getPublishDate());
 
         // 设置点赞状态
         if (!bean.isLiked()) {
-            dynamicViewHolder.c.setImageResource(ResourceIds.DrawableRes.like_no);
+            dynamicViewHolder.likeImage.setImageResource(ResourceIds.DrawableRes.like_no);
         } else {
-            dynamicViewHolder.c.setImageResource(ResourceIds.DrawableRes.makeup_community_like_selected);
+            dynamicViewHolder.likeImage.setImageResource(ResourceIds.DrawableRes.makeup_community_like_selected);
         }
 
         // Final copies for the click listener below.
-        final ImageView likeView = dynamicViewHolder.c;
-        final TextView readView = dynamicViewHolder.e;
+        final ImageView likeView = dynamicViewHolder.likeImage;
+        final TextView likeCountView = dynamicViewHolder.likeCountText;
 
-        dynamicViewHolder.c.setOnClickListener(new View.OnClickListener() {
+        dynamicViewHolder.likeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon changes before the server answers. gy_like_anim must be an
@@ -157,31 +157,31 @@ public class DynamicSourceAdapter extends BaseAdapter {
                 }
                 // Looks the bean up again by position at click time, rather than using the one
                 // captured during binding.
-                toggleLike(readView, getDynamic(position), position);
+                toggleLike(likeCountView, getDynamic(position), position);
             }
         });
 
         // 设置图片列表
         if (bean.getImgList() != null && !bean.getImgList().isEmpty()) {
-            // One image goes in container i with view a. Several images go in list g, rebuilt on
+            // One image goes in singleImageLayout with singleImage. Several images go in imageList, rebuilt on
             // every bind. The literal "null" is treated like an empty URL.
             if (bean.getImgList().size() == 1) {
-                dynamicViewHolder.g.setVisibility(View.GONE);
-                dynamicViewHolder.i.setVisibility(View.VISIBLE);
+                dynamicViewHolder.imageList.setVisibility(View.GONE);
+                dynamicViewHolder.singleImageLayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(bean.getImgList().get(0)) && !bean.getImgList().get(0).equalsIgnoreCase("null")) {
                     com.bumptech.glide.Glide.with(activity).load(bean.getImgList().get(0))
                             .placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
-                            .dontAnimate().into(dynamicViewHolder.a);
+                            .dontAnimate().into(dynamicViewHolder.singleImage);
                 } else {
-                    com.bumptech.glide.Glide.clear(dynamicViewHolder.a);
-                    dynamicViewHolder.a.setImageResource(ResourceIds.DrawableRes.gy_ic_home_main_item_default);
+                    com.bumptech.glide.Glide.clear(dynamicViewHolder.singleImage);
+                    dynamicViewHolder.singleImage.setImageResource(ResourceIds.DrawableRes.gy_ic_home_main_item_default);
                 }
             } else if (bean.getImgList().size() > 1) {
-                dynamicViewHolder.g.setVisibility(View.VISIBLE);
-                dynamicViewHolder.i.setVisibility(View.GONE);
+                dynamicViewHolder.imageList.setVisibility(View.VISIBLE);
+                dynamicViewHolder.singleImageLayout.setVisibility(View.GONE);
                 // A recycled row still holds the previous bean's image children. Without this the
                 // lists would pile up.
-                dynamicViewHolder.g.removeAllViews();
+                dynamicViewHolder.imageList.removeAllViews();
                 for (String url : bean.getImgList()) {
                     View convertView = LayoutInflater.from(activity).inflate(ResourceIds.LayoutRes.gymc_mycenter_attention_dynamic_imagelist_layout, null);
                     ImageView img = (ImageView) convertView.findViewById(ResourceIds.IdRes.dynamic_background_img);
@@ -189,28 +189,28 @@ public class DynamicSourceAdapter extends BaseAdapter {
                         com.bumptech.glide.Glide.with(activity).load(url).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default)
                                 .dontAnimate().into(img);
                     }
-                    dynamicViewHolder.g.addView(convertView);
+                    dynamicViewHolder.imageList.addView(convertView);
                 }
             }
         } else {
-            dynamicViewHolder.g.setVisibility(View.GONE);
-            dynamicViewHolder.i.setVisibility(View.GONE);
+            dynamicViewHolder.imageList.setVisibility(View.GONE);
+            dynamicViewHolder.singleImageLayout.setVisibility(View.GONE);
         }
 
-        // Types 0 and 2 show view b; every other type hides it. That keeps a recycled row from
+        // Types 0 and 2 show videoIcon; every other type hides it. That keeps a recycled row from
         // carrying it over.
         if (bean.getType() == 0 || bean.getType() == 2) {
-            dynamicViewHolder.b.setVisibility(View.VISIBLE);
+            dynamicViewHolder.videoIcon.setVisibility(View.VISIBLE);
         } else {
-            dynamicViewHolder.b.setVisibility(View.GONE);
+            dynamicViewHolder.videoIcon.setVisibility(View.GONE);
         }
 
-        // An empty description hides view d entirely rather than leaving a blank line.
+        // An empty description hides descText entirely rather than leaving a blank line.
         if (!TextUtils.isEmpty(bean.getDesc())) {
-            dynamicViewHolder.d.setVisibility(View.VISIBLE);
-            dynamicViewHolder.d.setText(bean.getDesc());
+            dynamicViewHolder.descText.setVisibility(View.VISIBLE);
+            dynamicViewHolder.descText.setText(bean.getDesc());
         } else {
-            dynamicViewHolder.d.setVisibility(View.GONE);
+            dynamicViewHolder.descText.setVisibility(View.GONE);
         }
 
         return view;
@@ -218,15 +218,15 @@ public class DynamicSourceAdapter extends BaseAdapter {
     }
 
     class DynamicViewHolder {
-        ImageView a;
-        ImageView b;
-        ImageView c;
-        TextView d;
-        TextView e;
-        TextView f;
-        LinearLayout g;
-        TextView h;
-        RelativeLayout i;
+        ImageView singleImage;
+        ImageView videoIcon;
+        ImageView likeImage;
+        TextView descText;
+        TextView likeCountText;
+        TextView commentCountText;
+        LinearLayout imageList;
+        TextView publishTimeText;
+        RelativeLayout singleImageLayout;
     }
 
     /**
@@ -266,7 +266,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
      * Any other type does nothing. The liked flag is read before the request, so it describes the
      * state being left.
      */
-    private void toggleLike(final TextView readView, final DynamicSourceBean bean, final int pos) {
+    private void toggleLike(final TextView likeCountView, final DynamicSourceBean bean, final int pos) {
         // Kept in a field because updateLikeState calls parseResult on it.
         commonBusiness = new CommonBusiness(activity);
         if (bean != null) {
@@ -285,7 +285,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                                 notifyDataSetChanged();
                                 return;
                             }
-                            updateLikeState(result, readView, bean, pos);
+                            updateLikeState(result, likeCountView, bean, pos);
                         }
                     }, user.userid, bean.getId(), bean.isLiked() ? "unenjoyCourse" : "enjoyCourse");
                     break;
@@ -298,7 +298,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                                 notifyDataSetChanged();
                                 return;
                             }
-                            updateLikeState(result, readView, bean, pos);
+                            updateLikeState(result, likeCountView, bean, pos);
                         }
                     }, user.userid, bean.getId(), bean.isLiked() ? "1" : "0");
                     break;
@@ -312,7 +312,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                                 notifyDataSetChanged();
                                 return;
                             }
-                            updateLikeState(result, readView, bean, pos);
+                            updateLikeState(result, likeCountView, bean, pos);
                         }
                     }, user.userid, bean.getId(), bean.isLiked() ? "1" : "0");
                     break;
@@ -325,7 +325,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                                 notifyDataSetChanged();
                                 return;
                             }
-                            updateLikeState(result, readView, bean, pos);
+                            updateLikeState(result, likeCountView, bean, pos);
                         }
                     }, user.userid, bean.getId(), bean.isLiked() ? "0" : "1", "0");
                     break;
@@ -338,7 +338,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
                                 notifyDataSetChanged();
                                 return;
                             }
-                            updateLikeState(result, readView, bean, pos);
+                            updateLikeState(result, likeCountView, bean, pos);
                         }
                     }, user.userid, bean.getId(), bean.isLiked() ? "0" : "1","0");
                     break;
@@ -355,18 +355,18 @@ public class DynamicSourceAdapter extends BaseAdapter {
      * count and the bean's count by one, for example "12" becomes "13". Any other value leaves the
      * bean as it was, but the list is still refreshed.
      */
-    private void updateLikeState(BaseResult result, TextView readView, DynamicSourceBean bean, int pos) {
+    private void updateLikeState(BaseResult result, TextView likeCountView, DynamicSourceBean bean, int pos) {
         EnjoyVo vo = (EnjoyVo) commonBusiness.parseResult(result, EnjoyVo.class);
-        int likeNum = Integer.parseInt(readView.getText().toString().trim());
+        int likeNum = Integer.parseInt(likeCountView.getText().toString().trim());
         int changeNum = bean.getLikes();
         if (vo.getEnjoy() == 0) {//已经点过了 取消点赞
             if (changeNum > 0)
-                readView.setText((-1 + changeNum) + "");
+                likeCountView.setText((-1 + changeNum) + "");
             bean.setLiked(false);
             bean.setLikes(changeNum - 1);
         } else if (vo.getEnjoy() == 1) {//点赞
             likeNum += 1;
-            readView.setText(likeNum + "");
+            likeCountView.setText(likeNum + "");
             bean.setLiked(true);
             bean.setLikes(changeNum + 1);
         }
