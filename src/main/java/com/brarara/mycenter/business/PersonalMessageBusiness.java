@@ -203,7 +203,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                                 if (baseResult.isSuccess()) {
                                     // If getData yields null, unboxing throws and the catch
                                     // reports the general error result.
-                                    int status = (Integer) baseResult.getData(int.class);
+                                    int status = baseResult.getData(int.class);
                                     // Only a status of 3 writes the entry locally; any other
                                     // status still passes the success result to the callback.
                                     if (status == 3) {
@@ -289,7 +289,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                             if (response != null) {
                                 BaseResult baseResult = BaseResult.fromJson(response.toString());
                                 if (baseResult.isSuccess()) {
-                                    int status = (Integer) baseResult.getData(int.class);
+                                    int status = baseResult.getData(int.class);
                                     if (status == 3) {
                                         if (entry != null) {
                                             insertOrReplace(entry);
@@ -403,7 +403,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
                                     if (baseResult.isSuccess()) {
                                         // The single returned status is written to every submitted
                                         // entry, whatever its type.
-                                        int status = (Integer) baseResult.getData(int.class);
+                                        int status = baseResult.getData(int.class);
                                         // entries is the list captured before the request, so
                                         // messages stored while it is in flight are not updated.
                                         for (PersonalMessageEntry item : entries) {

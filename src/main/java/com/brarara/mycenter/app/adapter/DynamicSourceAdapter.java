@@ -356,7 +356,7 @@ public class DynamicSourceAdapter extends BaseAdapter {
      * bean as it was, but the list is still refreshed.
      */
     private void updateLikeState(BaseResult result, TextView likeCountView, DynamicSourceBean bean, int pos) {
-        EnjoyVo vo = (EnjoyVo) commonBusiness.parseResult(result, EnjoyVo.class);
+        EnjoyVo vo = commonBusiness.parseResult(result, EnjoyVo.class);
         int likeNum = Integer.parseInt(likeCountView.getText().toString().trim());
         int changeNum = bean.getLikes();
         if (vo.getEnjoy() == 0) {//已经点过了 取消点赞

@@ -170,7 +170,7 @@ public class MessageListFragment extends BaseFragment {
                     // unregisterReceiver2 narrows it back to pull-down only.
                     listView.setMode(PullToRefreshBase.Mode.BOTH);
 
-                    msgListBean = (MsgListBean) result.getData(MsgListBean.class);
+                    msgListBean = result.getData(MsgListBean.class);
 
                     lastRequestTime = msgListBean == null ? "" : msgListBean.getRequestTime();
 
@@ -225,7 +225,7 @@ public class MessageListFragment extends BaseFragment {
                 listView.onRefreshComplete();
                 if (result != null && result.isSuccess()) {
 
-                    List<MessageInfo> list = ((MsgListBean) result.getData(MsgListBean.class)).getMsgBean();
+                    List<MessageInfo> list = result.getData(MsgListBean.class).getMsgBean();
                     if (list != null) {
                         loadedCount += list.size();
                         removeInvalidMessages(list);
