@@ -66,11 +66,11 @@ public class CommunityActivityFragment extends BaseFragment {
 		}
 		dataLoader = new CommonBusiness(getActivity());
 		bindViews(rootView);
-		unregisterReceiver2();
+		initList();
 		return rootView;
 	}
 
-	private void unregisterReceiver2() {
+	private void initList() {
 		items = new ArrayList<CommunityActivityBean>();
 		adapter = new CommunityActivityAdapter(getActivity(), items);
 		listView.setAdapter(adapter);

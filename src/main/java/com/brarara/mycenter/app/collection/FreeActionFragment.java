@@ -67,11 +67,11 @@ public class FreeActionFragment extends BaseFragment {
 		}
 		dataLoader = new CommonBusiness(getActivity());
 		bindViews(rootView);
-		unregisterReceiver2();
+		initList();
 		return rootView;
 	}
 
-	private void unregisterReceiver2() {
+	private void initList() {
 		items = new ArrayList<TryUseActivityBean>();
 		adapter = new ActivityListAdapter(getActivity(), items);
 		listView.setAdapter(adapter);

@@ -107,7 +107,7 @@ public class MessageListFragment extends BaseFragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
-                unregisterReceiver2();
+                loadNextPage();
 
             }
         });
@@ -167,7 +167,7 @@ public class MessageListFragment extends BaseFragment {
                 if (result != null && result.isSuccess()) {
 
                     // Success enables pull-up for further pages. The end-of-list handling in
-                    // unregisterReceiver2 narrows it back to pull-down only.
+                    // loadNextPage narrows it back to pull-down only.
                     listView.setMode(PullToRefreshBase.Mode.BOTH);
 
                     msgListBean = result.getData(MsgListBean.class);
@@ -195,7 +195,7 @@ public class MessageListFragment extends BaseFragment {
      * Loads the next page. When the loaded count already equals the server total, it only appends
      * the end marker and requests nothing.
      */
-    public void unregisterReceiver2() {
+    public void loadNextPage() {
 
         if (messages != null && msgListBean != null && msgListBean.getTotalCount() == loadedCount) {
             // 已全部加载,追加 ID 为 -1 的条目

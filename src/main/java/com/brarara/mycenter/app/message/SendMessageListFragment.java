@@ -100,8 +100,7 @@ public class SendMessageListFragment extends BaseFragment {
             @Override
             public void onPullUpToRefresh(
                     PullToRefreshBase<ListView> refreshView) {
-                // Pull-up pages; it does not unregister anything.
-                unregisterReceiver2();
+                loadNextPage();
             }
         });
 
@@ -176,7 +175,7 @@ public class SendMessageListFragment extends BaseFragment {
         });
     }
 
-    public void unregisterReceiver2() {
+    public void loadNextPage() {
         // All rows are loaded: with a total of 20 and 20 held, no request is made. A "-1" row is
         // appended, giving 21, and pull-up is disabled so the size mismatch is never paged again.
         if(messages != null && msgListBean != null && msgListBean.getTotalCount() == messages.size()){

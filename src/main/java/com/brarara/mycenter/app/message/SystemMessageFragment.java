@@ -73,7 +73,7 @@ public class SystemMessageFragment extends BaseFragment {
         super.onResume();
         if(adapter != null)
             adapter.notifyDataSetChanged();
-        unregisterReceiver2();
+        refresh();
     }
 
     /**
@@ -158,7 +158,7 @@ public class SystemMessageFragment extends BaseFragment {
         listView.setOnRefreshListener(new ListViewCompat.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                unregisterReceiver2();
+                refresh();
             }
         });
 
@@ -205,7 +205,7 @@ public class SystemMessageFragment extends BaseFragment {
         });
     }
 
-    public void unregisterReceiver2(){
+    public void refresh(){
         loadEntries();
     }
 
@@ -243,7 +243,7 @@ public class SystemMessageFragment extends BaseFragment {
             messageEntries.remove(entry);
             adapter.notifyDataSetInvalidated();
             refreshCount();
-            unregisterReceiver2();
+            refresh();
         }catch (Exception e){e.printStackTrace();}
     }
 
