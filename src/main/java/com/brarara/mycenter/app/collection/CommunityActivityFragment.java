@@ -80,7 +80,7 @@ public class CommunityActivityFragment extends BaseFragment {
 	private void bindViews(View root) {
 		listView = (PullToRefreshListView) root.findViewById(R.id.gymc_action_new_free_layout_root);
 		
-		// a reloads from offset 0 and b appends the next page.
+		// loadFirstPage reloads from offset 0 and loadNextPage appends the next page.
 		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {

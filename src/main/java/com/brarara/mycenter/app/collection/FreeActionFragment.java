@@ -98,7 +98,7 @@ public class FreeActionFragment extends BaseFragment {
 				}
 			}
 		});
-		// a reloads from offset 0 and b appends the next page.
+		// loadFirstPage reloads from offset 0 and loadNextPage appends the next page.
 		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
