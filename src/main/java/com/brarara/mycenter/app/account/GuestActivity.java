@@ -517,7 +517,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 							slidingItem.shrink();
 						}
 						// state 2: the item has been slid open
-						if (state == 2)
+						if (state == com.brarara.mycenter.ui.SlideListView.SlideItemView.STATUS_OPEN)
 							slidingItem = (com.brarara.mycenter.ui.SlideListView.SlideItemView) view;
 					}
 

@@ -338,7 +338,7 @@ public class CommodityCollectionActivity extends BaseActivity implements
 									}
 
 									// status 2: the item has been slid open
-									if (status == 2) {
+									if (status == SlideItemView.STATUS_OPEN) {
 										openedSlideView = (SlideItemView) slideView;
 									}
 

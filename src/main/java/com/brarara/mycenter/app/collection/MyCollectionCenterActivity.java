@@ -313,7 +313,7 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 										currentSlideItem.shrink();
 								}
 								// status 2: the item has been slid open
-								if (status == 2) {
+								if (status == SlideItemView.STATUS_OPEN) {
 									currentSlideItem = (SlideItemView) view;
 								}
 							}
