@@ -46,7 +46,7 @@ public class AttentionFansPagerAdapter extends PagerAdapter implements ViewPager
     @Override
     public void onPageScrolled(int i, float v, int i1) {
         if (pageListener != null)
-            pageListener.onPageScrolled4(i, v, i1);
+            pageListener.onPageScrolled(i, v, i1);
     }
 
     @Override
@@ -58,13 +58,13 @@ public class AttentionFansPagerAdapter extends PagerAdapter implements ViewPager
             fragments.get(arg0).onRetry();
         this.currentPosition = arg0;
         if (pageListener != null)
-            pageListener.onPageSelected4(arg0);
+            pageListener.onPageSelected(arg0);
     }
 
     @Override
     public void onPageScrollStateChanged(int i) {
         if (pageListener != null)
-            pageListener.onPageScrollStateChanged3(i);
+            pageListener.onPageScrollStateChanged(i);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class AttentionFansPagerAdapter extends PagerAdapter implements ViewPager
     }
 
     public interface PageChangeListener {
-        void onPageScrolled4(int position, float v, int positionOffsetPixels);
+        void onPageScrolled(int position, float v, int positionOffsetPixels);
 
-        void onPageSelected4(int position);
+        void onPageSelected(int position);
 
-        void onPageScrollStateChanged3(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -71,17 +71,17 @@ public class AttentionOrFansActivity extends BaseActivity implements AttentionFa
 	}
 
 	@Override
-	public void onPageScrollStateChanged3(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 		
 	}
 
 	@Override
-	public void onPageScrolled4(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		
 	}
 
 	@Override
-	public void onPageSelected4(int arg0) {
+	public void onPageSelected(int arg0) {
 		
 	}
 

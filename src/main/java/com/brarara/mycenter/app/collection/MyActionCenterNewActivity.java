@@ -50,17 +50,17 @@ public class MyActionCenterNewActivity extends BaseActivity implements Attention
     }
 
     @Override
-    public void onPageScrolled4(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged3(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageSelected4(int position) {
+    public void onPageSelected(int position) {
 
     }
 }

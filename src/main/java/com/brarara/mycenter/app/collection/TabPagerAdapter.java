@@ -95,7 +95,7 @@ public class TabPagerAdapter extends PagerAdapter implements
 	@Override
 	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		if (pageListener != null)
-			pageListener.onPageScrolled4(arg0, arg1, arg2);
+			pageListener.onPageScrolled(arg0, arg1, arg2);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class TabPagerAdapter extends PagerAdapter implements
 			if (fragments.get(arg0).isAdded())
 				fragments.get(arg0).onRetry();
 			if(pageListener!=null){
-				pageListener.onPageSelected4(arg0);
+				pageListener.onPageSelected(arg0);
 			}
 		}
 	}
@@ -112,7 +112,7 @@ public class TabPagerAdapter extends PagerAdapter implements
 	@Override
 	public void onPageScrollStateChanged(int arg0) {
 		if (pageListener != null)
-			pageListener.onPageScrollStateChanged3(arg0);
+			pageListener.onPageScrollStateChanged(arg0);
 	}
 
 }
