@@ -119,7 +119,7 @@ public final class QqLoginHelper {
 		}
 	}
 
-	public static String getOpenId2() {
+	public static String getOpenId() {
 		if (tencent != null && tencent.isSessionValid()) {
 			return tencent.getOpenId();
 		}

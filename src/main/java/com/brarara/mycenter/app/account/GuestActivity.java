@@ -413,7 +413,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 													vo.postID, commentId,
 													vo.source,vo.courseurl);
 										} else {
-											showTip2(StringRes.gymc_message_center_delete_tip);
+											showToast(StringRes.gymc_message_center_delete_tip);
 										}
 									}
 								} catch (Exception e) {
@@ -428,7 +428,7 @@ public class GuestActivity extends BaseActivity implements OnClickListener,
 
 	}
 
-	private void showTip2(int strId) {
+	private void showToast(int strId) {
 		MessageToaster.getInstance().show(strId, context);
 	}
 

@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				if (qqUserInfo == null)
 					messageHandler.sendEmptyMessage(5);
 				else if ("0".equals(qqUserInfo.returnCode)) {
-					qqUserInfo.openId = QqLoginHelper.getOpenId2();
+					qqUserInfo.openId = QqLoginHelper.getOpenId();
 					Message m = messageHandler.obtainMessage(2);
 					m.obj = qqUserInfo;
 					m.arg1 = 3;
