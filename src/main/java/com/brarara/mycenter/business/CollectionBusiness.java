@@ -401,16 +401,14 @@ public class CollectionBusiness extends BaseBusiness {
     @Override
     public List<CollectionEntry> queryAll() {
         // Excludes removed rows (status 3) and lists the most recently added first.
-        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).query(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
-        return entryList;
+        return CollectionEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus!=3  ORDER BY addTime DESC", new CollectionEntry());
     }
 
     public List<CollectionEntry> queryByUserId(String userId) {
         // The userId is escaped before being placed in the clause; the clause also excludes
         // removed rows, newest first.
         String whereClause = " opernateStatus!=3 AND userId = '" + escapeSqlValue(userId) + "' ORDER BY addTime DESC";
-        List<CollectionEntry> entryList = (CollectionEntry.SCHEMA).query(mSQLiteDatabase, whereClause, new CollectionEntry());
-        return entryList;
+        return CollectionEntry.SCHEMA.query(mSQLiteDatabase, whereClause, new CollectionEntry());
     }
 
     @Override

@@ -575,8 +575,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
     public List<PersonalMessageEntry> queryAll() {
         // Rows with opernateStatus 3 are left out of every listing in this class, and the newest
         // lastUpdateTime comes first.
-        List<PersonalMessageEntry> vos = PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus !=3  ORDER BY lastUpdateTime DESC ", new PersonalMessageEntry());
-        return vos;
+        return PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus !=3  ORDER BY lastUpdateTime DESC ", new PersonalMessageEntry());
     }
 
     /**
@@ -584,8 +583,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
      */
     public List<PersonalMessageEntry> queryByUserId(String userkey) {
         String clauseStr = " opernateStatus !=3 AND belongingToUserID='" + escapeSql(userkey) + "' ORDER BY lastUpdateTime DESC ";
-        List<PersonalMessageEntry> vos = PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, clauseStr, new PersonalMessageEntry());
-        return vos;
+        return PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, clauseStr, new PersonalMessageEntry());
     }
 
 
@@ -595,8 +593,7 @@ public class PersonalMessageBusiness extends BaseBusiness {
     public List<PersonalMessageEntry> queryUnreadByUserId(String userkey) {
         // readStatus 0 selects the rows that markMessagesRead submits and then updates.
         String clauseStr = " readStatus=0 AND opernateStatus !=3 AND belongingToUserID='" + escapeSql(userkey) + "' ORDER BY lastUpdateTime DESC ";
-        List<PersonalMessageEntry> vos = PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, clauseStr, new PersonalMessageEntry());
-        return vos;
+        return PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, clauseStr, new PersonalMessageEntry());
     }
 
 

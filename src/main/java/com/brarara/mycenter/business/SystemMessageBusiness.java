@@ -218,8 +218,7 @@ public class SystemMessageBusiness extends BaseBusiness {
     @Override
     public List<SystemMessageEntry> queryAll() {
         // Leaves out rows with opernateStatus 3 and sorts by addTime, not by lastUpdateTime.
-        List<SystemMessageEntry> vos = SystemMessageEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus !=3  ORDER BY addTime DESC ", new SystemMessageEntry());
-        return vos;
+        return SystemMessageEntry.SCHEMA.query(mSQLiteDatabase, " opernateStatus !=3  ORDER BY addTime DESC ", new SystemMessageEntry());
     }
 
     /**

@@ -126,8 +126,7 @@ public class SystemMessageAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     String orderId = message.getToUrl();
-                    Context context2 = context.getApplicationContext();
-                    UserAccountBusiness userAccount = new UserAccountBusiness(context2);
+                    UserAccountBusiness userAccount = new UserAccountBusiness(context.getApplicationContext());
 
                     String accessToken = userAccount.getAccessToken();
                     // For orderId "42" this is dateOrderInfo + "?orderId=42&accessToken=" followed
