@@ -138,13 +138,13 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	}
 
 	@Override
-	public void showTip(Context paramContext) {
-		super.showTip(paramContext);
+	public void showTip(Context context) {
+		super.showTip(context);
 		if (this.errorLayout != null) {
 			this.errorLayout.setVisibility(View.VISIBLE);
 			Button btn = (Button) this.errorLayout.findViewById(R.id.gy_common_reload_restart);
 			btn.setOnClickListener(new View.OnClickListener() {
-				public void onClick(View paramAnonymousView) {
+				public void onClick(View v) {
 					if (isNetworkOk()) {
 						errorLayout.setVisibility(View.GONE);
 						if (webView != null && !TextUtils.isEmpty(currentUrl)) {
@@ -159,16 +159,16 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	}
 
 	@Override
-	public void hideTip(Context paramContext) {
-		super.hideTip(paramContext);
+	public void hideTip(Context context) {
+		super.hideTip(context);
 		if (this.errorLayout != null) {
 			this.errorLayout.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		getWindow().addFlags(16777216);
 		setContentView(R.layout.gybc_beauty_activity_child_page3);
 		setLoading(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, null));
@@ -350,7 +350,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 			DebugLog.d("Tag",jsBean.toString());
 			BridgeHelper.send(webView, gson.toJson(jsBean), new CallBackFunction() {
 				@Override
-				public void onCallBack(String paramString) {
+				public void onCallBack(String data) {
 				}
 			});
         } catch (JSONException e) {
@@ -631,9 +631,9 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	}
 
 	@Override
-	public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-		if (paramInt == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (this.webView.canGoBack() && isNetworkOkNotTip()) {
 				this.webView.goBack();
 				return true;
@@ -641,22 +641,22 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 			finish();
 		}
 
-		return super.onKeyUp(paramInt, paramKeyEvent);
+		return super.onKeyUp(keyCode, event);
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration paramConfiguration) {
-		super.onConfigurationChanged(paramConfiguration);
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
 	}
 
 	private class ChromeClient extends WebChromeClient {
 		@Override
-		public void onReceivedTitle(WebView paramWebView, String paramString) {
-			super.onReceivedTitle(paramWebView, paramString);
+		public void onReceivedTitle(WebView view, String title) {
+			super.onReceivedTitle(view, title);
 		}
 
 		@Override
-		public void onProgressChanged(WebView paramWebView, int newProgress) {
+		public void onProgressChanged(WebView view, int newProgress) {
 
 			if (newProgress == 100) {
 				messageHandler.sendEmptyMessage(34);
