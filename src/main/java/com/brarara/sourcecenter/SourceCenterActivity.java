@@ -324,7 +324,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		MaterialBase tag = (MaterialBase) v.getTag();
 		SourceItemData sourceItemData = tag.getSourceItemData();
 
-		View findViewById = v.findViewById(R.id.source_item_name);
+		View nameView = v.findViewById(R.id.source_item_name);
 		View shade = v.findViewById(R.id.source_item_download_tag);
 		boolean finished = PathUtil.isFinished(this, sourceItemData);
 		// The first tap on a finished item only shows the shade and selects the name; a tap while
@@ -332,7 +332,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		if(finished) {
 			if(!shade.isShown()){
 				shade.setVisibility(View.VISIBLE);
-				findViewById.setSelected(true);
+				nameView.setSelected(true);
 			}else{
 				SourceCenterActivity.gotoDoAdjust(sourceItemData, this);
 			}
@@ -431,12 +431,12 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 			ImageView imageView = (ImageView) view.findViewById(R.id.source_item_bg);
 			String starname = sourceItemData.getStarname();
 			final View shade = view.findViewById(R.id.source_item_download_tag);
-			final TextView findViewById = (TextView) view.findViewById(R.id.source_item_name);
+			final TextView nameView = (TextView) view.findViewById(R.id.source_item_name);
 			final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.source_progress_bar);
 			final View newTag = view.findViewById(R.id.source_item_newtag);
 			if(sourceItemData.getItemState() == SourceItemData.ItemState.finished){
 				shade.setVisibility(View.VISIBLE);
-				findViewById.setSelected(true);
+				nameView.setSelected(true);
 				newTag.setVisibility(View.GONE);
 			}else{
 				if(sourceItemData.isNewMaterial()){
@@ -456,8 +456,8 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 					// Only the Style and star rows show a background and name label; other rows
 					// show the icon alone.
 					imageView.setBackgroundResource(R.drawable.source_makeupitem_bg);
-					findViewById.setVisibility(View.VISIBLE);
-					findViewById.setText(starname);
+					nameView.setVisibility(View.VISIBLE);
+					nameView.setText(starname);
 					makeupLayout.addView(view, params);
 				}
 			}else if(packageTitle.contains("star")){
@@ -465,8 +465,8 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 					continue;
 				}else{
 					imageView.setBackgroundResource(R.drawable.source_makeupitem_bg);
-					findViewById.setVisibility(View.VISIBLE);
-					findViewById.setText(starname);
+					nameView.setVisibility(View.VISIBLE);
+					nameView.setText(starname);
 					starLayout.addView(view, params);
 				}
 			}else if(packageTitle.contains("beard")){
@@ -533,7 +533,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 						@Override
 						public void run() {
 							shade.setVisibility(View.VISIBLE);
-							findViewById.setSelected(true);
+							nameView.setSelected(true);
 							newTag.setVisibility(View.GONE);
 							SourceCenterDetail.modifyHideSource(SourceCenterActivity.this, materialBase.getSourceItemData());
 						}

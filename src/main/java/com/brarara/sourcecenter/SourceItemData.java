@@ -178,15 +178,15 @@ public class SourceItemData {
      */
     private static void caculateLastDate(Map<String, String> map, SourceItemData temp) {
         try {
-            String packetImtem = SourceCenterDetail.formatDateTime(temp.getPackageTime());
-            if (!TextUtils.isEmpty(packetImtem)) {
+            String packageDate = SourceCenterDetail.formatDateTime(temp.getPackageTime());
+            if (!TextUtils.isEmpty(packageDate)) {
                 String key = PathUtil.getKeyByPName(temp.getPackageTitle());
                 // This is a plain string comparison, so formatDateTime must return the same
                 // fixed-width layout as the seed value. For a key absent from the map, get returns
                 // null and compareTo throws. The catch swallows it and leaves that category
                 // without a newest date.
-                if (packetImtem.compareTo(map.get(key)) > 0) {
-                    map.put(key, packetImtem);
+                if (packageDate.compareTo(map.get(key)) > 0) {
+                    map.put(key, packageDate);
                 }
             }
         } catch (Throwable e) {

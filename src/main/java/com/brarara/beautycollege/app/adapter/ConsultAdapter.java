@@ -89,10 +89,10 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private int cardWidth;
     private int cardHeight;
 
-    public ConsultAdapter(Activity activity, List<ConsultNewRecyclerVO> itemsrec)
+    public ConsultAdapter(Activity activity, List<ConsultNewRecyclerVO> items)
     {
         this.activity = activity;
-        this.items = itemsrec;
+        this.items = items;
         // The 375 by 211 sizes, roughly 16:9, are passed to every topic poster load.
         cardWidth = DensityUtil.dip2px(activity, 375);
         cardHeight = DensityUtil.dip2px(activity, 211);
@@ -366,8 +366,8 @@ public class ConsultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     // The cast holds because bindBannerHolder is the only place an adapter is set
                     // on this list, and it is always a BannerAdapter.
-                    BannerAdapter baseAdapter1 = (BannerAdapter) baseAdapter;
-                    AdInfoEntry entry = baseAdapter1.getAdInfo(position);
+                    BannerAdapter bannerAdapter = (BannerAdapter) baseAdapter;
+                    AdInfoEntry entry = bannerAdapter.getAdInfo(position);
                     if (null != entry)
                     {
                         BannerSlider slider = new BannerSlider(activity);

@@ -131,12 +131,12 @@ public class CourseExpertAdapter extends BaseAdapter{
 						v.getContext(),
 						PageInfoBeanFactory.getInstant().getMasterListPageBean(),
 						PageInfoBeanFactory.getInstant().getMasterDetailPageBean(expert.getId()));
-				Intent _intent = new Intent();
-				_intent.setClass(context, MakeupOtherShowActivity.class);
+				Intent intent = new Intent();
+				intent.setClass(context, MakeupOtherShowActivity.class);
 				// The detail page URL is the server's expert-detail base with the expert id
 				// appended.
-				_intent.putExtra("key_comment_url", ServerConfig.ApiUrls.courseExpertDetail+expert.getId());
-				context.startActivity(_intent);
+				intent.putExtra("key_comment_url", ServerConfig.ApiUrls.courseExpertDetail+expert.getId());
+				context.startActivity(intent);
 			}
 		});
 		return convertView;

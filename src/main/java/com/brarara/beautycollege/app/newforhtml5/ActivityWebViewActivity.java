@@ -198,10 +198,10 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			public void onEnjoyChanged(String isenjoy)
 			{
 
-				String enjoySatet = isenjoy.equals("0") ? "1" : "0";
+				String enjoyState = isenjoy.equals("0") ? "1" : "0";
 				if (isLoggedIn())
 				{
-					bottomBar.submitEnjoy(userKey, activityId, enjoySatet, bottomBar.getActivityType());
+					bottomBar.submitEnjoy(userKey, activityId, enjoyState, bottomBar.getActivityType());
 				} else
 				{
 					goToLogin();

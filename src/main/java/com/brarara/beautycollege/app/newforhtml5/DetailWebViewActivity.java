@@ -404,11 +404,11 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
         if(dstFile.exists())
             CustomToast.getInstance().showResource(ResourceIds.Str.gybc_beautycolleage_toast_picture_saved,this);
         else{
-            File dstFile2 = BitmapSaver.save(dstFile, bitmap);
-            if(dstFile2!=null){
+            File savedFile = BitmapSaver.save(dstFile, bitmap);
+            if(savedFile!=null){
                 CustomToast.getInstance().showResource(ResourceIds.Str.gybc_beautycolleage_toast_picture_savesuccess,this);
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(dstFile2));
+                intent.setData(Uri.fromFile(savedFile));
                 sendBroadcast(intent);
             }else{
                 CustomToast.getInstance().showResource(ResourceIds.Str.gybc_beautycolleage_toast_picture_savefail,this);

@@ -34,9 +34,9 @@ public class MaterialItemView implements View.OnClickListener,MaterialBase.OnMat
 	private View downloadView;
 	private ImageView thumbnailView;
 	
-	public  MaterialItemView(LinearLayout container,MaterialBase materia,View.OnClickListener listener){
+	public  MaterialItemView(LinearLayout container,MaterialBase material,View.OnClickListener listener){
 		this.clickListener = listener;
-		this.material = materia;
+		this.material = material;
 		this.container = container;
 		bindView();
 	}

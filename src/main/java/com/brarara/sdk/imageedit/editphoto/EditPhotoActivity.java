@@ -402,7 +402,7 @@ public class EditPhotoActivity extends BaseActivity implements
 		}
 	}
 
-	private void switchTool(int tootId) {
+	private void switchTool(int toolId) {
 		// The previous tool is left and closed before another one opens, so only one tool is ever
 		// open.
 		if (currentTool != null) {
@@ -412,23 +412,23 @@ public class EditPhotoActivity extends BaseActivity implements
 
 		setSecondBarVisible(true);
 
-		if (tootId == R.id.editphoto_blur_btn) {
+		if (toolId == R.id.editphoto_blur_btn) {
 			currentTool = tools.get(0);
 			currentTool.open();
 			MobclickAgent.onEvent(this, "makeup_main_edit_filter");
-		} else if (tootId == R.id.editphoto_rotate_btn) {
+		} else if (toolId == R.id.editphoto_rotate_btn) {
 			currentTool = tools.get(1);
 			currentTool.open();
 			MobclickAgent.onEvent(this, "makeup_main_edit_rotate");
-		} else if (tootId == R.id.editphoto_crop_btn) {
+		} else if (toolId == R.id.editphoto_crop_btn) {
 			currentTool = tools.get(2);
 			currentTool.open();
 			MobclickAgent.onEvent(this, "makeup_main_edit_cut");
-		} else if (tootId == R.id.editphoto_realbokeh_btn) {
+		} else if (toolId == R.id.editphoto_realbokeh_btn) {
 			currentTool = tools.get(3);
 			currentTool.open();
 			MobclickAgent.onEvent(this, "makeup_main_edit_virtual");
-		} else if (tootId == R.id.editphoto_mosaic_btn) {
+		} else if (toolId == R.id.editphoto_mosaic_btn) {
 			currentTool = tools.get(4);
 			currentTool.open();
 			MobclickAgent.onEvent(this, "makeup_main_edit_mosaic");
@@ -697,11 +697,11 @@ public class EditPhotoActivity extends BaseActivity implements
 	}
 
 	@Override
-	public boolean onTouch(View vv, MotionEvent event) {
+	public boolean onTouch(View v, MotionEvent event) {
 		try {
-			vv.getId();
+			v.getId();
 			// An open tool that takes a point, an area or a strength gets the picture's touches.
-			if (vv == mainImageView && currentTool != null && currentTool.onTouch(event)) {
+			if (v == mainImageView && currentTool != null && currentTool.onTouch(event)) {
 				return true;
 			}
 			// Pressing shows currentBitmap for comparison, and releasing restores the tool preview
