@@ -228,39 +228,39 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 		backBtn.setOnClickListener(this);
 		
 		makeupLayout = (LinearLayout) findViewById(R.id.makeup_item_list_layout);
-		makeupMore = (View) findViewById(R.id.makeup_list_more);
+		makeupMore = findViewById(R.id.makeup_list_more);
 		makeupMore.setTag("Style");
 		
 		starLayout = (LinearLayout) findViewById(R.id.star_item_list_layout);
-		starMore = (View) findViewById(R.id.star_list_more);
+		starMore = findViewById(R.id.star_list_more);
 		starMore.setTag("star");
 		
 		beardLayout = (LinearLayout) findViewById(R.id.beard_item_list_layout);
-		beardMore = (View) findViewById(R.id.beard_list_more);
+		beardMore = findViewById(R.id.beard_list_more);
 		beardMore.setTag("beard");
 		
 		hairLayout = (LinearLayout) findViewById(R.id.hair_item_list_layout);
-		hairMore = (View) findViewById(R.id.hair_list_more);
+		hairMore = findViewById(R.id.hair_list_more);
 		hairMore.setTag("hairstyle");
 		
 		headdressLayout = (LinearLayout) findViewById(R.id.headdress_item_list_layout);
-		headdressMore = (View) findViewById(R.id.headdress_list_more);
+		headdressMore = findViewById(R.id.headdress_list_more);
 		headdressMore.setTag("hairdecoration");
 		
 		glassLayout = (LinearLayout) findViewById(R.id.glass_item_list_layout);
-		glassMore = (View) findViewById(R.id.glass_list_more);
+		glassMore = findViewById(R.id.glass_list_more);
 		glassMore.setTag("glass");
 		
 		earringLayout = (LinearLayout) findViewById(R.id.earring_item_list_layout);
-		earringMore = (View) findViewById(R.id.earring_list_more);
+		earringMore = findViewById(R.id.earring_list_more);
 		earringMore.setTag("earring");
 		
 		necklaceLayout = (LinearLayout) findViewById(R.id.necklace_item_list_layout);
-		necklaceMore = (View) findViewById(R.id.necklace_list_more);
+		necklaceMore = findViewById(R.id.necklace_list_more);
 		necklaceMore.setTag("necklace");
 		
 		hatLayout = (LinearLayout) findViewById(R.id.hat_item_list_layout);
-		hatMore = (View) findViewById(R.id.hat_list_more);
+		hatMore = findViewById(R.id.hat_list_more);
 		hatMore.setTag("hat");
 		
 		DensityUtil.setOnClickListeners(this, new View[] { makeupMore, starMore, beardMore, hairMore, headdressMore, glassMore, earringMore,

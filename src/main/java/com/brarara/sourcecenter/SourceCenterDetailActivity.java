@@ -380,7 +380,7 @@ public class SourceCenterDetailActivity extends BaseActivity {
 		typeText =(TextView) findViewById(R.id.source_center_detail_title);
 		//根据keyword显示标题
 		hanldeTypeText();
-		noItem = (View)findViewById(R.id.mk_source_center_detail_null);
+		noItem = findViewById(R.id.mk_source_center_detail_null);
 		dataList = new ArrayList<MaterialBase>();
 	}
 

@@ -107,6 +107,6 @@ public class ActivityBusiness extends BaseBusiness {
     public void cancelRequests() {
         // Only requests tagged with activityParticleUrl are cancelled. Submissions to
         // activityParticipateUrl stay queued.
-        VolleyUtil.cancelRequests((Object) BeautyCollegeConfig.ActivityApiUrls.activityParticleUrl);
+        VolleyUtil.cancelRequests(BeautyCollegeConfig.ActivityApiUrls.activityParticleUrl);
     }
 }

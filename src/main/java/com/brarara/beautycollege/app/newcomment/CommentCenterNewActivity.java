@@ -175,7 +175,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                         holder.content.setText(entry.content);
                     } else {
                         if (v == null) {
-                            v = (View) inflater.inflate(
+                            v = inflater.inflate(
                                     R.layout.gybc_comment_center_item, null);
                             holder = new ViewHolder();
                             holder.nickname = (TextView) v
@@ -191,7 +191,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                         } else {
                             holder = (ViewHolder) v.getTag();
                             if (holder == null) {
-                                v = (View) inflater
+                                v = inflater
                                         .inflate(
                                                 R.layout.gybc_comment_center_item,
                                                 null);

@@ -360,7 +360,7 @@ public class ActivityWebViewActivity extends BaseActivity implements SwipeRefres
 			}
 			webView.setTimeOutCallback(this);
 			pageUrl = url;
-			pageUrl += DensityUtil.getUrlParams((Context) this);
+			pageUrl += DensityUtil.getUrlParams(this);
 			webView.loadUrl(pageUrl);
 			BridgeHelper.registerHandler(this, webView, new PageHandler()
 			{

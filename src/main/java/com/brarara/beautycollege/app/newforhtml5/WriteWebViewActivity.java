@@ -199,10 +199,10 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 		reloadButton = (Button) errorLayout.findViewById(R.id.gy_common_reload_restart);
 		reloadButton.setOnClickListener(this);
 
-		backButton = (View) findViewById(R.id.gybc_subject_back_btn);
+		backButton = findViewById(R.id.gybc_subject_back_btn);
 		backButton.setOnClickListener(this);
 
-		saveImageButton = (View) findViewById(R.id.gybc_subject_save_image);
+		saveImageButton = findViewById(R.id.gybc_subject_save_image);
 		saveImageButton.setVisibility(View.VISIBLE);
 		saveImageButton.setOnClickListener(this);
 

@@ -452,7 +452,7 @@ public class EditPhotoActivity extends BaseActivity implements
 	private void initViews() {
 		hScrollView = findViewById(R.id.editphoto_hscrollview);
 		bottomBar = (FixGridLinearLayout) findViewById(R.id.editphoto_bottombar);
-		topBar = (View) findViewById(R.id.editphoto_topbar);
+		topBar = findViewById(R.id.editphoto_topbar);
 		backButton = findViewById(R.id.editphoto_back_btn);
 		saveButton = (TextView) findViewById(R.id.editphoto_save_btn);
 		resetButton = (TextView) findViewById(R.id.editphoto_reset_btn);
