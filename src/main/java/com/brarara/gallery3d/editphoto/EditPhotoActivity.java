@@ -458,13 +458,13 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// 按下
-			((ImageView) imageView).setImageBitmap(((NoopsycheTool) currentTool).originalBitmap);
+			imageView.setImageBitmap(((NoopsycheTool) currentTool).originalBitmap);
 			return true;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
 			// 松开
 			if (((NoopsycheTool) currentTool).processedBitmap != null) {
-				((ImageView) imageView).setImageBitmap(((NoopsycheTool) currentTool).processedBitmap);
+				imageView.setImageBitmap(((NoopsycheTool) currentTool).processedBitmap);
 			}
 			break;
 		default:

@@ -612,8 +612,8 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         Matrix m = new Matrix();
-        float emo_w = (float) pf.x / (float) w;
-        float emo_h = (float) pf.y / (float) h;
+        float emo_w = pf.x / (float) w;
+        float emo_h = pf.y / (float) h;
         // The smaller of the two ratios wins, so the whole image fits inside the area while
         // keeping its aspect ratio, and small images are scaled up as well. For example, with an
         // area of 1080x1500, a 2160x2880 image gives 0.5 and about 0.52, so it is scaled by 0.5 to

@@ -127,7 +127,7 @@ public class ExpertsActivity extends BaseActivity implements View.OnClickListene
                                 // A successful reload restores BOTH, which undoes the
                                 // pull-from-start lock set once the list has been fully loaded.
                                 listView.setMode(Mode.BOTH);
-                                CourseExpertVo courseExpertVo = (CourseExpertVo) dataManager.parseResult(result,
+                                CourseExpertVo courseExpertVo = dataManager.parseResult(result,
                                         CourseExpertVo.class);
                                 // The reload replaces the whole list rather than appending to it.
                                 experts = courseExpertVo.getExpertUsers();
@@ -153,7 +153,7 @@ public class ExpertsActivity extends BaseActivity implements View.OnClickListene
                             if (dataManager == null) {
                                 dataManager = new CommonBusiness(getApplication());
                             }
-                            CourseExpertVo courseExpertVo = (CourseExpertVo) dataManager.parseResult(result,
+                            CourseExpertVo courseExpertVo = dataManager.parseResult(result,
                                     CourseExpertVo.class);
                             ArrayList<CourseExpert> temp = courseExpertVo.getExpertUsers();
                             if (temp != null) {
@@ -216,7 +216,7 @@ public class ExpertsActivity extends BaseActivity implements View.OnClickListene
             if (dataManager == null) {
                 dataManager = new CommonBusiness(getApplication());
             }
-            CourseExpertVo courseExpertVo = (CourseExpertVo) dataManager.parseResult(result,
+            CourseExpertVo courseExpertVo = dataManager.parseResult(result,
                     CourseExpertVo.class);
             experts = courseExpertVo.getExpertUsers();
             adapter = new CourseExpertAdapter(this, experts);

@@ -140,7 +140,7 @@ public class TopicsActivity extends BaseActivity implements View.OnClickListener
                             if (dataManager == null) {
                                 dataManager = new CommonBusiness(getApplication());
                             }
-                            TopicVo topicVo = (TopicVo) dataManager.parseResult(result, TopicVo.class);
+                            TopicVo topicVo = dataManager.parseResult(result, TopicVo.class);
                             // The reload replaces topics and rebuilds the adapter, so earlier
                             // pages are discarded.
                             topics = topicVo.getTopics();
@@ -171,7 +171,7 @@ public class TopicsActivity extends BaseActivity implements View.OnClickListener
                             if (dataManager == null) {
                                 dataManager = new CommonBusiness(getApplication());
                             }
-                            TopicVo topicVo = (TopicVo) dataManager.parseResult(result, TopicVo.class);
+                            TopicVo topicVo = dataManager.parseResult(result, TopicVo.class);
                             ArrayList<Topic> temps = topicVo.getTopics();
                             if (topics == null) {
                                 topics = new ArrayList<Topic>();
@@ -267,7 +267,7 @@ public class TopicsActivity extends BaseActivity implements View.OnClickListener
             if (dataManager == null) {
                 dataManager = new CommonBusiness(getApplication());
             }
-            TopicVo topicVo = (TopicVo) dataManager.parseResult(result, TopicVo.class);
+            TopicVo topicVo = dataManager.parseResult(result, TopicVo.class);
             topics = topicVo.getTopics();
             TopicAdapter adapter = new TopicAdapter(this, topics);
             topicList.setAdapter(adapter);

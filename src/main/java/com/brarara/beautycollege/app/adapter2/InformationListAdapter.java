@@ -486,7 +486,7 @@ public class InformationListAdapter extends BaseAdapter {
             @Override
             public void back(BaseResult br) {
                 if (br != null && br.isSuccess()) {
-                    SelectionTypeVoData selectionTypeVoData = (SelectionTypeVoData) br.getData(SelectionTypeVoData.class);
+                    SelectionTypeVoData selectionTypeVoData = br.getData(SelectionTypeVoData.class);
                     selectionTypes = selectionTypeVoData.getData();
 
                     InformationNewEntry selectionEntry = new InformationNewEntry();

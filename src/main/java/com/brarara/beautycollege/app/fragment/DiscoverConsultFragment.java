@@ -151,7 +151,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
                     // responses too.
                     DiscoverConsultFragment.this.refreshLayout.endRefreshing();
                     if (result != null && result.isSuccess()) {
-                        TopicVo vo = (TopicVo) dataManager.parseResult(
+                        TopicVo vo = dataManager.parseResult(
                                 result, TopicVo.class);
                         // totalCount changes even when the returned list is empty, while the shown
                         // items stay unchanged.
@@ -232,7 +232,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
                                 dataManager = new CommonBusiness(getActivity()
                                         .getApplicationContext());
                             }
-                            TopicVo vo = (TopicVo) dataManager
+                            TopicVo vo = dataManager
                                     .parseResult(result, TopicVo.class);
                             totalCount = vo.getCount();
                             List<Topic> list = vo.getTopics();

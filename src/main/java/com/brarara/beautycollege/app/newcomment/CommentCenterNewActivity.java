@@ -405,7 +405,7 @@ public class CommentCenterNewActivity extends BaseActivity implements
                     @Override
                     public void back(com.brarara.library.util.BaseResult result) {
                         if (null != result && result.isSuccess()) {
-                            CommentVoData info = (CommentVoData) result.getData(CommentVoData.class);
+                            CommentVoData info = result.getData(CommentVoData.class);
                             // An empty server page means nothing older exists, so the reload adds
                             // the "all loaded" tip.
                             if (pageIndex <= allCount / 10) pageIndex++;

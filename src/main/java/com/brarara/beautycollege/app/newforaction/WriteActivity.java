@@ -220,7 +220,7 @@ public class WriteActivity extends BaseActivity {
 						synchronized (uploadedPaths) {
 							Iterator<String> iterator = uploadedPaths.iterator();
 							while (iterator.hasNext()) {
-								String substr = (String) iterator.next();
+								String substr = iterator.next();
 								OssUploader.deleteObject(substr);
 							}
 							uploadedPaths.clear();
