@@ -219,8 +219,7 @@ public class SourceCenterActivity extends BaseActivity implements View.OnClickLi
 	private String getPictureName(String iconUrl) {
 		// Keeps the text after the last slash, e.g. "a/b/c.png" gives "c.png"; with no slash
 		// lastIndexOf is -1, so the whole string is returned.
-		String fileName = iconUrl.substring(iconUrl.lastIndexOf("/")+1);
-		return fileName;
+		return iconUrl.substring(iconUrl.lastIndexOf("/")+1);
 	}
 
 	private void initViews() {

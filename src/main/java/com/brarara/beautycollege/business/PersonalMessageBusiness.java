@@ -74,11 +74,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
 
     @Override
     public List<PersonalMessageEntry> queryAll() {
-        List<PersonalMessageEntry> AlbumCoverList;
         // Rows with opernateStatus 3 are left out, and the newest lastUpdateTime comes first.
         String orderWhereCause = " opernateStatus !=3  ORDER BY lastUpdateTime DESC ";
-        AlbumCoverList = PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, orderWhereCause,new PersonalMessageEntry());
-        return AlbumCoverList;
+        return PersonalMessageEntry.SCHEMA.query(mSQLiteDatabase, orderWhereCause,new PersonalMessageEntry());
     }
 
     @Override

@@ -80,7 +80,6 @@ public class ColumnTypeBusiness extends BaseBusiness {
 
 	@Override
 	public int queryTotalCounts() {
-		int count = ColumnTypeHashEntry.SCHEMA.countAll(mSQLiteDatabase);
-		return count;
+		return ColumnTypeHashEntry.SCHEMA.countAll(mSQLiteDatabase);
 	}
 }

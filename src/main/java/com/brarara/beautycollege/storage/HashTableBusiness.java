@@ -234,8 +234,7 @@ public class HashTableBusiness extends BaseBusiness {
 
     public long saveHashTableEntry(DbEntity entry) {
         String whereStr = "hashtableId= " + ((HashTableEntry) entry).hashtableId;
-        long commId = HashTableEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, entry);
-        return commId;
+        return HashTableEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereStr, entry);
     }
 
     @Override
@@ -328,14 +327,12 @@ public class HashTableBusiness extends BaseBusiness {
 
     @Override
     public int queryTotalCounts() {
-        int count = HashTableEntry.SCHEMA.countAll(mSQLiteDatabase);
-        return count;
+        return HashTableEntry.SCHEMA.countAll(mSQLiteDatabase);
     }
 
     public int countByColumnType(int columnType) {
         String whereClause = " columntype = " + columnType;
-        int count = HashTableEntry.SCHEMA.countWhere(mSQLiteDatabase, whereClause);
-        return count;
+        return HashTableEntry.SCHEMA.countWhere(mSQLiteDatabase, whereClause);
     }
 
     public List<HashTableEntry> queryColumnTypePage(int firstResult, int maxResult, int columnType) {

@@ -202,11 +202,9 @@ public class InformationBusiness extends BaseBusiness {
 
     @Override
     public List<InformationNewEntry> queryAll() {
-        List<InformationNewEntry> fullEntryList = null;
         String orderByClause = " opernateStatus!=3 " + " ORDER BY theindex DESC";
         InformationNewEntry fullEntry = new InformationNewEntry();
-        fullEntryList = InformationNewEntry.SCHEMA.query(mSQLiteDatabase, orderByClause, fullEntry);
-        return fullEntryList;
+        return InformationNewEntry.SCHEMA.query(mSQLiteDatabase, orderByClause, fullEntry);
 
     }
 
@@ -275,8 +273,7 @@ public class InformationBusiness extends BaseBusiness {
 
     @Override
     public int queryTotalCounts() {
-        int count = InformationNewEntry.SCHEMA.countAll(mSQLiteDatabase);
-        return count;
+        return InformationNewEntry.SCHEMA.countAll(mSQLiteDatabase);
     }
 
 

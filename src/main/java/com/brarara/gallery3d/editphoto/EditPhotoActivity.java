@@ -318,8 +318,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 	public Point getScreenSize() {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		Point point = new Point(dm.widthPixels, dm.heightPixels);
-		return point;
+		return new Point(dm.widthPixels, dm.heightPixels);
 	}
 
 	public void setEditedBitmap(Bitmap bitmap) {
