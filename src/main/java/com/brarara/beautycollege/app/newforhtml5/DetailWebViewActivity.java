@@ -129,7 +129,7 @@ public class DetailWebViewActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(16777216);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         setContentView(ResourceIds.Layout.gybc_beauty_activity_child_page_norefresh);
         setLoading(LoadingDialogFragment.newInstance(ResourceIds.Anim.gyl_anim_net_loading, null));
         saveDir=Environment.getExternalStorageDirectory().getAbsolutePath()+ "/"+"美人妆";

@@ -169,7 +169,7 @@ public class WriteWebViewActivity extends BaseActivity implements SwipeRefreshLa
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getWindow().addFlags(16777216);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 		setContentView(R.layout.gybc_beauty_activity_child_page3);
 		setLoading(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, null));
 		collectionApi = new CollectionBusiness(this);
