@@ -49,7 +49,6 @@ public class SourceMaterialBusiness extends BaseBusiness {
 	 */
 	public void asynUpdateServerToDb(final ActivityApi listener, String url,
                                      LinkedHashMap<String, String> parameter) {
-        final String TAG = "SourceMaterialBusiness";
 		try {
 			JsonObjectRequest jsonRequest = new JsonObjectRequest(url, new JSONObject(
 					parameter),
@@ -170,8 +169,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
                 public void onResponse(JSONObject response) {
                     try {
                         if (response != null) {
-                            String tag = "SourceMaterialBusiness";
-                            Log.e(tag, response.toString());
+                            Log.e(TAG, response.toString());
                             BaseResult resultVo = BaseResult.fromJson(response.toString());
                             if (resultVo.isSuccess()) { // 成功
                                 if (listener != null) {
@@ -220,7 +218,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 	public static void asynGetSourceCenterData(final DataListener listener,
 			String url, LinkedHashMap<String, String> parameter, Context context) {
 		try {
-            Log.e("SourceMaterialBusiness", "url=" + url + "\n" + parameter.toString());
+            Log.e(TAG, "url=" + url + "\n" + parameter.toString());
 
 			DeviceInfo info = new DeviceInfo(context);
 			// 上传服务器条件
@@ -233,7 +231,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 			contendStream.put("contentStream",
 					parameterJson.toString().replaceAll("\\\\", ""));
 			contendStream.put("dataType", "MaterialInformationAction");
-			DebugLog.logError("SourceMaterialBusiness", contendStream.toString());
+			DebugLog.logError(TAG, contendStream.toString());
 
 			JsonObjectRequest jsonRequest = new JsonObjectRequest(url, new JSONObject(
 					contendStream),
@@ -241,7 +239,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
 						@Override
 						public void onResponse(JSONObject response) {
 							try {
-								DebugLog.logError("SourceMaterialBusiness",
+								DebugLog.logError(TAG,
                                         response.toString());
 								if (response != null) {
 									BaseResult resultVo = BaseResult
@@ -499,8 +497,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
     public static void asynRecommandSourceData(final DataListener listener,
                                                String url, LinkedHashMap<String, String> parameter, Context context) {
         try {
-            String tag = "SourceMaterialBusiness";
-            DebugLog.logError(tag, "url=" + url + "\n" + parameter.toString());
+            DebugLog.logError(TAG, "url=" + url + "\n" + parameter.toString());
 
             DeviceInfo info = new DeviceInfo(context);
             // 上传服务器条件
@@ -512,14 +509,13 @@ public class SourceMaterialBusiness extends BaseBusiness {
             LinkedHashMap<String, String> contendStream = new LinkedHashMap<String, String>();
             contendStream.put("contentStream", parameterJson.toString().replaceAll("\\\\", ""));
             contendStream.put("dataType", "MaterialCentrRecommendAction");
-            DebugLog.logError(tag, contendStream.toString());
+            DebugLog.logError(TAG, contendStream.toString());
 
             JsonObjectRequest jsonRequest = new JsonObjectRequest(url, new JSONObject(contendStream), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
-                        String tag = "SourceMaterialBusiness";
-                        DebugLog.logError(tag, response.toString());
+                        DebugLog.logError(TAG, response.toString());
                         if (response != null) {
                             BaseResult resultVo = BaseResult.fromJson(response.toString());
                             if (resultVo.isSuccess()) { // 成功
@@ -590,8 +586,7 @@ public class SourceMaterialBusiness extends BaseBusiness {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
-                        String tag = "SourceMaterialBusiness";
-                        DebugLog.logError(tag, response.toString());
+                        DebugLog.logError(TAG, response.toString());
                         if (response != null) {
                             BaseResult resultVo = BaseResult.fromJson(response.toString());
                             if (resultVo.isSuccess()) { // 成功
