@@ -412,7 +412,7 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
             if (decorateView.getPointList() == null) {
                 decorateView.setPoint(featurePoints);
             }
-            decorateView.setNeedDrawableCircle(!decorateView.a());
+            decorateView.setNeedDrawableCircle(!decorateView.isNeedDrawableCircle());
         } else if (id == R.id.de_btn_back) { // 返回
             // The confirm dialog appears only when scanning has finished and at least one panel
             // holds decorations. Otherwise the screen closes at once.

@@ -44,7 +44,7 @@ public class FunctionView extends ImageView {
 	}
 
 	/** Whether the feature points are drawn. */
-	public boolean a() {
+	public boolean isNeedDrawableCircle() {
 		return needDrawableCircle;
 	}
 
