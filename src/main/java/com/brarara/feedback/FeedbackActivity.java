@@ -129,10 +129,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		ConnectManager.asynFaq(this, Constants.Url.URL_SEND_FEEDBACK_MESSAGE, map, null);
 		// The sent message is appended locally to the cached "data" array. With no cache, a
 		// minimal envelope of the same shape is built instead.
-		String r = getString(TAG_FEEDBACK);
+		String cached = getString(TAG_FEEDBACK);
 		try {
-			if (r != null) {
-				JSONObject object = new JSONObject(r);
+			if (cached != null) {
+				JSONObject object = new JSONObject(cached);
 				JSONArray jsonArray = object.getJSONArray("data");
 				jsonArray.put(combineSend(s));
 				object.remove("data");
@@ -223,14 +223,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 					Collections.sort(datas.getData(), new Comparator<SuggestBean>() {
 						@Override
 						public int compare(SuggestBean lhs, SuggestBean rhs) {
-							int mT = 0;
+							int result = 0;
 							try {
-								String lT = lhs.getSendTime();
-								String rT = rhs.getSendTime();
-								mT = lT.compareTo(rT);
+								String leftTime = lhs.getSendTime();
+								String rightTime = rhs.getSendTime();
+								result = leftTime.compareTo(rightTime);
 							} catch (Exception e) {
 							}
-							return mT;
+							return result;
 						}
 					});
 				} catch (Exception e) {
@@ -273,14 +273,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 				Collections.sort(beans, new Comparator<ReplyJsonBean>() {
 					@Override
 					public int compare(ReplyJsonBean lhs, ReplyJsonBean rhs) {
-						int mT = 0;
+						int result = 0;
 						try {
-							String lT = lhs.getReplyTime();
-							String rT = rhs.getReplyTime();
-							mT = lT.compareTo(rT);
+							String leftTime = lhs.getReplyTime();
+							String rightTime = rhs.getReplyTime();
+							result = leftTime.compareTo(rightTime);
 						} catch (Exception e) {
 						}
-						return mT;
+						return result;
 					}
 				});
 
@@ -311,14 +311,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 			Collections.sort(beans, new Comparator<ReplyJsonBean>() {
 				@Override
 				public int compare(ReplyJsonBean lhs, ReplyJsonBean rhs) {
-					int mT = 0;
+					int result = 0;
 					try {
-						String lT = lhs.getReplyTime();
-						String rT = rhs.getReplyTime();
-						mT = lT.compareTo(rT);
+						String leftTime = lhs.getReplyTime();
+						String rightTime = rhs.getReplyTime();
+						result = leftTime.compareTo(rightTime);
 					} catch (Exception e) {
 					}
-					return mT;
+					return result;
 				}
 			});
 			// Replies are re-sorted on every bind. Indexes past the existing reply views get a new
@@ -368,12 +368,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 		try {
 			object = new JSONObject();
 			object.put("content", s);
-			Date temp = new Date(System.currentTimeMillis());
+			Date now = new Date(System.currentTimeMillis());
 			// This fixed-width pattern keeps lexical order equal to chronological order for the
 			// sendTime sort.
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			String t = formatter.format(temp);
-			object.put("sendTime", t);
+			String sendTime = formatter.format(now);
+			object.put("sendTime", sendTime);
 			object.put("replyList", new JSONArray());
 		} catch (Throwable e) {
 			Log.e("FeedbackActivity", "combineBean", e);

@@ -45,7 +45,7 @@ public class ActivityBusiness extends BaseBusiness {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError s) {
+                public void onErrorResponse(VolleyError error) {
                 }
             }) {
 

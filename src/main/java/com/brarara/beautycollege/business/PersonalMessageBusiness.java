@@ -52,8 +52,8 @@ public class PersonalMessageBusiness extends BaseBusiness {
         try {
             // The entity must be a PersonalMessageEntry. A row with the same lastUpdateTime and
             // userkey is replaced instead of a second one being added.
-            String whereCaulse = "lastUpdateTime='"+escapeSql(((PersonalMessageEntry)entity).lastUpdateTime)+"' AND userkey='"+escapeSql(((PersonalMessageEntry)entity).userkey)+"' ";
-            long result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereCaulse,entity);
+            String whereClause = "lastUpdateTime='"+escapeSql(((PersonalMessageEntry)entity).lastUpdateTime)+"' AND userkey='"+escapeSql(((PersonalMessageEntry)entity).userkey)+"' ";
+            long result = PersonalMessageEntry.SCHEMA.insertOrReplace(mSQLiteDatabase, whereClause,entity);
             mSQLiteDatabase.setTransactionSuccessful();
             return result;
         } finally {
@@ -132,9 +132,9 @@ public class PersonalMessageBusiness extends BaseBusiness {
                                     BaseResult base = BaseResult.fromJson(data);
                                     if (base.isSuccess()) {
                                         //处理内容
-                                        ArrayList<PersonalMessageEntry> pes = (ArrayList<PersonalMessageEntry>) base.getData(new TypeToken<ArrayList<PersonalMessageEntry>>() {}.getType());
-                                        if(pes!=null && pes.size()>0){
-                                            for(PersonalMessageEntry item:pes){
+                                        ArrayList<PersonalMessageEntry> messages = (ArrayList<PersonalMessageEntry>) base.getData(new TypeToken<ArrayList<PersonalMessageEntry>>() {}.getType());
+                                        if(messages!=null && messages.size()>0){
+                                            for(PersonalMessageEntry item:messages){
                                                 if (item != null) {
                                                     item.belongingToUserID = userKey;
                                                     insertOrReplace(item);

@@ -165,21 +165,21 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 		}
 		int w = bmp.getWidth();
 		int h = bmp.getHeight();
-		Bitmap bmp1;
+		Bitmap scaled;
 
 		if (w < h) {
-			double temp = h * 1.0 / w;
-			if (temp > 1.34) {
-				bmp1 = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.65), (int) (BitmapUtils.getScreenSize(this).y * 0.65),
+			double ratio = h * 1.0 / w;
+			if (ratio > 1.34) {
+				scaled = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.65), (int) (BitmapUtils.getScreenSize(this).y * 0.65),
 						0);
 			} else {
-				bmp1 = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.9), (int) (BitmapUtils.getScreenSize(this).y * 0.9), 0);
+				scaled = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.9), (int) (BitmapUtils.getScreenSize(this).y * 0.9), 0);
 			}
 		} else {
-			bmp1 = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.9), (int) (BitmapUtils.getScreenSize(this).y * 0.9), 0);
+			scaled = DisplayUtils.scaleBitmap(bmp, (int) (BitmapUtils.getScreenSize(this).x * 0.9), (int) (BitmapUtils.getScreenSize(this).y * 0.9), 0);
 		}
 
-		return bmp1;
+		return scaled;
 	}
 
 	/**

@@ -542,9 +542,9 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
 
     private void returnResult(Uri output) {
         try {
-            Intent ridIntent = new Intent();
-            ridIntent.setData(output);
-            setResult(RESULT_OK, ridIntent);
+            Intent resultIntent = new Intent();
+            resultIntent.setData(output);
+            setResult(RESULT_OK, resultIntent);
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -573,10 +573,10 @@ public class DecorateActivity extends BaseActivity implements View.OnClickListen
                 intent.setClassName(operateCode, "com.brarara.makeup.gallery3d.makeup.ShareComparedActivity");
             }
             // An empty string is sent when there is no source URI.
-            String ori = ((sourceUri != null) ? sourceUri.toString() : "");
-            String rid = output.toString();
-            intent.putExtra("ORIGINAL_URI", ori);
-            intent.putExtra("RESULT_URI", rid);
+            String originalUri = ((sourceUri != null) ? sourceUri.toString() : "");
+            String resultUri = output.toString();
+            intent.putExtra("ORIGINAL_URI", originalUri);
+            intent.putExtra("RESULT_URI", resultUri);
             intent.putExtra("RESULT_PATH", absPath);
             intent.putExtra("WHERE_FROM", 0x03);
             startActivity(intent);

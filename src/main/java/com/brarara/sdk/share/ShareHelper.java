@@ -658,14 +658,14 @@ public class ShareHelper implements IWeiboHandler.Response {
      * 检测sdcard是否可用
      */
     public static boolean isSdCardMounted() {
-        boolean bRet = false;
+        boolean mounted = false;
         try {
-            bRet = Environment.getExternalStorageState().equals(
+            mounted = Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bRet;
+        return mounted;
     }
 
     /**
