@@ -51,7 +51,7 @@ public class ShareDialog implements OnClickListener {
      * with a constructor are not tracked here.
      */
     private static ShareDialog instance;
-    private ShareHelper shareHandler;
+    private ShareHelper shareHelper;
     private String shareUrl;
     private String shareTitle;
     /**
@@ -221,8 +221,8 @@ public class ShareDialog implements OnClickListener {
      */
     public ShareDialog show(int shareMode, Uri uri, String path, String saveFileName) {
         this.shareMode = shareMode;
-        shareHandler = new ShareHelper(activity, uri, path, saveFileName);
-        shareHandler.setShareStatsListener(shareListener);
+        shareHelper = new ShareHelper(activity, uri, path, saveFileName);
+        shareHelper.setShareStatsListener(shareListener);
         dialog.show();
         // Called after show() because AlertDialog installs its own layout when first shown, which
         // would replace a view set earlier.
@@ -232,8 +232,8 @@ public class ShareDialog implements OnClickListener {
 
     public ShareDialog showWithTitle(int shareMode, Uri uri, String path, String saveFileName, String shareTitle, String shareUrl) {
         this.shareMode = shareMode;
-        shareHandler = new ShareHelper(activity, uri, path, saveFileName);
-        shareHandler.setShareStatsListener(shareListener);
+        shareHelper = new ShareHelper(activity, uri, path, saveFileName);
+        shareHelper.setShareStatsListener(shareListener);
         this.shareTitle = shareTitle;
         this.shareUrl = shareUrl;
         dialog.show();
@@ -246,8 +246,8 @@ public class ShareDialog implements OnClickListener {
      */
     public void showAndDispatch(int shareMode, int action, Uri uri, String path, String saveFileName, String shareTitle, String shareUrl) {
         this.shareMode = shareMode;
-        shareHandler = new ShareHelper(activity, uri, path, saveFileName);
-        shareHandler.setShareStatsListener(shareListener);
+        shareHelper = new ShareHelper(activity, uri, path, saveFileName);
+        shareHelper.setShareStatsListener(shareListener);
         this.shareTitle = shareTitle;
         this.shareUrl = shareUrl;
         try {
@@ -416,47 +416,47 @@ public class ShareDialog implements OnClickListener {
      * than 1 to 5 do nothing.
      */
     private void dispatchShare(int action) {
-        if (shareHandler.callback != null) {
-            shareHandler.callback.cancel();
+        if (shareHelper.callback != null) {
+            shareHelper.callback.cancel();
         }
-        shareHandler.setDescription(shareUrl);
-        shareHandler.setTitle(shareTitle);
+        shareHelper.setDescription(shareUrl);
+        shareHelper.setTitle(shareTitle);
         if (shareMode == 0) {
             switch (action) {
                 case 1:
                     // In mode 0, actions 1 and 2 both go to shareImageToQZone, differing only by
                     // the flag.
-                    shareHandler.shareImageToQZone(false);
+                    shareHelper.shareImageToQZone(false);
                     break;
                 case 2:
-                    shareHandler.shareImageToQZone(true);
+                    shareHelper.shareImageToQZone(true);
                     break;
                 case 3:
-                    shareHandler.shareImageToWeixinSession();
+                    shareHelper.shareImageToWeixinSession();
                     break;
                 case 4:
-                    shareHandler.shareImageToWeixinTimeline();
+                    shareHelper.shareImageToWeixinTimeline();
                     break;
                 case 5:
-                    shareHandler.shareWeiboImage();
+                    shareHelper.shareWeiboImage();
                     break;
             }
         } else {
             switch (action) {
                 case 1:
-                    shareHandler.shareImageToQQFriend();
+                    shareHelper.shareImageToQQFriend();
                     break;
                 case 2:
-                    shareHandler.shareImageToQQ();
+                    shareHelper.shareImageToQQ();
                     break;
                 case 3:
-                    shareHandler.shareImageToWeixin();
+                    shareHelper.shareImageToWeixin();
                     break;
                 case 4:
-                    shareHandler.shareImageToWeixinFriends();
+                    shareHelper.shareImageToWeixinFriends();
                     break;
                 case 5:
-                    shareHandler.shareWeiboWebpage();
+                    shareHelper.shareWeiboWebpage();
                     break;
             }
         }
@@ -478,8 +478,8 @@ public class ShareDialog implements OnClickListener {
             dialog.dismiss();
             dialog = null;
         }
-        if (shareHandler != null) {
-            shareHandler = null;
+        if (shareHelper != null) {
+            shareHelper = null;
         }
     }
 
@@ -495,8 +495,8 @@ public class ShareDialog implements OnClickListener {
      * release.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (shareHandler != null) {
-            shareHandler.onActivityResult(requestCode, resultCode, data);
+        if (shareHelper != null) {
+            shareHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 
