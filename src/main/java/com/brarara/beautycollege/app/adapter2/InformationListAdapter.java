@@ -523,17 +523,17 @@ public class InformationListAdapter extends BaseAdapter {
                 public void run() {
 
                     List<HashTableEntry> list = new ArrayList<HashTableEntry>();
-                    List<HashTableEntry> list2 = null;
+                    List<HashTableEntry> nextPage = null;
                     // The next page holds 10 entries, or only the remainder when it is the last.
                     // With pageIndex 2 and totalCount 25, the 5 entries from row 20 on are asked for.
                     if ((pageIndex + 1) * 10 <= totalCount)
-                        list2 = hashTableRepository.queryColumnTypePage(pageIndex * 10, 10, channelId);
+                        nextPage = hashTableRepository.queryColumnTypePage(pageIndex * 10, 10, channelId);
                     else
-                        list2 = hashTableRepository.queryColumnTypePage(pageIndex * 10, totalCount - pageIndex * 10, channelId);
-                    if (list2 != null && list2.size() > 0) {
+                        nextPage = hashTableRepository.queryColumnTypePage(pageIndex * 10, totalCount - pageIndex * 10, channelId);
+                    if (nextPage != null && nextPage.size() > 0) {
                         // Next-page entries with no cached information (null, or id 0) are
                         // collected so they can be fetched by id.
-                        for (HashTableEntry entry : list2) {
+                        for (HashTableEntry entry : nextPage) {
                             InformationNewEntry information = informationCache.queryByIdAndColumnType(entry.hashtableId, channelId);
                             if (information == null || information.id == 0)
                                 list.add(entry);
@@ -565,12 +565,12 @@ public class InformationListAdapter extends BaseAdapter {
                         }, channelStore.queryByColumnType(channelId).hashvalue, channelId, nullId);
 
                     } else {
-                        List<HashTableEntry> list1 = null;
+                        List<HashTableEntry> range = null;
                         if ((pageIndex + 1) * 10 <= totalCount)
-                            list1 = hashTableRepository.queryColumnTypeRange((pageIndex + 1) * 10, channelId);
+                            range = hashTableRepository.queryColumnTypeRange((pageIndex + 1) * 10, channelId);
                         else
-                            list1 = hashTableRepository.queryColumnTypeRange(totalCount, channelId);
-                        loadPage(list1, 1);
+                            range = hashTableRepository.queryColumnTypeRange(totalCount, channelId);
+                        loadPage(range, 1);
 
                     }
 
@@ -668,13 +668,13 @@ public class InformationListAdapter extends BaseAdapter {
         // until loadData brings results.
         totalCount = hashTableRepository.countByColumnType(channelId);
         if (totalCount > 0) {
-            List<HashTableEntry> list1 = null;
+            List<HashTableEntry> range = null;
 
             if ((pageIndex * 10) <= totalCount)
-                list1 = hashTableRepository.queryColumnTypeRange(pageIndex * 10, channelId);
+                range = hashTableRepository.queryColumnTypeRange(pageIndex * 10, channelId);
             else
-                list1 = hashTableRepository.queryColumnTypeRange(totalCount, channelId);
-            loadPage(list1, 0);
+                range = hashTableRepository.queryColumnTypeRange(totalCount, channelId);
+            loadPage(range, 0);
         } else {
             fragment.setLoadingState(true, ResourceIds.Anim.gyl_anim_net_loading);
         }
