@@ -166,16 +166,16 @@ public class TellActivity extends TopOneActivity implements
 		if (item != null) {
 			int status = DownloadStatusUtils.getDownloadStatus(getApplicationContext(),
 					item.homeId, item.appId);
-			if (status == 1
+			if (status == DownloadStatusUtils.COMPLETED
 					|| status == 5) {
 				options.addOption(resourceHelper.getString("ap_install_apk_text"), 0);
 				options.addDivider();
 				options.addOption(resourceHelper.getString("ap_delete"), 1);
-			} else if (status == 4) {// 下载中
+			} else if (status == DownloadStatusUtils.DOWNLOADING) {// 下载中
 				options.addOption(resourceHelper.getString("ap_stop_download"), 0);
 				options.addDivider();
 				options.addOption(resourceHelper.getString("ap_quit_download"), 1);
-			} else if (status != 7) {
+			} else if (status != DownloadStatusUtils.INSTALLED) {
 				options.addOption(resourceHelper.getString("ap_continue_download"), 0);
 				options.addDivider();
 				options.addOption(resourceHelper.getString("ap_quit_download"), 1);
@@ -391,7 +391,7 @@ public class TellActivity extends TopOneActivity implements
 		if (item != null) {
 			int status = DownloadStatusUtils.getDownloadStatus(this, item.homeId, item.appId);
 
-			if (status == 1
+			if (status == DownloadStatusUtils.COMPLETED
 					|| status == 5) {
 
 				File rmAPK = new File(item.apkPath);
@@ -425,7 +425,7 @@ public class TellActivity extends TopOneActivity implements
 				}
 				downloadAdapter.notifyDataSetChanged();
 
-			} else if (status == 4) {// 下载中
+			} else if (status == DownloadStatusUtils.DOWNLOADING) {// 下载中
 				downloadManager.stop(item.homeId
 						+ item.appId);
 
@@ -435,7 +435,7 @@ public class TellActivity extends TopOneActivity implements
 
 				downloadAdapter.notifyDataSetChanged();
 
-			} else if (status == 3) {// 暂停
+			} else if (status == DownloadStatusUtils.PAUSED) {// 暂停
 				DownloadModel model = new DownloadModel(item, "010601");
 				Handler handler = new Handler();
 				downloadManager.start(handler, model);
@@ -456,7 +456,7 @@ public class TellActivity extends TopOneActivity implements
 		
 		int currStatus = DownloadStatusUtils.getDownloadStatus(getApplicationContext(),
 				item.homeId, item.appId);
-		if(currStatus != 7) {
+		if(currStatus != DownloadStatusUtils.INSTALLED) {
 			showActionDialog(position);
 			return true;
 		}
