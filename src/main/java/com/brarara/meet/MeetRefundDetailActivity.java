@@ -450,7 +450,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
     private void openEditActivity() {
         Intent intent = new Intent();
         intent.setClass(MeetRefundDetailActivity.this, MeetEditActivity.class);
-        startActivityForResult(intent, 3003);
+        startActivityForResult(intent, REQUEST_EDITABLE);
     }
 
     public void shareActivity() {
