@@ -173,7 +173,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 		}
 		// A null url adds nothing. This call only creates the grid and adapter so the add tile
 		// shows before any photo exists. It needs flowLayout bound first.
-		addPhoto((String) null);
+		addPhoto(null);
 		// Runs after the views are bound because the callback writes straight into them.
 		loadIntroduce();
 	}

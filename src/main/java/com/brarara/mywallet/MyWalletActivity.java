@@ -97,7 +97,7 @@ public class MyWalletActivity extends NormalBaseActivity {
                     // Any exception is swallowed, so cashInfo may be left null or only partly
                     // filled.
                     try {
-                        WithdrawalsInfoBean infoBeans = (WithdrawalsInfoBean) result.getData(WithdrawalsInfoBean.class);
+                        WithdrawalsInfoBean infoBeans = result.getData(WithdrawalsInfoBean.class);
                         cashInfo = new AccountInfo();
                         cashInfo.setId(infoBeans.getOpenId());
                         cashInfo.setPhone(infoBeans.getWechartName());
@@ -105,7 +105,7 @@ public class MyWalletActivity extends NormalBaseActivity {
 
                         // Only the first Alipay account in the list is used.
                         if (infoBeans.getAlipayInfoList() != null && infoBeans.getAlipayInfoList().size() != 0) {
-                            AlipayAccountInfoBean infoBean = (AlipayAccountInfoBean) infoBeans.getAlipayInfoList().get(0);
+                            AlipayAccountInfoBean infoBean = infoBeans.getAlipayInfoList().get(0);
                             cashInfo.setAlipayAccount(infoBean.getAlipayAccount());
                             cashInfo.setNickName(infoBean.getNickName());
                             cashInfo.setAvatarUrl(infoBean.getHeadIcon());

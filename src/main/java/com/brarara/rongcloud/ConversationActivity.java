@@ -137,7 +137,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 				if (result != null && result.isSuccess()) {
 					UserOrderBeans orders = (UserOrderBeans) apiClient.parseResult(result, new TypeToken<UserOrderBeans>() {
 					}.getType());
-					order = (UserOrderBean) orders.getList().get(0);
+					order = orders.getList().get(0);
 					if (order == null) {
 						latestOrderLayout.setVisibility(View.GONE);
 					} else {

@@ -67,7 +67,7 @@ public class RongConnectionHelper {
 			do {
 				if (!iterator.hasNext())
 					return null;
-				ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) iterator.next();
+				ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
 				if (processInfo.pid == myPid)
 					return processInfo.processName;
 			} while (true);

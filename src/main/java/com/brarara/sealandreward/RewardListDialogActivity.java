@@ -93,7 +93,7 @@ public class RewardListDialogActivity extends BaseActivity implements View.OnCli
             public void back(BaseResult result, int flag) {
                 // Runs first in the callback, before the result is parsed.
                 refreshLayout.endRefreshing();
-                ArewardBean data = (ArewardBean) result.getData(ArewardBean.class);
+                ArewardBean data = result.getData(ArewardBean.class);
                 rewardUsers = data.getUserList();
                 // A null user list clears what the adapter showed (see setRewardUsers).
                 adapter.setRewardUsers(rewardUsers);

@@ -64,7 +64,7 @@ public class GetAllTagsActivity extends BaseActivity implements View.OnClickList
             @Override
             public void back(BaseResult baseResult, int arg1) {
                 if (baseResult != null && baseResult.isSuccess()) {
-                    LabelList bean = (LabelList) baseResult.getData(LabelList.class);
+                    LabelList bean = baseResult.getData(LabelList.class);
                     // When the data is missing, this returns without refreshing the empty state.
                     if (bean == null) {
                         return;

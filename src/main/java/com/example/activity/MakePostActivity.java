@@ -848,7 +848,7 @@ public class MakePostActivity extends NormalBaseActivity {
 					ToastUtil.showToastResId(MakePostActivity.this, com.brarara.library.R.string.gy_sensitive_tips);
 				} else if (result != null && result.isSuccess()) {
 					postAdapter.clearCoverCache();
-					final PostUrlBean urlBean = (PostUrlBean) result.getData(PostUrlBean.class);
+					final PostUrlBean urlBean = result.getData(PostUrlBean.class);
 					double score;
 					try {
 						score = Double.parseDouble(urlBean.getScore());
@@ -1223,7 +1223,7 @@ public class MakePostActivity extends NormalBaseActivity {
 			@Override
 			public void back(BaseResult result, int sequence) {
 				if (result != null && result.isSuccess()) {
-					YoukuVideoInfo youkuVideoInfo = (YoukuVideoInfo) result.getData(YoukuVideoInfo.class);
+					YoukuVideoInfo youkuVideoInfo = result.getData(YoukuVideoInfo.class);
 					// A video is accepted only with both a thumbnail and a link. Once added, it
 					// blocks adding another video.
 					if (youkuVideoInfo != null && !TextUtils.isEmpty(youkuVideoInfo.getBigThumbnail())

@@ -396,7 +396,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
             }
             webView.setTimeOutCallback(MakeupCommunityActivity.this);
             url += "&showReward=2";
-            loadedUrl = url + DensityUtil.getUrlParams((Context) this);
+            loadedUrl = url + DensityUtil.getUrlParams(this);
             this.webView.loadUrl(loadedUrl);
             BridgeHelper.registerHandler(MakeupCommunityActivity.this, webView, new PageHandler() {
                 @Override

@@ -266,7 +266,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
             public void back(BaseResult result, int type) {
                 PreViewPostActivity.this.dismissProgress();
                 if (result != null && result.isSuccess()) {
-                    final PostUrlBean urlBean = (PostUrlBean) result
+                    final PostUrlBean urlBean = result
                             .getData(PostUrlBean.class);
                     try {
                         // A missing or non-numeric score throws and is ignored, so no success

@@ -126,7 +126,7 @@ public class ProductLibraryActivity extends NormalBaseActivity {
             public void back(BaseResult result, int type) {
                 LogUtil.d("label ==", String.valueOf(result));
                 if (result != null && result.isSuccess()) {
-                    GoodsLabelList list = (GoodsLabelList) result.getData(GoodsLabelList.class);
+                    GoodsLabelList list = result.getData(GoodsLabelList.class);
                     if (list == null) {
                         return;
                     }

@@ -81,7 +81,7 @@ public class ActivityListFragment extends BaseFragment {
                 listView.onRefreshComplete();
 
                 if (data == null || !data.isSuccess()) return;
-                CommunityActivityListBean activityListBean = (CommunityActivityListBean) dataManager.parseResult(data, CommunityActivityListBean.class);
+                CommunityActivityListBean activityListBean = dataManager.parseResult(data, CommunityActivityListBean.class);
                 if (activityListBean == null || activityListBean.getCommunityActivityList() == null || activityListBean.getCommunityActivityList().isEmpty()) {
                     List<CommunityActivityBean> _activityList = new ArrayList<CommunityActivityBean>();
                     //构建最后一个空数据实体
@@ -120,7 +120,7 @@ public class ActivityListFragment extends BaseFragment {
                 listView.onRefreshComplete();
 
                 if (data == null || !data.isSuccess()) return;
-                CommunityActivityListBean activityListBean = (CommunityActivityListBean) dataManager.parseResult(data, CommunityActivityListBean.class);
+                CommunityActivityListBean activityListBean = dataManager.parseResult(data, CommunityActivityListBean.class);
                 if (activityListBean == null) return;
                 recordCount = activityListBean.getRecordCount();
                 activityList.addAll(activityListBean.getCommunityActivityList());

@@ -37,7 +37,7 @@ public class CommunitySelectionLoader {
             @Override
             public void back(BaseResult baseResult, int arg1) {
                 if (baseResult != null && baseResult.isSuccess()) {
-                    LabelList bean = (LabelList) baseResult.getData(LabelList.class);
+                    LabelList bean = baseResult.getData(LabelList.class);
                     loadInvitations(api, labelId, start, time, bean.getLabellist(), type, callback);
                 }
             }
@@ -56,7 +56,7 @@ public class CommunitySelectionLoader {
             public void back(BaseResult baseResult, int arg1) {
                 if (baseResult != null && baseResult.isSuccess()) {
                     InvitationIdDetail idDetail =
-                            (InvitationIdDetail) api.parseResult(baseResult, InvitationIdDetail.class);
+                            api.parseResult(baseResult, InvitationIdDetail.class);
                     if (idDetail != null) {
                         final List ids = idDetail.getInvitationIds();
                         if (ids != null && start < ids.size()) {
@@ -71,7 +71,7 @@ public class CommunitySelectionLoader {
                                 @Override
                                 public void back(BaseResult baseResult, int arg1) {
                                     if (baseResult != null && baseResult.isSuccess()) {
-                                        InvitationListBean listBean = (InvitationListBean) api.parseResult(
+                                        InvitationListBean listBean = api.parseResult(
                                                 baseResult, InvitationListBean.class);
                                         List<InvitationBean> beans = listBean.getListInvitation();
                                         // With a null callback the requests still run, but the

@@ -254,7 +254,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 								@Override
 								public void back(BaseResult result, int tag) {
 									if (result != null && result.isSuccess()) {
-										LikeBean likebean = (LikeBean) api.parseResult(result,
+										LikeBean likebean = api.parseResult(result,
 												LikeBean.class);
 										// ==0取消赞
 										int readTextCount = Integer
@@ -652,7 +652,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 					@Override
 					public void back(BaseResult result, int tag) {
 						if (result != null && result.isSuccess()) {
-							LikeBean likebean = (LikeBean) api.parseResult(result, LikeBean.class);
+							LikeBean likebean = api.parseResult(result, LikeBean.class);
 							// ==0取消赞
 							int invitationLikeCount = Integer
 									.parseInt(invitation

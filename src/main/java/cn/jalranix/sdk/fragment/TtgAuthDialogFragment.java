@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.jalranix.sdk.R;
@@ -96,7 +95,7 @@ public class TtgAuthDialogFragment extends DialogFragment {
         android.view.WindowManager.LayoutParams p = getDialog().getWindow().getAttributes();  //获取对话框当前的参数值
         // Runs on every resume, so the width follows the current screen. If the screen is 1080 px
         // and 10dp is 30 px, the width is 1050 px.
-        p.width = (int) (CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10)); //宽度设置为屏幕宽度减去10dp
-        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) p);
+        p.width = CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10); //宽度设置为屏幕宽度减去10dp
+        getDialog().getWindow().setAttributes(p);
     }
 }

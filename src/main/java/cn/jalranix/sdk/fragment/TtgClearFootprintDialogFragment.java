@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import cn.jalranix.sdk.R;
@@ -100,7 +99,7 @@ public class TtgClearFootprintDialogFragment extends DialogFragment {
         android.view.WindowManager.LayoutParams p = getDialog().getWindow().getAttributes();  //获取对话框当前的参数值
         // Recomputed on each resume. For example, a 720 px screen where 10dp is 20 px gives a
         // dialog 700 px wide.
-        p.width = (int) (CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10)); //宽度设置为屏幕宽度减去10dp
-        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) p);
+        p.width = CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10); //宽度设置为屏幕宽度减去10dp
+        getDialog().getWindow().setAttributes(p);
     }
 }

@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -148,7 +147,7 @@ public class TtgMainDialogFragment extends DialogFragment implements OnKeyListen
 		super.onResume();
 		android.view.WindowManager.LayoutParams p = getDialog().getWindow().getAttributes();  //获取对话框当前的参数值
         // Width is the screen width minus 10dp. For example, 1080 px minus 30 px gives 1050 px.
-        p.width = (int) (CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10)); //宽度设置为屏幕宽度减去10dp
-		getDialog().getWindow().setAttributes((WindowManager.LayoutParams) p);
+        p.width = CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10); //宽度设置为屏幕宽度减去10dp
+		getDialog().getWindow().setAttributes(p);
 	}
 }

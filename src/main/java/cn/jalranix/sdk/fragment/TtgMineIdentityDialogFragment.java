@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import cn.jalranix.sdk.R;
@@ -120,7 +119,7 @@ public class TtgMineIdentityDialogFragment extends DialogFragment {
 		android.view.WindowManager.LayoutParams p = getDialog().getWindow().getAttributes(); // 获取对话框当前的参数值
 		// Recomputed on each resume. For example, a 1440 px screen where 10dp is 40 px gives a
 		// width of 1400 px.
-		p.width = (int) (CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10)); // 宽度设置为屏幕宽度减去10dp
-		getDialog().getWindow().setAttributes((WindowManager.LayoutParams) p);
+		p.width = CommonUtil.getWindowWidth(activity)-CommonUtil.dip2px(activity, 10); // 宽度设置为屏幕宽度减去10dp
+		getDialog().getWindow().setAttributes(p);
 	}
 }
