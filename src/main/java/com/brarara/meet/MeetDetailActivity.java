@@ -559,7 +559,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			@Override
 			public void back(BaseResult arg0, int arg1) {
 				if (arg0 != null && arg0.isSuccess()) {
-					FlagStatus status = (FlagStatus) meetManager
+					FlagStatus status = meetManager
 							.getApi().parseResult(arg0,
 									new TypeToken<FlagStatus>() {
 									}.getType());

@@ -184,7 +184,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 			public void back(BaseResult baseResult, int paramInt) {
 				// On a null or failed result, every field keeps its default.
 				if (baseResult != null && baseResult.isSuccess()) {
-					AppointIntroduce introduce = (AppointIntroduce) centerManager.getApi().parseResult(baseResult,
+					AppointIntroduce introduce = centerManager.getApi().parseResult(baseResult,
 							new TypeToken<AppointIntroduce>() {
 							}.getType());
 					if (!TextUtils.isEmpty(introduce.getPersonalCover())) {

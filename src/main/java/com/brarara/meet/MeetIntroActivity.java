@@ -479,7 +479,7 @@ public class MeetIntroActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void back(BaseResult result, int responseId) {
                 if (result != null && result.isSuccess()) {
-                    FlagStatus flagStatus = (FlagStatus) meetManager.getApi().parseResult(result, new TypeToken<FlagStatus>() {
+                    FlagStatus flagStatus = meetManager.getApi().parseResult(result, new TypeToken<FlagStatus>() {
                     }.getType());
                     if (flagStatus.getStatus() == 0) {
                         meetClosed = true;

@@ -410,7 +410,7 @@ public class MeetRefundDetailActivity extends BaseActivity implements View.OnCli
                 if (result != null && result.isSuccess()) {
                     Type type = new TypeToken<FlagStatus>() {
                     }.getType();
-                    FlagStatus bean = (FlagStatus) userController.getApi().parseResult(result, type);
+                    FlagStatus bean = userController.getApi().parseResult(result, type);
                     if (bean.getStatus() == 0) {
                         contractClosed = true;
                         contractToggleText.setText("打开约见");

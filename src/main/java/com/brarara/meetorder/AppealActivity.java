@@ -467,7 +467,7 @@ public class AppealActivity extends BaseActivity {
 			@Override
 			public void back(BaseResult arg0, int arg1) {
 				if (arg0 != null && arg0.isSuccess()) {
-					DateAppealBean bean = (DateAppealBean) apiClient.getApi().parseResult(arg0,
+					DateAppealBean bean = apiClient.getApi().parseResult(arg0,
 							new TypeToken<DateAppealBean>() {
 							}.getType());
 					bindOrderView(bean);

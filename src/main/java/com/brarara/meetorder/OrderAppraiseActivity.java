@@ -206,7 +206,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 			public void back(BaseResult result, int tag) {
 				DebugLog.d("appraise",String.valueOf(result));
 				if (result != null && result.isSuccess()){
-					DateAppraiseBean bean = (DateAppraiseBean) requestManager.parseResult(result, new TypeToken<DateAppraiseBean>(){}.getType());
+					DateAppraiseBean bean = requestManager.parseResult(result, new TypeToken<DateAppraiseBean>(){}.getType());
 					if (bean != null){
 						appraiseLabels = bean.getAppraiseLabelList();
 						

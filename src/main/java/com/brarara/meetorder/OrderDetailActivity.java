@@ -353,7 +353,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
                             public void back(BaseResult result) {
                                 showProgressDoingDialog(false);
                                 if (result != null && result.isSuccess()) {
-                                    CollectionVo article = (CollectionVo) result.getData(new TypeToken<CollectionVo>() {
+                                    CollectionVo article = result.getData(new TypeToken<CollectionVo>() {
                                     }.getType());
                                     if (null != article) {
                                         String tip = "";

@@ -154,7 +154,7 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
                     if (result.isSuccess()) {
                         // A successful refresh replaces the list and clears noMoreData, which
                         // allows load-more again after the end marker was reached.
-                        UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result, new TypeToken<UserOrderBeans>() {
+                        UserOrderBeans entry = dataManager.parseResult(result, new TypeToken<UserOrderBeans>() {
                         }.getType());
                         orders = entry.getList();
                         adapter.setOrders(orders);
@@ -192,7 +192,7 @@ public class OrderListActivity extends NormalBaseActivity implements View.OnClic
                 OrderListActivity.this.refreshLayout.endLoadingMore();
                 if (result != null && requested == orders) {
                     if (result.isSuccess()) {
-                        UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
+                        UserOrderBeans entry = dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
                         }.getType());
                         List<UserOrderBean> list = entry.getList();
                         if (list != null) {

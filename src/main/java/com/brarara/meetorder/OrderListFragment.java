@@ -122,7 +122,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
                 refreshLayout.endRefreshing();
                 if(result != null){
                     if(result.isSuccess()){
-                        UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result, new TypeToken<UserOrderBeans>() {
+                        UserOrderBeans entry = dataManager.parseResult(result, new TypeToken<UserOrderBeans>() {
                         }.getType());
                         orders = entry.getList();
                         adapter.setOrders(orders);
@@ -163,7 +163,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
                 refreshLayout.endLoadingMore();
                 if (result != null && requested == orders) {
                     if (result.isSuccess()) {
-                        UserOrderBeans entry = (UserOrderBeans) dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
+                        UserOrderBeans entry = dataManager.parseResult(result,new TypeToken<UserOrderBeans>() {
                         }.getType());
                         List<UserOrderBean> list = entry.getList();
                         if (list != null) {

@@ -130,7 +130,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 				public void back(BaseResult res, int tag) {
 					refreshLayout.endRefreshing();
 					if (res != null && res.isSuccess()) {
-						UserOrderBeans beans = (UserOrderBeans) business.parseResult(res,
+						UserOrderBeans beans = business.parseResult(res,
 								new TypeToken<UserOrderBeans>() {
 							}.getType());
 						// Replaces the whole list; a null list is handled by updateEmptyState as
@@ -165,7 +165,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 				public void back(BaseResult res, int tag) {
 					refreshLayout.endLoadingMore();
 					if (res != null && res.isSuccess() && requested == orders) {
-						UserOrderBeans beans = (UserOrderBeans) business.parseResult(res,
+						UserOrderBeans beans = business.parseResult(res,
 								new TypeToken<UserOrderBeans>() {
 						}.getType());
 						List<UserOrderBean> newlyOrders = beans.getList();

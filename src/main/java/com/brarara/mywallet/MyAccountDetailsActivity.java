@@ -160,7 +160,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
                     if (null != result && result.isSuccess()) {
                         DebugLog.d("====walletDetailBeans=====", result.toString());
 
-                        WalletDetailBeans walletDetailBeans = (WalletDetailBeans) walletDataManager.parseResult(result, new TypeToken<WalletDetailBeans>() {
+                        WalletDetailBeans walletDetailBeans = walletDataManager.parseResult(result, new TypeToken<WalletDetailBeans>() {
                         }.getType());
                         walletDetails = walletDetailBeans.getList();
                         adapter.setData(walletDetails);
@@ -194,7 +194,7 @@ public class MyAccountDetailsActivity extends NormalBaseActivity implements BGAR
                 public void back(BaseResult result, int tag) {
                     MyAccountDetailsActivity.this.refreshLayout.endLoadingMore();
                     if (null != result && result.isSuccess()) {
-                        WalletDetailBeans walletDetailBeans = (WalletDetailBeans) walletDataManager.parseResult(result, new TypeToken<WalletDetailBeans>() {
+                        WalletDetailBeans walletDetailBeans = walletDataManager.parseResult(result, new TypeToken<WalletDetailBeans>() {
                         }.getType());
                         List<WalletDetailBean> list = walletDetailBeans.getList();
                         if (null != list) {

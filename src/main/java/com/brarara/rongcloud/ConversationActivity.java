@@ -117,7 +117,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 
 			public void back(BaseResult result, int type) {
 				if (result != null && result.isSuccess()) {
-					FirstLevelUserInfo info = (FirstLevelUserInfo) apiClient.parseResult(result, new TypeToken<FirstLevelUserInfo>() {
+					FirstLevelUserInfo info = apiClient.parseResult(result, new TypeToken<FirstLevelUserInfo>() {
 					}.getType());
 					if (info != null) {
 						RongIM.getInstance().refreshUserInfoCache(
@@ -135,7 +135,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 			public void back(BaseResult result, int type) {
 				Log.e("order===", String.valueOf(result));
 				if (result != null && result.isSuccess()) {
-					UserOrderBeans orders = (UserOrderBeans) apiClient.parseResult(result, new TypeToken<UserOrderBeans>() {
+					UserOrderBeans orders = apiClient.parseResult(result, new TypeToken<UserOrderBeans>() {
 					}.getType());
 					order = orders.getList().get(0);
 					if (order == null) {

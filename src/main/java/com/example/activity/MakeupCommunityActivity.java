@@ -733,7 +733,7 @@ public class MakeupCommunityActivity extends BaseActivity implements View.OnClic
                             public void back(BaseResult result) {
                                 MakeupCommunityActivity.this.showProgressDoingDialog(false);
                                 if (result != null && result.isSuccess()) {
-                                    CollectionVo vo = (CollectionVo) result.getData(new TypeToken<CollectionVo>() {
+                                    CollectionVo vo = result.getData(new TypeToken<CollectionVo>() {
                                     }.getType());
                                     if (vo != null) {
                                         String text = "";
