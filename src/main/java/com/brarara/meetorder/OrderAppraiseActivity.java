@@ -49,7 +49,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 	private ImageView starImageView1, starImageView2, starImageView3,
 			starImageView4, starImageView5;
 	private View backButton;
-	private TextView TitleTextView;
+	private TextView titleTextView;
 	private TextView commitTextView;
 	private int status; // 评论状态
 	private String orderId; // 订单id
@@ -103,8 +103,8 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 		setContentView(ResourceIds.LayoutRes.gymc_order_appraise_activity);
 		// 返回、标题
 		backButton = findViewById(ResourceIds.IdRes.gybc_subject_back_btn);
-		TitleTextView = (TextView) findViewById(ResourceIds.IdRes.gybc_home_main_title_textview);
-		TitleTextView.setText("评价");
+		titleTextView = (TextView) findViewById(ResourceIds.IdRes.gybc_home_main_title_textview);
+		titleTextView.setText("评价");
 		
 		headIconView = (ImageView) findViewById(ResourceIds.IdRes.meet_order_headIcon);
 		nicknameTextView = (TextView) findViewById(ResourceIds.IdRes.meet_order_nickname);

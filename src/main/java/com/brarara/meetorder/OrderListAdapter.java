@@ -29,12 +29,12 @@ import java.util.List;
 public class OrderListAdapter extends BroadcastAdapter {
 
     private List<UserOrderBean> orders;
-    private Activity activity7;
+    private Activity hostActivity;
     private String accessToken;
 
     public OrderListAdapter(Activity activity) {
         super(activity);
-        this.activity7 = activity;
+        this.hostActivity = activity;
     }
 
 
@@ -69,13 +69,13 @@ public class OrderListAdapter extends BroadcastAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == ItemType.ENTITYTYPE_COURSE.getValue()) {
-            View itemView = LayoutInflater.from(activity7).inflate(ResourceIds.LayoutRes.gymc_meet_order_item, parent, false);
+            View itemView = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gymc_meet_order_item, parent, false);
             viewHolder = new OrderViewHolder(itemView);
         } else if (viewType == ItemType.ENTITYTYPE_ENDLOAD.getValue()) {
             // Inflated with no parent, so the XML layout params are lost; FooterViewHolder sets a
             // full-width size to replace them. There is 20dp of bottom padding.
-            View itemView = LayoutInflater.from(activity7).inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
-            itemView.setPadding(0, 0, 0, DensityUtil.dip2px(activity7, 20));
+            View itemView = LayoutInflater.from(hostActivity).inflate(ResourceIds.LayoutRes.gy_common_download_all, null);
+            itemView.setPadding(0, 0, 0, DensityUtil.dip2px(hostActivity, 20));
             viewHolder = new FooterViewHolder(itemView);
         }
         return viewHolder;
@@ -127,9 +127,9 @@ public class OrderListAdapter extends BroadcastAdapter {
             if (order != null) {
                 // An empty icon URL shows the placeholder instead of a recycled row's avatar.
                 if(!TextUtils.isEmpty(order.getHeadIcon())){
-                    Glide.with(activity7).load(order.getHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
+                    Glide.with(hostActivity).load(order.getHeadIcon()).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
                 } else {
-                    Glide.with(activity7).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
+                    Glide.with(hostActivity).load((String) null).placeholder(ResourceIds.DrawableRes.gy_ic_home_main_item_default).into(holder.headIcon);
                 }
                 holder.nicknameView.setText(order.getUserName());
                 holder.contentView.setText(order.getTitle());
@@ -164,20 +164,20 @@ public class OrderListAdapter extends BroadcastAdapter {
                         // The detail page gets both the raw order id and a URL that carries the id
                         // and the access token held by this adapter.
                         String url = ServerConfig.ApiUrls.dateOrderInfo + "?orderId=" + orderId + "&accessToken=" + accessToken;
-                        Intent intent = new Intent(activity7, MeetOlderDetailActivity.class);
+                        Intent intent = new Intent(hostActivity, MeetOlderDetailActivity.class);
                         intent.putExtra("orderId", orderId);
                         intent.putExtra("key_comment_url", url);
-                        activity7.startActivity(intent);
+                        hostActivity.startActivity(intent);
                     }
                 });
                 holder.headIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent();
-                        intent.setClass(activity7, GuesetNew1Activity.class);
+                        intent.setClass(hostActivity, GuesetNew1Activity.class);
                         // Opens the other user's page keyed by the order's user id.
                         intent.putExtra("key_guest_id", order.getUserId());
-                        activity7.startActivity(intent);
+                        hostActivity.startActivity(intent);
                     }
                 });
 

@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class ProductListAdapter extends BroadcastAdapter {
     private List<GoodsBean> goods;
-    private Activity activity2;
+    private Activity hostActivity;
 
     public ProductListAdapter(Activity context) {
         super(context);
-        activity2 = context;
+        hostActivity = context;
     }
 
     @Override
@@ -91,14 +91,14 @@ public class ProductListAdapter extends BroadcastAdapter {
         // MATCH_PARENT/WRAP_CONTENT params.
         if (viewType == ItemType.ENTITYTYPE_COURSE.getValue()) {
 //            可用
-            View item = LayoutInflater.from(activity2).inflate(R.layout.makeup_product_list_item, viewGroup, false);
+            View item = LayoutInflater.from(hostActivity).inflate(R.layout.makeup_product_list_item, viewGroup, false);
             holder = new ItemHolder(item);
 
         } else if (viewType == ItemType.ENTITYTYPE_ENDLOAD.getValue()) {
 //            没有更多
-            View item = LayoutInflater.from(activity2).inflate(R.layout.gy_common_download_all, null);
+            View item = LayoutInflater.from(hostActivity).inflate(R.layout.gy_common_download_all, null);
             // The bottom padding is given as 20 dp and converted through DensityUtil.dip2px.
-            item.setPadding(0, 0, 0, DensityUtil.dip2px(activity2, 20));
+            item.setPadding(0, 0, 0, DensityUtil.dip2px(hostActivity, 20));
             holder = new FooterHolder(item);
         }
         return holder;
@@ -165,7 +165,7 @@ public class ProductListAdapter extends BroadcastAdapter {
         if (bean == null) return;
 
         if (!TextUtils.isEmpty(bean.getGoodsImage()) &&!bean.getGoodsImage().equalsIgnoreCase("null")) {
-            Glide.with(activity2)
+            Glide.with(hostActivity)
                     .load(bean.getGoodsImage())
                     .placeholder(R.drawable.preview_pic)
                     .into(holder.imageView);
@@ -197,7 +197,7 @@ public class ProductListAdapter extends BroadcastAdapter {
                 postProductEvent.setGoodsOrder(bean.getGoodsOrder());
                 postProductEvent.setGoodsPrice(bean.getGoodsPrice());
                 EventBus.getDefault().post(postProductEvent);
-                activity2.finish();
+                hostActivity.finish();
             }
         });
 
