@@ -7,8 +7,7 @@ public class PageUtils {
     public static int allPager(int count) {
 
         // Rounds up: 45 items give 3 pages, 40 give 2, and 0 gives 0.
-        int allPage = count % pageSize == 0 ? count / pageSize : count / pageSize + 1;
-        return allPage;
+        return count % pageSize == 0 ? count / pageSize : count / pageSize + 1;
     }
 
     public static int lastPage(int page, int count) {
@@ -25,8 +24,7 @@ public class PageUtils {
 
     public static int up(int current) {
 
-        int pre = current > 1 ? current - 1 : 1;// 前一页
-        return pre;
+        return current > 1 ? current - 1 : 1;// 前一页
     }
 
     public static int next(int current, int allPage) {
