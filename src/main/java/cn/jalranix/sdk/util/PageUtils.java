@@ -13,9 +13,9 @@ public class PageUtils {
     public static int lastPage(int page, int count) {
 
         // Items through this page, capped at count: page 3 of 45 gives 45, not 60.
-        int toatal = page * pageSize;
-        if (toatal <= count) {
-            return toatal;
+        int total = page * pageSize;
+        if (total <= count) {
+            return total;
         } else {
             return count;
         }
