@@ -20,7 +20,7 @@ public abstract class BaseLazyFragment extends BaseMetaFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		unregisterReceiver2();
+		lazyLoadWhenReady();
 	}
 
     public void onResume(){
@@ -49,7 +49,7 @@ public abstract class BaseLazyFragment extends BaseMetaFragment {
 		if(isVisibleToUser){
 			if(firstVisible){
 				firstVisible = false;
-				unregisterReceiver2();
+				lazyLoadWhenReady();
 			}else{
 				onVisible();
 			}
@@ -67,7 +67,7 @@ public abstract class BaseLazyFragment extends BaseMetaFragment {
 	 * This is called from onActivityCreated and from the first visible hint. lazyLoad runs only on
 	 * the second call, so it waits for both, in either order.
 	 */
-	synchronized public void unregisterReceiver2(){
+	synchronized public void lazyLoadWhenReady(){
 		if (dataLoaded) {
 			lazyLoad();
 		} else {

@@ -207,7 +207,7 @@ public class MakePostActivity extends NormalBaseActivity {
 
 	@Override
 	protected void readArguments(Bundle savedInstanceState) {
-		initViews2();
+		setUpContentView();
 	}
 
 	@Override
@@ -326,7 +326,7 @@ public class MakePostActivity extends NormalBaseActivity {
 		listView.setAdapter(postAdapter);
 	}
 
-	private void initViews2() {
+	private void setUpContentView() {
 		setContentView(ResourceIds.LayoutIds.makeup_community_make_post_activity);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("app.action.crop_data");
@@ -1142,7 +1142,7 @@ public class MakePostActivity extends NormalBaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		EventBus.getDefault().unregister(this);
-		// Pairs with the registration in initViews2.
+		// Pairs with the registration in setUpContentView.
 		unregisterReceiver(cropReceiver);
 	}
 

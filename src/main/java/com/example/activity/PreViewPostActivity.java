@@ -132,7 +132,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
     protected void readArguments(Bundle bundle) {
         // Builds the views that initViews and initData dereference, so it must have run before
         // them.
-        initViews3();
+        setUpContentView();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
     }
 
 
-    private void initViews3() {
+    private void setUpContentView() {
         setContentView(ResourceIds.LayoutIds.makeup_community_make_prepost_activity);
         titleView = findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);
         titleView.setText("预览帖子");

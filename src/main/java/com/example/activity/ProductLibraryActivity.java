@@ -49,7 +49,7 @@ public class ProductLibraryActivity extends NormalBaseActivity {
 
     @Override
     protected void readArguments(Bundle bundle) {
-        initViews4();
+        setUpContentView();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ProductLibraryActivity extends NormalBaseActivity {
         loadLabels(null);
     }
 
-    private void initViews4() {
+    private void setUpContentView() {
         setContentView(ResourceIds.LayoutIds.makeup_product_library_activity);
         backBtn = findViewById(ResourceIds.ViewIds.gybc_subject_back_btn);
         titleView = findViewById(ResourceIds.ViewIds.gybc_home_main_title_textview);

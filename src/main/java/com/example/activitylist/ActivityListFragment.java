@@ -35,14 +35,14 @@ public class ActivityListFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.gymc_action_new_free_layout, null);
         dataManager = new CommonBusiness(this.getActivity());
         initViews(rootView);
-        unregisterReceiver2();
+        initListAndLoad();
         return rootView;
     }
 
     /**
      * 创建列表适配器并加载第一页数据
      */
-    private void unregisterReceiver2() {
+    private void initListAndLoad() {
         activityList = new ArrayList<CommunityActivityBean>();
         adapter = new CommunityActivityAdapter(this.getActivity(), activityList);
         listView.setAdapter(adapter);
