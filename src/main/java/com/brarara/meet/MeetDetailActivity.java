@@ -710,7 +710,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			UserEntry userEntry = null;
 			try {
 				userEntry = (UserEntry) data.getParcelableExtra("data");
-			} catch (Throwable localThrowable) {
+			} catch (Throwable ignored) {
 
 			}
 			if (userEntry != null) {

@@ -325,14 +325,14 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 
 	private void openCamera() {
 		try {
-			Intent localIntent1 = new Intent();
+			Intent cameraIntent = new Intent();
 			// Opened by class name. If the activity is absent, the exception is caught and nothing
 			// happens. Request code 1 is matched in onActivityResult.
-			localIntent1.setClassName(this, "com.brarara.camerasdk.CameraActivity");
-			localIntent1.putExtra("showgallery", false);
-			localIntent1.putExtra("goto_path", "com.brarara.mycenter.app.account.EditAccountActivity");
-			localIntent1.putExtra("key_camera_hide_all_mode", true);
-			startActivityForResult(localIntent1, 1);
+			cameraIntent.setClassName(this, "com.brarara.camerasdk.CameraActivity");
+			cameraIntent.putExtra("showgallery", false);
+			cameraIntent.putExtra("goto_path", "com.brarara.mycenter.app.account.EditAccountActivity");
+			cameraIntent.putExtra("key_camera_hide_all_mode", true);
+			startActivityForResult(cameraIntent, 1);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -340,13 +340,13 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 
 	private void openGallery() {
 		try {
-			Intent mIntent = new Intent();
-			mIntent.setClassName(this, "com.brarara.albumsdk.app.Gallery");
-			mIntent.putExtra("showcamera", false);
-			mIntent.putExtra("wheretogrally", 1);
-			mIntent.putExtra("is_show_camera", false);
-			mIntent.putExtra("key_camera_hide_all_mode", true);
-			startActivityForResult(mIntent, 2);
+			Intent galleryIntent = new Intent();
+			galleryIntent.setClassName(this, "com.brarara.albumsdk.app.Gallery");
+			galleryIntent.putExtra("showcamera", false);
+			galleryIntent.putExtra("wheretogrally", 1);
+			galleryIntent.putExtra("is_show_camera", false);
+			galleryIntent.putExtra("key_camera_hide_all_mode", true);
+			startActivityForResult(galleryIntent, 2);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -426,9 +426,9 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 	}
 
 	private void editPhoto(Uri uri) {
-		Intent localIntent = new Intent(this, EditPhotoActivity.class);
-		localIntent.setData(uri);
-		startActivityForResult(localIntent, 3);
+		Intent editIntent = new Intent(this, EditPhotoActivity.class);
+		editIntent.setData(uri);
+		startActivityForResult(editIntent, 3);
 	}
 
 	/**

@@ -312,14 +312,14 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
 
                 if (this.userManager == null)
                     this.userManager = new UserAccountBusiness(this);
-                UserEntry localUserEntry = this.userManager.getCurrentUser();
-                if (localUserEntry != null) {
-                    if (!TextUtils.isEmpty(localUserEntry.userid)) {
-                        this.userKey = localUserEntry.userid;
+                UserEntry currentUser = this.userManager.getCurrentUser();
+                if (currentUser != null) {
+                    if (!TextUtils.isEmpty(currentUser.userid)) {
+                        this.userKey = currentUser.userid;
                         homeUrl = homeUrl + "&userId=" + this.userKey;
                     } else {
-                        if (!TextUtils.isEmpty(localUserEntry.userkey)) {
-                            this.userKey = localUserEntry.userkey;
+                        if (!TextUtils.isEmpty(currentUser.userkey)) {
+                            this.userKey = currentUser.userkey;
                             homeUrl = homeUrl + "&userkey=" + this.userKey;
                         }
                     }
@@ -681,12 +681,12 @@ public class MeetOlderDetailActivity extends BaseActivity implements SwipeRefres
     private boolean loadUserEntry() {
         if (userManager == null)
             userManager = new UserAccountBusiness(this);
-        UserEntry localUserEntry = userManager.getCurrentUser();
-        if (localUserEntry == null) {
+        UserEntry currentUser = userManager.getCurrentUser();
+        if (currentUser == null) {
             return false;
         }
-        userKey = localUserEntry.userkey;
-        userId = localUserEntry.userid;
+        userKey = currentUser.userkey;
+        userId = currentUser.userid;
         return true;
     }
 

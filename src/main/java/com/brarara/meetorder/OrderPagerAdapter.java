@@ -115,9 +115,9 @@ public class OrderPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
             // executePendingTransactions runs the add immediately so getView() is non-null below.
             // commitAllowingStateLoss lets the add proceed even after state has been saved.
             if (!fragment.isAdded()) {
-                FragmentTransaction localFragmentTransaction = fragmentManager.beginTransaction();
-                localFragmentTransaction.add(fragment,fragment.getClass().getSimpleName());
-                localFragmentTransaction.commitAllowingStateLoss();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(fragment,fragment.getClass().getSimpleName());
+                transaction.commitAllowingStateLoss();
                 fragmentManager.executePendingTransactions();
             }
             // A view that still has a parent cannot be added again, so re-adding is skipped when

@@ -43,14 +43,14 @@ public class LabelInfo implements Parcelable, Comparable {
 	/**
 	 * Fields must be read in exactly the order writeToParcel writes them.
 	 */
-	protected LabelInfo(Parcel paramParcel)
+	protected LabelInfo(Parcel in)
 	{
-		this.id = paramParcel.readString();
-		this.name = paramParcel.readString();
-		this.imageUrl = paramParcel.readString();
-		this.introduction = paramParcel.readString();
+		this.id = in.readString();
+		this.name = in.readString();
+		this.imageUrl = in.readString();
+		this.introduction = in.readString();
 		// readValue and writeValue keep a null order null instead of turning it into 0.
-		this.order = (Integer) paramParcel.readValue(Integer.class.getClassLoader());
+		this.order = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
 	public String getId()
@@ -196,12 +196,12 @@ public class LabelInfo implements Parcelable, Comparable {
 			return 0;
 		}
 
-		Integer oRder = ((LabelInfo) another).getOrder();
-		if (oRder == null || this.getOrder() == null)
+		Integer otherOrder = ((LabelInfo) another).getOrder();
+		if (otherOrder == null || this.getOrder() == null)
 		{
 			return 0;
 		}
 
-		return this.getOrder() - oRder;
+		return this.getOrder() - otherOrder;
 	}
 }
