@@ -706,7 +706,7 @@ public class MeetDetailActivity extends BaseActivity implements
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if ((requestCode == 3001) && (resultCode == -1)) {
+		if ((requestCode == 3001) && (resultCode == RESULT_OK)) {
 			UserEntry userEntry = null;
 			try {
 				userEntry = (UserEntry) data.getParcelableExtra("data");
@@ -721,7 +721,7 @@ public class MeetDetailActivity extends BaseActivity implements
 			makeupFinishPending = 0;
 			notifyMakeupFinished();
 		} else {
-			if (requestCode == 3003 && resultCode == -1) {
+			if (requestCode == 3003 && resultCode == RESULT_OK) {
 				restartActivity(); 
 			}
 			super.onActivityResult(requestCode, resultCode, data);
