@@ -27,7 +27,7 @@ public abstract class BaseMetaFragment extends NetworkFragment {
 				.getDataStore();
 		metaData = ((DataProvider) getActivity().getApplicationContext())
 				.getMetaData();
-		setLoading2(LoadingDialogFragment.newInstance(
+		setLoading(LoadingDialogFragment.newInstance(
 				ResourceIds.AnimRes.gyl_anim_net_loading, null));
 		// A loader already assigned by a subclass is kept.
 		if (loader == null) {

@@ -533,7 +533,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 			OssUploader.putObject(TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd") + "/" + IdUtil.newId()
 					+ ".jpg", data, null, "image/jpg", new OssUploader.UploadListener() {
 				@Override
-				public void onSuccess2(String objectId) {
+				public void onSuccess(String objectId) {
 					// A cleared local path marks the cover as uploaded. coverUrl keeps its old
 					// value when uploadConfig is null.
 					localCoverPath = null;
@@ -543,12 +543,12 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 				}
 
 				@Override
-				public void onProgress2(String objectId, int total, int has) {
+				public void onProgress(String objectId, int total, int has) {
 
 				}
 
 				@Override
-				public void onFailure2(String objectId, Exception e) {
+				public void onFailure(String objectId, Exception e) {
 					if (e != null) {
 						e.printStackTrace();
 					}
@@ -619,7 +619,7 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 					OssUploader.putObject(TimeFormatter.format(System.currentTimeMillis(), "yyyy/MM/dd") + "/"
 							+ IdUtil.newId() + ".jpg", data, null, "image/jpg", new OssUploader.UploadListener() {
 						@Override
-						public void onSuccess2(String objectId) {
+						public void onSuccess(String objectId) {
 							// The chain only continues from here. A failure or a missing config
 							// stops it without submitting.
 							if (uploadConfig != null) {
@@ -630,12 +630,12 @@ public class MeetEditActivity extends BaseActivity implements OnClickListener {
 						}
 
 						@Override
-						public void onProgress2(String objectId, int total, int has) {
+						public void onProgress(String objectId, int total, int has) {
 
 						}
 
 						@Override
-						public void onFailure2(String objectId, Exception e) {
+						public void onFailure(String objectId, Exception e) {
 							if (e != null) {
 								e.printStackTrace();
 							}

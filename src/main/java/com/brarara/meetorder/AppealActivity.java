@@ -112,7 +112,7 @@ public class AppealActivity extends BaseActivity {
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-		// If parsing throws, uploadConfig stays null. onSuccess2 checks for that before building
+		// If parsing throws, uploadConfig stays null. onSuccess checks for that before building
 		// URLs.
 		try {
 			uploadConfig = UploadConfigNewVo.parse();
@@ -400,7 +400,7 @@ public class AppealActivity extends BaseActivity {
 			OssUploader.putObject(fileKey, data, fpath, "image/jpg",
 					new OssUploader.UploadListener() {
 						@Override
-						public void onSuccess2(String objectKey) {
+						public void onSuccess(String objectKey) {
 							// Each URL is the service URL plus the object key, followed by a
 							// comma. submitAppeal strips the last comma.
 							if (uploadConfig != null) {
@@ -415,12 +415,12 @@ public class AppealActivity extends BaseActivity {
 						}
 
 						@Override
-						public void onProgress2(String objectKey,
+						public void onProgress(String objectKey,
 								int byteCount, int totalSize) {
 						};
 
 						@Override
-						public void onFailure2(String objectKey, Exception e) {
+						public void onFailure(String objectKey, Exception e) {
 							if (e != null) {
 								e.printStackTrace();
 							}

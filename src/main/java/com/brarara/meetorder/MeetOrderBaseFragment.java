@@ -30,7 +30,7 @@ public abstract class MeetOrderBaseFragment extends NetworkFragment {
         imageLoader = ((DataProvider) ((DataProvider) getActivity().getApplicationContext())).getDataStore();
         metaData = ((DataProvider) ((DataProvider) getActivity().getApplicationContext())).getMetaData();
 
-        setLoading2(LoadingDialogFragment.newInstance(LibraryResourceIds.AnimRes.gyl_anim_net_loading, null));
+        setLoading(LoadingDialogFragment.newInstance(LibraryResourceIds.AnimRes.gyl_anim_net_loading, null));
         // Only created when a subclass has not already set it.
         if(userManager == null){
             userManager = new UserAccountBusiness(this.getActivity());

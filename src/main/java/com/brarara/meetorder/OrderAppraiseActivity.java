@@ -229,7 +229,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 		                	for (DateAppraiseLabelBean bean1:appraiseLabels){
 		                		selectedLabelNames.add(bean1.getAppraiseLabelName());
 		                	}
-		                	tagCloudView.setTags2(selectedLabelNames);
+		                	tagCloudView.setTagsWithoutRightImage(selectedLabelNames);
 		                }
 						
 						// For a rated order, every label name is shown as selected, not only the

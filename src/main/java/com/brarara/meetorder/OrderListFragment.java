@@ -93,7 +93,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
             }
         });
         // Offline, the empty view is shown with the retry button visible and the network tip.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             emptyView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.VISIBLE);
             tipView.setText(ResourceIds.StringRes.gybc_beautycolleage_nodata_tip);
@@ -106,7 +106,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
 
     public void lazyLoad() {
         // Returns early when offline, leaving the current list untouched.
-        if(!isNetworkOk2()){
+        if(!isNetworkOk()){
             refreshLayout.endRefreshing();
             return;
         }
@@ -141,7 +141,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
      * Public, so it repeats the network and noMoreData guards instead of relying on b().
      */
     public void loadMoreOrders(){
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endLoadingMore();
             return;
         }
@@ -194,7 +194,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // lazyLoad checks the network again; this early check leaves the visibility unchanged when
         // offline.
-        if(!isNetworkOk2()){
+        if(!isNetworkOk()){
             this.refreshLayout.endRefreshing();
             return;
         }
@@ -205,7 +205,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endLoadingMore();
             return false;
         }
@@ -218,7 +218,7 @@ public class OrderListFragment extends LazyFragment implements BGARefreshLayout.
     }
 
     @Override
-    protected void unregisterReceiver2(){ lazyLoad(); }
+    protected void onLazyLoad(){ lazyLoad(); }
 
 
 

@@ -48,7 +48,7 @@ public class UserOrderFragment extends LazyFragment implements BGARefreshLayout.
 	}
 
 	@Override
-	protected void unregisterReceiver2() {
+	protected void onLazyLoad() {
 		
 	}
 	

@@ -1308,7 +1308,7 @@ public class MakePostActivity extends NormalBaseActivity {
 						OssUploader.putObject(key, jpgData, null, "image/jpg", new OssUploader.UploadListener() {
 
 							@Override
-							public void onSuccess2(String key) {
+							public void onSuccess(String key) {
 								if (uploadConfig != null) {
 									String url = uploadConfig.getServiceHttpsUrl() + key;
 									postItems.get(uploadIndex).setPhotoUrl(url);
@@ -1319,12 +1319,12 @@ public class MakePostActivity extends NormalBaseActivity {
 							}
 
 							@Override
-							public void onProgress2(String key, int progress, int max) {
+							public void onProgress(String key, int progress, int max) {
 
 							}
 
 							@Override
-							public void onFailure2(String key, Exception e) {
+							public void onFailure(String key, Exception e) {
 								DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
 								myevent.setMsg("uploadFailed");
 								myevent.setWhat(e.getMessage());
@@ -1369,7 +1369,7 @@ public class MakePostActivity extends NormalBaseActivity {
 					OssUploader.putObject(key, jpgData, null, "image/jpg", new OssUploader.UploadListener() {
 
 						@Override
-						public void onSuccess2(String key) {
+						public void onSuccess(String key) {
 							if (uploadConfig != null) {
 								String url = uploadConfig.getServiceHttpsUrl() + key;
 								// Must be set before uploadPhotos, because buildStepJson and
@@ -1381,12 +1381,12 @@ public class MakePostActivity extends NormalBaseActivity {
 						}
 
 						@Override
-						public void onProgress2(String key, int progress, int max) {
+						public void onProgress(String key, int progress, int max) {
 
 						}
 
 						@Override
-						public void onFailure2(String key, Exception e) {
+						public void onFailure(String key, Exception e) {
 							DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
 							myevent.setMsg("uploadFailed");
 							myevent.setWhat(e.getMessage());
@@ -1486,7 +1486,7 @@ public class MakePostActivity extends NormalBaseActivity {
                     OssUploader.putObject(uploadVo.getObjectKey(), jpgData, null, uploadVo.getContentType(), new OssUploader.UploadListener() {
 
                         @Override
-                        public void onSuccess2(String key) {
+                        public void onSuccess(String key) {
                             FileUploadVo oldVo = uploadMap.get(key);
                             if (oldVo != null) {
                                 // Item 0 is the video item that prepareVideoPost added. A cover
@@ -1503,12 +1503,12 @@ public class MakePostActivity extends NormalBaseActivity {
                         }
 
                         @Override
-                        public void onProgress2(String key, int progress, int max) {
+                        public void onProgress(String key, int progress, int max) {
 
                         }
 
                         @Override
-                        public void onFailure2(String key, Exception e) {
+                        public void onFailure(String key, Exception e) {
                             DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
                             myevent.setMsg("uploadFailed");
                             myevent.setWhat(e.getMessage());
@@ -1525,7 +1525,7 @@ public class MakePostActivity extends NormalBaseActivity {
                     UriUtils.getPath(this, Uri.parse(uploadVo.getLocalPath())), uploadVo.getContentType(), new OssUploader.UploadListener() {
 
                         @Override
-                        public void onSuccess2(String key) {
+                        public void onSuccess(String key) {
                             FileUploadVo oldVo = uploadMap.get(key);
                             if (oldVo != null) {
                                 // The post is submitted only after the video itself is stored,
@@ -1539,11 +1539,11 @@ public class MakePostActivity extends NormalBaseActivity {
                         }
 
                         @Override
-                        public void onProgress2(String key, int progress, int max) {
+                        public void onProgress(String key, int progress, int max) {
                         }
 
                         @Override
-                        public void onFailure2(String key, Exception e) {
+                        public void onFailure(String key, Exception e) {
                             DeleteOrChangePostEvent myevent = new DeleteOrChangePostEvent();
                             myevent.setMsg("uploadFailed");
                             myevent.setWhat(e.getMessage());

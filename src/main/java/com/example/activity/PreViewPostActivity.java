@@ -116,7 +116,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
             postDataList.addAll(mTempData);
         }
 
-        // If parsing fails, uploadConfig stays null and every upload onSuccess2 skips its work, so
+        // If parsing fails, uploadConfig stays null and every upload onSuccess skips its work, so
         // no URL is set and the chain does not advance.
         try {
             uploadConfig = UploadConfigNewVo.parse();
@@ -245,7 +245,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
     }
 
     /**
-     * Posted by any upload onFailure2. This does not set publishFailed, so the next send starts
+     * Posted by any upload onFailure. This does not set publishFailed, so the next send starts
      * again from the cover upload.
      */
     public void onEventMainThread(DeleteOrChangePostEvent messageEvent) {
@@ -376,7 +376,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
                         String key = prefix + "/" + IdUtil.newId() + ".jpg";
                         OssUploader.putObject(key, buffer, null, "image/jpg", new OssUploader.UploadListener() {
                             @Override
-                            public void onSuccess2(String objectKey) {
+                            public void onSuccess(String objectKey) {
                                 if (uploadConfig != null) {
                                     // The public URL is the configured HTTPS base followed by the
                                     // object key.
@@ -391,12 +391,12 @@ public class PreViewPostActivity extends NormalBaseActivity {
                             }
 
                             @Override
-                            public void onProgress2(String objectKey, int current, int total) {
+                            public void onProgress(String objectKey, int current, int total) {
 
                             }
 
                             @Override
-                            public void onFailure2(String objectKey, Exception e) {
+                            public void onFailure(String objectKey, Exception e) {
                                 DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
                                 event.setMsg("uploadFailedPreview");
                                 EventBus.getDefault().post(event);
@@ -430,7 +430,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
                     String key = prefix + "/" + IdUtil.newId() + ".jpg";
                     OssUploader.putObject(key, buffer, null, "image/jpg", new OssUploader.UploadListener() {
                         @Override
-                        public void onSuccess2(String objectKey) {
+                        public void onSuccess(String objectKey) {
                             if (uploadConfig != null) {
                                 String url = uploadConfig.getServiceHttpsUrl() + objectKey;
                                 postBean.setTitlePageUrl(url);
@@ -439,12 +439,12 @@ public class PreViewPostActivity extends NormalBaseActivity {
                         }
 
                         @Override
-                        public void onProgress2(String objectKey, int current, int total) {
+                        public void onProgress(String objectKey, int current, int total) {
 
                         }
 
                         @Override
-                        public void onFailure2(String objectKey, Exception e) {
+                        public void onFailure(String objectKey, Exception e) {
                             DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
                             event.setMsg("uploadFailedPreview");
                             EventBus.getDefault().post(event);
@@ -563,7 +563,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
 
                     OssUploader.putObject(videoFile.getObjectKey(), buffer, null, videoFile.getContentType(), new OssUploader.UploadListener() {
                         @Override
-                        public void onSuccess2(String key) {
+                        public void onSuccess(String key) {
                             FileUploadVo uploadFile = uploadedFiles.get(key);
                             if (uploadFile != null) {
                                 // Assumes the video is the first item in postDataList.
@@ -580,12 +580,12 @@ public class PreViewPostActivity extends NormalBaseActivity {
                         }
 
                         @Override
-                        public void onProgress2(String objectKey, int current, int total) {
+                        public void onProgress(String objectKey, int current, int total) {
 
                         }
 
                         @Override
-                        public void onFailure2(String key, Exception e) {
+                        public void onFailure(String key, Exception e) {
                             DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
                             event.setMsg("uploadFailedPreview");
                             EventBus.getDefault().post(event);
@@ -600,7 +600,7 @@ public class PreViewPostActivity extends NormalBaseActivity {
             // Resumable upload from the file path resolved from the stored local URI.
             OssUploader.resumableUpload(videoFile.getObjectKey(), UriUtils.getPath(this, Uri.parse(videoFile.getLocalPath())), videoFile.getContentType(), new OssUploader.UploadListener() {
                 @Override
-                public void onSuccess2(String objectKey) {
+                public void onSuccess(String objectKey) {
                     FileUploadVo uploadFile = uploadedFiles.get(objectKey);
                     if (uploadFile != null) {
                         // Like the thumbnail, this writes to item 0. The step JSON is rebuilt only
@@ -615,12 +615,12 @@ public class PreViewPostActivity extends NormalBaseActivity {
                 }
 
                 @Override
-                public void onProgress2(String objectKey, int current, int total) {
+                public void onProgress(String objectKey, int current, int total) {
 
                 }
 
                 @Override
-                public void onFailure2(String key, Exception e) {
+                public void onFailure(String key, Exception e) {
                     DeleteOrChangePostEvent event = new DeleteOrChangePostEvent();
                     event.setMsg("uploadFailedPreview");
                     EventBus.getDefault().post(event);

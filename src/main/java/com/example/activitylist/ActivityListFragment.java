@@ -67,7 +67,7 @@ public class ActivityListFragment extends BaseFragment {
 
     private void requestActivities() {
 
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             listView.onRefreshComplete();
             return;
         }
@@ -103,7 +103,7 @@ public class ActivityListFragment extends BaseFragment {
     }
 
     private void loadMoreActivities() {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             listView.onRefreshComplete();
             return;
         }

@@ -275,7 +275,7 @@ public class CommunityIndexFragment extends BaseLazyFragment implements BGARefre
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endRefreshing();
             return;
         }
@@ -294,7 +294,7 @@ public class CommunityIndexFragment extends BaseLazyFragment implements BGARefre
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endLoadingMore();
             return false;
         }

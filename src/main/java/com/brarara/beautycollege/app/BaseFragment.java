@@ -44,7 +44,7 @@ public abstract class BaseFragment extends NetworkFragment {
 
 		LoadingDialogFragment settingDialog = LoadingDialogFragment.newInstance(ResourceIds.Anim.gyl_anim_net_loading, null);
 		// A new progress dialog and loading dialog are built on every onCreate.
-		setLoading2(settingDialog);
+		setLoading(settingDialog);
 
 		if (userHelper == null) {
 			userHelper = new UserAccountBusiness(getActivity());
@@ -75,17 +75,17 @@ public abstract class BaseFragment extends NetworkFragment {
 		noDataView.findViewById(ResourceIds.Id.gybc_home_no_data_layout).setVisibility(View.VISIBLE);
 		noDataRetryButton = (Button)noDataView.findViewById(ResourceIds.Id.gybc_beautycolleage_nodata_retry);
 		noDataTipView = (TextView)noDataView.findViewById(ResourceIds.Id.gybc_beautycolleage_nodata_tip);
-		// A retry click calls unregisterReceiver2, which is empty here. Subclasses override it to
+		// A retry click calls onRetryClick, which is empty here. Subclasses override it to
 		// react to the click.
 		noDataRetryButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				unregisterReceiver2();
+				onRetryClick();
 			}
 		});
 	}
 
-	public void unregisterReceiver2(){
+	public void onRetryClick(){
 		//Empty
 	}
 
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends NetworkFragment {
 	}
 
 	@Override
-	public boolean isNetworkOk2() {
+	public boolean isNetworkOk() {
 		// Unlike the activity's isNetworkOk, this shows no tip when offline.
 		if (!NetworkChecker.isNetworkAvailable(getActivity())) {
 			return false;

@@ -134,7 +134,7 @@ public abstract class NetworkFragment extends Fragment {
 	/**
 	 * False when detached or when the host is not a BaseActivity.
 	 */
-	public boolean isNetworkOk2() {
+	public boolean isNetworkOk() {
 		boolean isNetOk = false;
 		try {
 			FragmentActivity ac = getActivity();
@@ -165,7 +165,7 @@ public abstract class NetworkFragment extends Fragment {
 		}
 	}
 	
-	public void setLoading2(final LoadingDialogFragment loading) {
+	public void setLoading(final LoadingDialogFragment loading) {
 		try {
 			FragmentActivity ac = getActivity();
 			if (ac != null && ac instanceof BaseActivity) {

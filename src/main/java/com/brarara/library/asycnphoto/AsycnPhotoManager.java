@@ -93,11 +93,11 @@ public class AsycnPhotoManager {
 		final String key = OssUploader.buildObjectKey(".jpg");
 		OssUploader.putObject(key, data, path, "image/jpeg", new OssUploader.UploadListener() {
 			@Override
-			public void onProgress2(String objectKey, int bytesCurrent, int bytesTotal) {
+			public void onProgress(String objectKey, int bytesCurrent, int bytesTotal) {
 			}
 
 			@Override
-			public void onFailure2(String objectKey, final Exception exception) {
+			public void onFailure(String objectKey, final Exception exception) {
 				main.post(new Runnable() {
 					@Override
 					public void run() {
@@ -109,7 +109,7 @@ public class AsycnPhotoManager {
 			}
 
 			@Override
-			public void onSuccess2(final String objectKey) {
+			public void onSuccess(final String objectKey) {
 				main.post(new Runnable() {
 					@Override
 					public void run() {

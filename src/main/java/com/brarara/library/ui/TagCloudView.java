@@ -61,7 +61,7 @@ public class TagCloudView extends ViewGroup {
 	}
 
 	/** Shows the tags alone, without the "+". */
-	public void setTags2(List<String> tags) {
+	public void setTagsWithoutRightImage(List<String> tags) {
 		showTags(tags, false);
 	}
 

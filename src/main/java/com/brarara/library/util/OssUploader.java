@@ -32,11 +32,11 @@ public class OssUploader {
 	private static OSS ossClient;
 
 	public static interface UploadListener {
-		void onProgress2(String objectKey, int bytesCurrent, int bytesTotal);
+		void onProgress(String objectKey, int bytesCurrent, int bytesTotal);
 
-		void onFailure2(String objectKey, Exception exception);
+		void onFailure(String objectKey, Exception exception);
 
-		void onSuccess2(String objectKey);
+		void onSuccess(String objectKey);
 	}
 
 	public static boolean cancelled = false;
@@ -78,7 +78,7 @@ public class OssUploader {
 				Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
 				if (null != listener) {
 					long scale = totalSize / Integer.MAX_VALUE + 1;
-					listener.onProgress2(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
+					listener.onProgress(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
 				}
 			}
 		});
@@ -86,7 +86,7 @@ public class OssUploader {
 			@Override
 			public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 				if (null != listener) {
-					listener.onSuccess2(request.getObjectKey());
+					listener.onSuccess(request.getObjectKey());
 				}
 			}
 
@@ -97,7 +97,7 @@ public class OssUploader {
 					clientExcepion.printStackTrace();
 				}
 				if (null != listener) {
-					listener.onFailure2(request.getObjectKey(),clientExcepion != null ? clientExcepion : serviceException);
+					listener.onFailure(request.getObjectKey(),clientExcepion != null ? clientExcepion : serviceException);
 				}
 			}
 		});
@@ -121,7 +121,7 @@ public class OssUploader {
 				Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
 				if (null != listener) {
 					long scale = totalSize / Integer.MAX_VALUE + 1;
-					listener.onProgress2(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
+					listener.onProgress(request.getObjectKey(), (int) (currentSize / scale), (int) (totalSize / scale));
 				}
 			}
 		});
@@ -129,7 +129,7 @@ public class OssUploader {
 			@Override
 			public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
 				if (null != listener) {
-					listener.onSuccess2(request.getObjectKey());
+					listener.onSuccess(request.getObjectKey());
 				}
 			}
 
@@ -140,7 +140,7 @@ public class OssUploader {
 					clientExcepion.printStackTrace();
 				}
 				if (null != listener) {
-					listener.onFailure2(request.getObjectKey(),clientExcepion != null ? clientExcepion : serviceException);
+					listener.onFailure(request.getObjectKey(),clientExcepion != null ? clientExcepion : serviceException);
 				}
 			}
 		});

@@ -30,7 +30,7 @@ public abstract class LazyLoadFragment extends MakeupBaseFragment {
 		super.onActivityCreated(savedInstanceState);
 		
         // The first lazyInit only sets the flag. Whichever comes second, this call or the first
-        // visible hint, runs unregisterReceiver2.
+        // visible hint, runs onLazyLoad.
         lazyInit();  
 	}
     
@@ -98,11 +98,11 @@ public abstract class LazyLoadFragment extends MakeupBaseFragment {
             lazyInited = true;  
         }else
         {
-        	unregisterReceiver2();
+        	onLazyLoad();
         }
     }
 
-    protected abstract void unregisterReceiver2();
+    protected abstract void onLazyLoad();
 
 	public void onUserVisible()  {
     }

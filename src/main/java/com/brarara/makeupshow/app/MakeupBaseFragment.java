@@ -31,7 +31,7 @@ public abstract class MakeupBaseFragment extends NetworkFragment {
 				.getDataStore();
 		metaData = ((DataProvider) getActivity().getApplicationContext()).getMetaData();
 
-		setLoading2(LoadingDialogFragment.newInstance(ResourceIds.Anim.gyl_anim_net_loading, null));
+		setLoading(LoadingDialogFragment.newInstance(ResourceIds.Anim.gyl_anim_net_loading, null));
 		
 		// A helper already assigned before onCreate is kept.
 		if (userAccountBusiness == null) {

@@ -51,7 +51,7 @@ public abstract class BaseFragment extends NetworkFragment {
 	}
 
 	@Override
-	public boolean isNetworkOk2() {
+	public boolean isNetworkOk() {
 		if (!NetworkUtils.isNetworkAvailable(getActivity())){
 			MessageToaster.getInstance().showMessage(getActivity().getString(ResourceIds.StringRes.gymc_community_network_state_failure), getActivity());
 			return false;

@@ -67,7 +67,7 @@ public abstract class LazyFragment extends BaseFragment {
     // Runs the lazy load on the second call (activity created and first visible)
     public synchronized void ensureLoaded() {
         if (isLoaded) {
-            unregisterReceiver2();
+            onLazyLoad();
             return;
         }
         isLoaded = true;
@@ -105,7 +105,7 @@ public abstract class LazyFragment extends BaseFragment {
     	return (VT)this.rootView.findViewById(id);
     }
     
-    protected abstract void unregisterReceiver2();
+    protected abstract void onLazyLoad();
     
     protected abstract void initView(Bundle savedInstanceState);
     

@@ -49,7 +49,7 @@ public class BaseScreensTest {
         NetworkFragment fragment = new PlainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "net").commitNow();
 
-        fragment.setLoading2(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, "加载中"));
+        fragment.setLoading(LoadingDialogFragment.newInstance(R.anim.gyl_anim_net_loading, "加载中"));
         fragment.showProgress(true);
         shadowOf(Looper.getMainLooper()).idle();
         LoadingDialogFragment shown = (LoadingDialogFragment) activity.getSupportFragmentManager()

@@ -36,7 +36,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
     public BGARefreshLayout refreshLayout;
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
     }
 
     public View emptyView;
@@ -73,7 +73,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
             public void onClick(View v) {
                 // Retry re-checks the network, and the no-data view is hidden only when it is
                 // available.
-                if (isNetworkOk2()) {
+                if (isNetworkOk()) {
                     emptyView.setVisibility(View.GONE);
                     refreshLayout.beginRefreshing();
                 } else {
@@ -135,7 +135,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endRefreshing();
         }  else {
             // The data manager is created lazily on the first load, from the application context.
@@ -192,7 +192,7 @@ public class DiscoverConsultFragment extends LazyLoadFragment implements BGARefr
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             // Offline, no page is requested and false is returned.
             this.refreshLayout.endLoadingMore();
             return false;

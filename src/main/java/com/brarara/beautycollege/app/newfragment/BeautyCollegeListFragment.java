@@ -177,7 +177,7 @@ public class BeautyCollegeListFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void unregisterReceiver2() {
+	public void onRetryClick() {
 		reloadList();
 		onLoadComplete();
 	}
@@ -360,7 +360,7 @@ public class BeautyCollegeListFragment extends BaseFragment implements
 
 	public void reloadList() {
 		// Only hides the no-data view; the data is reloaded by callers such as
-		// unregisterReceiver2.
+		// onRetryClick.
 		hideNoData(rootView);
 	}
 

@@ -124,7 +124,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
         }
         // Without a network, the no-data view replaces the list before the first refresh is
         // started.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
 
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
 
     }
 
@@ -441,7 +441,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endRefreshing();
         } else {
             if (appHelper == null) {
@@ -457,7 +457,7 @@ public class AttentionFragment extends LazyLoadFragment implements View.OnClickL
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // Returns true only when a load-more request is actually issued. With no network or no
         // more data, it ends the load and returns false.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endLoadingMore();
         } else if (noMoreData) {
             refreshLayout.endLoadingMore();

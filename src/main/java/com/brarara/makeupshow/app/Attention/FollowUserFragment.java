@@ -101,7 +101,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
         }
         // When data cannot load, the empty view is attached and the list hidden. A refresh makes the
         // list visible again once loading is allowed.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
     }
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
 
     }
 
@@ -195,7 +195,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endRefreshing();
         } else {
             if (apiManager == null) {
@@ -213,7 +213,7 @@ public class FollowUserFragment extends LazyLoadFragment implements View.OnClick
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endLoadingMore();
             return false;
         } else {

@@ -53,7 +53,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     }
 
     @Override
-    protected void unregisterReceiver2() {}
+    protected void onLazyLoad() {}
 
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
         }
         // When loading is not allowed, the empty view replaces the list before the refresh call
         // below.
-        if(!isNetworkOk2()){
+        if(!isNetworkOk()){
             refreshLayout.setCustomHeaderView(emptyView,true);
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bGARefreshLayout) {
         // No request is made when loading is not allowed.
-        if(!isNetworkOk2()){
+        if(!isNetworkOk()){
             this.refreshLayout.endRefreshing();
         }else {
             if (dataLoader == null) {
@@ -190,7 +190,7 @@ public class FollowUserFragment2 extends LazyLoadFragment implements View.OnClic
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bGARefreshLayout) {
         // Returns true only when a next-page request was started.
         boolean loadStarted = false ;
-        if(!isNetworkOk2()){
+        if(!isNetworkOk()){
             this.refreshLayout.endLoadingMore();
         }else if(reachedEnd || followUsers == null){
             this.refreshLayout.endLoadingMore();

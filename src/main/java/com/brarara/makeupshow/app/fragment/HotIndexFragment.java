@@ -60,7 +60,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     private boolean endReached = false;
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
 
     }
 
@@ -121,7 +121,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
         nodataretry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isNetworkOk2()) {
+                if (isNetworkOk()) {
                     refreshLayout.beginRefreshing();
                 } else {
                     noDataView.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
                 dataLoader = new com.brarara.CommonBusiness(getActivity().getApplicationContext());
             }
         } else {
-            if (isNetworkOk2()) {
+            if (isNetworkOk()) {
                 refreshLayout.beginRefreshing();
             }else {
                 noDataView.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // Without a network connection nothing is fetched.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endRefreshing();
         } else {
             loadFirstPage();
@@ -290,7 +290,7 @@ public class HotIndexFragment extends LazyLoadFragment implements BGARefreshLayo
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endLoadingMore();
             return false;
         } else {

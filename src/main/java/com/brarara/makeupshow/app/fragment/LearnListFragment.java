@@ -94,7 +94,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 	}
 
 	@Override
-	protected void unregisterReceiver2() {
+	protected void onLazyLoad() {
 
 	}
 
@@ -129,7 +129,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 		}
 		// When offline, the empty view is shown in place of the list. The refresh handler swaps
 		// them back once the network is available.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 	 */
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
-		if (isNetworkOk2()) {
+		if (isNetworkOk()) {
 			if (requestManager == null) {
 				requestManager = new CommonBusiness(getActivity().getApplicationContext());
 			}
@@ -233,7 +233,7 @@ public class LearnListFragment extends LazyLoadFragment implements
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
 		boolean isSuc = false;
-		if (isNetworkOk2()) {
+		if (isNetworkOk()) {
 			// For example, with 20 of 45 courses loaded the next request uses offset 20. With 45
 			// of 45, no request is sent and the end item is added instead.
 			if (courses != null && courses.size() > 0 && courses.size() < totalCount) {

@@ -67,7 +67,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     private String userId = "";
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
 
     }
 
@@ -156,7 +156,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
             requestManager = new CommonBusiness(getActivity().getApplicationContext());
         }
 
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             pullRefreshLayout.setCustomHeaderView(emptyView, true);
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
      */
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             pullRefreshLayout.endRefreshing();
             return;
         }
@@ -261,7 +261,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             pullRefreshLayout.endLoadingMore();
             return false;
         }

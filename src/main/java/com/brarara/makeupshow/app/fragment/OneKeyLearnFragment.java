@@ -71,7 +71,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 	}
 
 	@Override
-	protected void unregisterReceiver2() {
+	protected void onLazyLoad() {
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 		}
 		// When offline, the list is hidden and the empty view shown. A later refresh with network
 		// restores the list.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
-		if (isNetworkOk2()) {
+		if (isNetworkOk()) {
 			if (requestManager == null) {
 				requestManager = new CommonBusiness(getActivity().getApplicationContext());
 			}
@@ -156,7 +156,7 @@ public class OneKeyLearnFragment extends LazyLoadFragment implements
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
 		boolean isSuc = false;
-		if (isNetworkOk2()) {
+		if (isNetworkOk()) {
 			// For example, with 10 of 25 loaded the request uses offset 10. With 25 of 25 the end
 			// item is appended instead.
 			if (courses != null && courses.size() > 0 && courses.size() < totalCount) {

@@ -78,7 +78,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 	}
 
 	@Override
-	protected void unregisterReceiver2() {
+	protected void onLazyLoad() {
 		// This override creates the requester; initListeners and both load paths recreate it if it
 		// is still null.
 		dataRequester = new CommonBusiness(getActivity().getApplicationContext());
@@ -130,7 +130,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 		if (dataRequester == null) {
 			dataRequester = new CommonBusiness(getActivity().getApplicationContext());
 		}
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			refreshLayout.setCustomHeaderView(emptyView, true);
 			emptyView.setVisibility(View.VISIBLE);
 			recyclerView.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 	// 下拉刷新
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			this.refreshLayout.endRefreshing();
 		} else {
 			if (dataRequester == null) {
@@ -186,7 +186,7 @@ public class CourseListFragment extends LazyLoadFragment implements BGARefreshLa
 	// 上拉加载更多
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			this.refreshLayout.endLoadingMore();
 			return false;
 		} else {

@@ -80,7 +80,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 			btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (isNetworkOk2()) {
+					if (isNetworkOk()) {
 						errorLayout.setVisibility(View.GONE);
 						if (webView != null && !TextUtils.isEmpty(homeUrl)) {
 							webView.loadUrl(homeUrl);
@@ -316,7 +316,7 @@ public class HomeWebFragment extends MakeupBaseFragment implements SwipeRefreshL
 				// message while offline, are ignored. A payload that fails to parse is printed and
 				// dropped.
 				if (!TextUtils.isEmpty(data)) {
-					if (isNetworkOk2()) {
+					if (isNetworkOk()) {
 						if (data.equals("goToDetailWebView")) {
 							try {
 								JSONObject json = new JSONObject(function);

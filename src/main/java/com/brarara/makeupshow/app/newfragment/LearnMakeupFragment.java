@@ -56,7 +56,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     public BGARefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
         // Creates dataManager here. Every other path that uses it also creates it when still null.
         dataManager = new CommonBusiness(getActivity()
                 .getApplicationContext());
@@ -139,7 +139,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
         // The no-data view appears only when both caches are empty and the network is down. With
         // either cache present, the cached content stays.
         if(TextUtils.isEmpty(dataVoInfoSrc) && TextUtils.isEmpty(typeVoInfoSrc)){
-            if(!isNetworkOk2()){
+            if(!isNetworkOk()){
                 refreshLayout.setCustomHeaderView(noDataView, true);
                 noDataView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Offline, the refresh ends at once and whatever is shown stays.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endRefreshing();
         } else {
             if(dataManager==null){
@@ -246,7 +246,7 @@ public class LearnMakeupFragment extends LazyLoadFragment implements BGARefreshL
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             this.refreshLayout.endLoadingMore();
         } else if (courses != null && courses.size() >= courseCount) {
             this.refreshLayout.endLoadingMore();

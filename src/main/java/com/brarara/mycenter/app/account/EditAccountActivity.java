@@ -394,7 +394,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                 String objectKey = time + "/" + IdUtil.newId() + ".jpg";
                 OssUploader.putObject(objectKey, imgData, null, "image/jpg", new OssUploader.UploadListener() {
                     @Override
-                    public void onSuccess2(String s) {
+                    public void onSuccess(String s) {
                         // Cleared before saving so that, after a failed save, the next try calls
                         // saveUser without uploading the skin again.
                         pendingSkinPath = null;
@@ -409,11 +409,11 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                     }
 
                     @Override
-                    public void onProgress2(String s, int i, int i2) {
+                    public void onProgress(String s, int i, int i2) {
                     }
 
                     @Override
-                    public void onFailure2(String s, Exception e) {
+                    public void onFailure(String s, Exception e) {
                         if (e != null)
                             e.printStackTrace();
                         handler.sendEmptyMessage(4);
@@ -447,7 +447,7 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                 String objectKey = time + "/" + IdUtil.newId() + ".jpg";
                 OssUploader.putObject(objectKey, imgData, null, "image/jpg", new OssUploader.UploadListener() {
                     @Override
-                    public void onSuccess2(String s) {
+                    public void onSuccess(String s) {
                         // The path is cleared before the next step, so a later failure in the
                         // chain does not upload this image again on the next try. hasChanges and
                         // the branch in onClick then see only the other pending image, and headUrl
@@ -465,11 +465,11 @@ public class EditAccountActivity extends BaseActivity  implements View.OnClickLi
                     }
 
                     @Override
-                    public void onProgress2(String s, int i, int i2) {
+                    public void onProgress(String s, int i, int i2) {
                     }
 
                     @Override
-                    public void onFailure2(String s, Exception e) {
+                    public void onFailure(String s, Exception e) {
                         if (e != null)
                             e.printStackTrace();
                         handler.sendEmptyMessage(4);

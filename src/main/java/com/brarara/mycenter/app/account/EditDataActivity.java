@@ -310,7 +310,7 @@ public class EditDataActivity extends BaseActivity implements
                     null, "image/jpg",
                     new OssUploader.UploadListener() {
                         @Override
-                        public void onSuccess2(String path) {
+                        public void onSuccess(String path) {
                             // headerPath is cleared only after a successful upload, so a failed
                             // upload stays pending and is retried on the next save.
                             headerPath = null;
@@ -324,11 +324,11 @@ public class EditDataActivity extends BaseActivity implements
                         }
                 
                         @Override
-                        public void onProgress2(String localPath, int uploaded, int total) {
+                        public void onProgress(String localPath, int uploaded, int total) {
                         }
                 
                         @Override
-                        public void onFailure2(String path, Exception error) {
+                        public void onFailure(String path, Exception error) {
                             if (error != null) {
                                 error.printStackTrace();
                             }

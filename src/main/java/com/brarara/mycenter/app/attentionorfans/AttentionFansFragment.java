@@ -50,7 +50,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
     }
 
     @Override
-    protected void unregisterReceiver2() {
+    protected void onLazyLoad() {
 
     }
 
@@ -87,7 +87,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
         refreshLayout.setRefreshViewHolder(viewHolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.setCustomHeaderView(noDataView, true);
             noDataView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // When offline, refreshing ends without a request, and the list and no-data view stay as
         // they are.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endRefreshing();
         } else {
             recyclerView.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // Returning false tells BGARefreshLayout that no load is in progress.
-        if (!isNetworkOk2()) {
+        if (!isNetworkOk()) {
             refreshLayout.endLoadingMore();
             return false;
         } else if (noMoreData || userList == null) {

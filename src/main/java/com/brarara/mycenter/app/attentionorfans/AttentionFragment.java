@@ -48,7 +48,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 	}
 
 	@Override
-	protected void unregisterReceiver2() {
+	protected void onLazyLoad() {
 
 	}
 
@@ -93,7 +93,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 		recyclerView.setAdapter(adapter);
 		// When offline, the retry view is shown before the first refresh call. refreshLayout.beginRefreshing()
 		// still runs afterwards.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			this.refreshLayout.setCustomHeaderView(this.noDataView, true);
 			noDataView.setVisibility(View.VISIBLE);
 			retryButton.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout arg0) {
 		// Offline refresh only calls refreshLayout.endRefreshing(), with no request and no change to the
 		// views.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			refreshLayout.endRefreshing();
 		} else {
 			recyclerView.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout arg0) {
 		// Returns true only when a page request was started. Offline or fully loaded returns
 		// false.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			refreshLayout.endLoadingMore();
 			return false;
 		} else {

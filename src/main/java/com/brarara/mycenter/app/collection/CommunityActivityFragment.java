@@ -95,7 +95,7 @@ public class CommunityActivityFragment extends BaseFragment {
 	}
 
 	private void loadFirstPage() {
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			listView.onRefreshComplete();
 			return;
 		}
@@ -132,7 +132,7 @@ public class CommunityActivityFragment extends BaseFragment {
 	}
 
 	private void loadNextPage() {
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			listView.onRefreshComplete();
 			return;
 		} else if (items == null || items.isEmpty()) {

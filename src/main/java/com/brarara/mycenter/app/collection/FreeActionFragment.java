@@ -155,7 +155,7 @@ public class FreeActionFragment extends BaseFragment {
 
 	private void loadFirstPage() {
 		// Without network the refresh is answered at once and no request is sent.
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			listView.onRefreshComplete();
 			return;
 		}
@@ -190,7 +190,7 @@ public class FreeActionFragment extends BaseFragment {
 	}
 
 	private void loadNextPage() {
-		if (!isNetworkOk2()) {
+		if (!isNetworkOk()) {
 			listView.onRefreshComplete();
 			return;
 		} else if (items == null || items.isEmpty()) {
