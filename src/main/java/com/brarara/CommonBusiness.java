@@ -1282,7 +1282,7 @@ public class CommonBusiness extends BaseBusiness {
     }
 
 
-    public void cancelOrder(ObserverTagCallBack backCall, String accessToken, String orderId) {
+    public void fetchAppraiseInfo(ObserverTagCallBack backCall, String accessToken, String orderId) {
         try {
             LinkedHashMap<String, String> params = DeviceInfo.getInstance(mActivity).getBaseParams();
             params.put("accessToken", accessToken);

@@ -200,7 +200,7 @@ public class OrderAppraiseActivity extends NormalBaseActivity {
 	
 
     private void fetchAppraiseLabels(){
-        requestManager.cancelOrder(new ObserverTagCallBack() {
+        requestManager.fetchAppraiseInfo(new ObserverTagCallBack() {
 			
 			@Override
 			public void back(BaseResult result, int tag) {
