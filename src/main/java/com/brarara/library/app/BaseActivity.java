@@ -1015,6 +1015,7 @@ public class BaseActivity extends FragmentActivity {
     private void registerShareClickReceiver() {
         if(shareClickBroadcasetReceiver != null) {
             IntentFilter filter = new IntentFilter();
+            filter.addAction(ACTION_SHARE_RESULT_RESPONSE);
             filter.addAction(ACTION_SHARE_CLICK);
             registerReceiver(shareClickBroadcasetReceiver, filter);
         }

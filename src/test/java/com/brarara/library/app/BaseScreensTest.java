@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.brarara.businessPolicy.ProxyActivityAgent;
 import com.brarara.library.R;
+import com.brarara.library.function.listener.ResultListener;
 import com.brarara.library.ad.InnerBrowserActivity;
 import com.brarara.library.ui.CommodityBanner;
 import com.brarara.library.ui.LoadingDialogFragment;
@@ -87,5 +88,38 @@ public class BaseScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InnerBrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/notice", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void aScreenHearsThatItsShareWasCancelled() {
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        final StringBuilder heard = new StringBuilder();
+        activity.setShareResponseListener(new ResultListener() {
+            @Override
+            public void onStart(int id) {
+                heard.append("start ").append(id);
+            }
+
+            @Override
+            public void onSuccess(int id) {
+                heard.append("success ").append(id);
+            }
+
+            @Override
+            public void onError(int error, Throwable e) {
+                heard.append("error ").append(error);
+            }
+
+            @Override
+            public void onCancel(int id) {
+                heard.append("cancel ").append(id);
+            }
+        });
+
+        activity.sendBroadcast(new Intent(BaseActivity.ACTION_SHARE_RESULT_RESPONSE)
+                .putExtra(BaseActivity.KEY_SHARE_PLATFORM, 3)
+                .putExtra(BaseActivity.KEY_SHARE_RESPONSE, BaseActivity.KEY_MSG_SHARE_ON_CANCEL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancel 3", heard.toString());
     }
 }
