@@ -1,5 +1,6 @@
 package com.brarara.library.imageloader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -10,10 +11,10 @@ import java.io.OutputStream;
 public class StreamUtils {
 
 	/**
-	 * Copies until end of stream in 1024-byte chunks. Errors are printed and swallowed, and
-	 * neither stream is closed here; callers close both.
+	 * Copies until end of stream in 1024-byte chunks. Errors are printed and thrown on to the
+	 * caller, and neither stream is closed here; callers close both.
 	 */
-	public static void copy(InputStream is, OutputStream os) {
+	public static void copy(InputStream is, OutputStream os) throws IOException {
 
 		try {
 			final byte[] buffer = new byte[1024];
@@ -28,6 +29,7 @@ public class StreamUtils {
 			os.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

@@ -2,6 +2,7 @@ package com.brarara.library.imageloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.StubServer;
@@ -57,5 +61,26 @@ public class ImageLoaderTest {
         assertTrue(Wait.until(() -> view.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 3));
         assertEquals(2, ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight());
+    }
+
+    @Test
+    public void aCopyCutOffPartwayFailsForItsCaller() {
+        InputStream cutOff = new InputStream() {
+            private int left = 10;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- <= 0) {
+                    throw new IOException("connection reset");
+                }
+                return 'a';
+            }
+        };
+        try {
+            StreamUtils.copy(cutOff, new ByteArrayOutputStream());
+            fail("the copy was reported complete");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof IOException);
+        }
     }
 }
