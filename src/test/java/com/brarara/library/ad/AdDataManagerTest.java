@@ -3,17 +3,25 @@ package com.brarara.library.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import com.brarara.library.Wait;
+import com.brarara.library.ad.view.AdIconView;
 import com.brarara.library.ad.vo.AdInfoEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.StubServer;
 
@@ -34,5 +42,33 @@ public class AdDataManagerTest {
         assertEquals(AdInfoEntry.MODE_OPEN_NATIVE, settings.get(0).getOpenmode());
         assertNull(manager.queryById("9003"));
         assertEquals(2, manager.queryTotalCounts());
+    }
+
+    @Test
+    public void aSplashTappedBeforeItsDwellTimeEndsIsDoneOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdIconView splash = new AdIconView(activity);
+        activity.setContentView(splash);
+        AdInfoEntry entry = new AdInfoEntry();
+        entry.setShowtype(AdInfoEntry.TYPE_SPLASH);
+        entry.setDwelltime(3000);
+        entry.setOpenmode(AdInfoEntry.MODE_OPEN_CARD);
+        entry.setUrl("http://127.0.0.1/ad");
+        splash.setAdInfoVo(entry);
+        final AtomicInteger done = new AtomicInteger();
+        splash.setSplashAdListener(new AdIconView.SplashAdListener() {
+            @Override
+            public void loadDone() {
+            }
+
+            @Override
+            public void showDone(boolean isDismissAd) {
+                done.incrementAndGet();
+            }
+        });
+        splash.setImageDone(null);
+        splash.handleOnClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, done.get());
     }
 }

@@ -49,6 +49,7 @@ public class AdIconView extends ImageView {
 	private OnAdIconViewClickListener mAdIconViewClickListener;
 
 	private SplashAdListener mSplashAdListener;
+	private Runnable mDwellDone;
 
 	public AdIconView(Context context) {
 		super(context);
@@ -92,6 +93,7 @@ public class AdIconView extends ImageView {
 			if (!TextUtils.isEmpty(adInfoEntry.getUrl())) {
 				// The splash listener is told to finish before the target opens.
 				if ((null != adInfoEntry.getShowtype()) && (adInfoEntry.getShowtype().equals(AdInfoVo.TYPE_SPLASH))) {
+					removeCallbacks(mDwellDone);
 					if (null != mSplashAdListener) {
 						mSplashAdListener.showDone(true);
 					}
@@ -565,7 +567,7 @@ public class AdIconView extends ImageView {
 				// showDone(false).
 				if (mAdInfoVo.getDwelltime() > 0) {
 					this.setVisibility(View.VISIBLE);
-					postDelayed(new Runnable() {
+					postDelayed(mDwellDone = new Runnable() {
 						@Override
 						public void run() {
 							AdIconView.this.setVisibility(View.GONE);
