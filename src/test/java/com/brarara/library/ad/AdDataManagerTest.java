@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.brarara.library.Wait;
 import com.brarara.library.ad.view.AdIconView;
+import com.brarara.library.ad.view.AlpBAdapter;
+import com.brarara.library.ad.view.AlpBViewPager;
 import com.brarara.library.ad.vo.AdInfoEntry;
 
 import org.junit.Test;
@@ -19,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.StubServer;
 
@@ -70,5 +76,26 @@ public class AdDataManagerTest {
         splash.handleOnClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(1, done.get());
+    }
+
+    @Test
+    public void aBannerOfTwoAdsTurnsItsPageOnTheMainThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlpBViewPager pager = new AlpBViewPager(activity);
+        activity.setContentView(pager);
+        final AtomicReference<Thread> selectedOn = new AtomicReference<>();
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectedOn.set(Thread.currentThread());
+            }
+        });
+        AlpBAdapter adapter = new AlpBAdapter();
+        adapter.onSwapDatas(Arrays.asList(new View(activity), new View(activity)));
+        pager.setAdapter(adapter);
+        assertTrue(Wait.until(() -> selectedOn.get() != null));
+        pager.cancelTimer();
+        assertEquals(Looper.getMainLooper().getThread(), selectedOn.get());
+        assertEquals(1, pager.getCurrentItem());
     }
 }

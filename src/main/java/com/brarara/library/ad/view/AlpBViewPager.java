@@ -81,7 +81,13 @@ public class AlpBViewPager extends ViewPager implements AlpBAdapter.OnAlpBAdapte
 
 			@Override
 			public void run() {
-				switchItem();
+				// The Timer's thread may not touch the pager: the switch runs on the UI thread.
+				post(new Runnable() {
+					@Override
+					public void run() {
+						switchItem();
+					}
+				});
 			}
 		}, delay, period);
 	}
