@@ -438,7 +438,7 @@ public class DecorateActivity extends Activity implements OnClickListener {
 	private Rect getGlassesRect(Bitmap bitmap) {
 		Rect rect = null;
 		if (facePoints == null || facePoints[2] == 0) {
-			rect = new Rect(100, 350, bitmap.getWidth()+100, bitmap.getHeight()+3500);
+			rect = new Rect(100, 350, bitmap.getWidth()+100, bitmap.getHeight()+350);
 		} else {
 			final int width = facePoints[2];
 			// Glasses are widened by an eighth of the face width on each side and centred

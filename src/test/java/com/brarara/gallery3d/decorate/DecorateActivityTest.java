@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -61,6 +62,22 @@ public class DecorateActivityTest {
 		Intent gallery = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Gallery.class.getName(), gallery.getComponent().getClassName());
 		assertTrue(new File(gallery.getData().getPath()).length() > 0);
+	}
+
+	@Test
+	public void glassesWithoutAFaceKeepTheirOwnSize() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
+		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
+		LinearLayout glasses = (LinearLayout) activity.findViewById(R.id.glassesList);
+		for (int i = 0; i < 1500 && glasses.getChildCount() == 0; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		int before = activity.stickerContainer.getChildCount();
+
+		glasses.getChildAt(0).performClick();
+		// big_glasses/glasses1.png is 100 x 30 and is placed at (100, 350) when no face is found.
+		assertEquals(new Rect(100, 350, 200, 380), ((StickerView) activity.stickerContainer.getChildAt(before)).getBounds());
 	}
 
 	@Test
