@@ -31,10 +31,12 @@ public class RenderOverlay extends FrameLayout {
 	}
 	
 	public int getLocationX() {
+		getLocationOnScreen(location);
 		return location[0];
 	}
 	
 	public int getLocationY() {
+		getLocationOnScreen(location);
 		return location[1];
 	}
 	
