@@ -24,6 +24,10 @@ public class CropGridDrawable extends Drawable {
         linePaint.setStyle(Paint.Style.STROKE);
     }
     
+    public CropGridDrawable(Drawable contentDrawable) {
+        this.contentDrawable = contentDrawable;
+    }
+    
     /**
      * 获取绘制内容的宽度
      */
