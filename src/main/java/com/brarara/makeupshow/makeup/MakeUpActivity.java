@@ -406,6 +406,9 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         titleView = findViewById(getResources().getIdentifier("makeup_top_center_tx", "id", getPackageName()));
         themeScrollView = (HorizontalScrollView) findViewById(getResources().getIdentifier("theme_scroll_List", "id", getPackageName()));
         themeList = (LinearLayout) findViewById(getResources().getIdentifier("list_themes", "id", getPackageName()));
+        themePanel = themeScrollView;
+        toolPanel = findViewById(getResources().getIdentifier("makeup_tool_panel", "id", getPackageName()));
+        confirmPanel = findViewById(getResources().getIdentifier("makeup_confirm_panel", "id", getPackageName()));
         mainPhoto = (ImageView) findViewById(getResources().getIdentifier("main_photo", "id", getPackageName()));
         scanText = (TextView) findViewById(getResources().getIdentifier("scan_Text", "id", getPackageName()));
         titleText = (TextView) findViewById(ResourceIds.ViewIds.makeup_top_title);
