@@ -409,6 +409,7 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
         themePanel = themeScrollView;
         toolPanel = findViewById(getResources().getIdentifier("makeup_tool_panel", "id", getPackageName()));
         confirmPanel = findViewById(getResources().getIdentifier("makeup_confirm_panel", "id", getPackageName()));
+        defaultTab = findViewById(getResources().getIdentifier("makeup_default_tab", "id", getPackageName()));
         mainPhoto = (ImageView) findViewById(getResources().getIdentifier("main_photo", "id", getPackageName()));
         scanText = (TextView) findViewById(getResources().getIdentifier("scan_Text", "id", getPackageName()));
         titleText = (TextView) findViewById(ResourceIds.ViewIds.makeup_top_title);
