@@ -400,7 +400,8 @@ public class AttentionRecyclerAdapter extends BroadcastAdapter {
             }
 
         } else {
-            Glide.with(activity).load((String) item.getImgList().get(0))
+            // No images: the cover shows the default picture.
+            Glide.with(activity).load(Integer.valueOf(DrawableIds.gy_ic_home_main_item_default))
                     .placeholder(DrawableIds.gy_ic_home_main_item_default)
                     .dontAnimate().into(holder.coverImage);
             holder.coverImage.setVisibility(View.VISIBLE);

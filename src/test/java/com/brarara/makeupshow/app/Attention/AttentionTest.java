@@ -138,6 +138,32 @@ public class AttentionTest {
     }
 
     @Test
+    public void anAdWithoutPicturesIsListedInTheFeed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        Idle.signIn("3107");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", "3107");
+        follow.addProperty("followId", "u2");
+        server.state("account").getAsJsonArray("follows").add(follow);
+        // An ad (type 10) of a user whom only 3107 follows, with no pictures.
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", "a1");
+        ad.addProperty("type", 10);
+        ad.addProperty("userId", "u2");
+        ad.addProperty("desc", "Spring offer");
+        ad.addProperty("publishDate", "2016-07-02 09:00");
+        ad.add("imgList", new JsonArray());
+        ad.addProperty("grade", 1);
+        server.state("show").getAsJsonArray("sources").add(ad);
+
+        RecyclerView feed = Idle.host(new AttentionFragment()).findViewById(R.id.makeup_show_attention_recyclerview_data);
+        assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Spring offer", ((TextView) row.findViewById(R.id.dynamic_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.gy_ad_tips_view).getVisibility());
+    }
+
+    @Test
     public void aCommentSentFromACoursePageCountsInTheFeed() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn("3103");
