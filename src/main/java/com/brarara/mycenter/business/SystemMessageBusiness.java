@@ -169,14 +169,14 @@ public class SystemMessageBusiness extends BaseBusiness {
      * 按条件删除记录。用于删除网络上已经删除的记录以保持数据同步。
      */
     public boolean deleteByObjId(String clause) {
-        // Returns whether any row matches clause. Exceptions are printed and give false.
-        boolean isExist = false;
+        // Returns whether any row matching clause was deleted. Exceptions are printed and give false.
+        boolean isDeleted = false;
         try {
-            isExist = SystemMessageEntry.SCHEMA.exists(mSQLiteDatabase, clause);
+            isDeleted = SystemMessageEntry.SCHEMA.deleteWithWhere(mSQLiteDatabase, clause);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return isExist;
+        return isDeleted;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.brarara.library.Wait;
 import com.brarara.library.util.BaseResult;
 import com.brarara.mycenter.entry.PersonalMessageEntry;
 import com.brarara.mycenter.entry.SystemMessageEntry;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,25 @@ public class MessagesBusinessTest {
         assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
         List<SystemMessageEntry> left = system.queryAll();
         assertTrue(left == null || left.isEmpty());
+    }
+
+    @Test
+    public void aSystemMessageDeletedOnTheServerIsDeletedHere() throws Exception {
+        StubServer server = StubServer.startForApp();
+        SystemMessageBusiness system = new SystemMessageBusiness(RuntimeEnvironment.getApplication());
+        try {
+            assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
+            assertEquals(1, system.queryAll().size());
+
+            JsonObject sent = server.state("messages").getAsJsonArray("system").get(0).getAsJsonObject();
+            sent.addProperty("opernateStatus", 3);
+            sent.addProperty("lastUpdateTime", "2026-12-02 09:00:00");
+            assertTrue(send(back -> system.pullNewMessages(back, "1001")).isSuccess());
+            List<SystemMessageEntry> left = system.queryAll();
+            assertTrue(left == null || left.isEmpty());
+        } finally {
+            server.reset();
+        }
     }
 
     @Test
