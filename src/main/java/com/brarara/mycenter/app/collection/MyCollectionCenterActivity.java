@@ -212,6 +212,9 @@ public class MyCollectionCenterActivity extends BaseActivity implements
 				e.printStackTrace();
 				this.finish();
 			}
+		} else if (requestCode == 4) {
+			// Login was left without logging in, so the screen closes instead of reopening it.
+			finish();
 		}
 	}
 

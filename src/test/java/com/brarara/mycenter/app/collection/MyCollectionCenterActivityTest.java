@@ -2,13 +2,18 @@ package com.brarara.mycenter.app.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.app.account.Idle;
+import com.brarara.mycenter.app.account.LoginActivity;
+import com.brarara.mycenter.business.UserAccountBusiness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +47,17 @@ public class MyCollectionCenterActivityTest {
         // The last one too: the list empties.
         list.getAdapter().getView(1, null, list).findViewById(R.id.gymc_collection_item_delete_imageView).performClick();
         assertTrue(Wait.until(() -> list.getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void leavingTheLoginUnsignedClosesTheList() throws Exception {
+        StubServer.startForApp();
+        new UserAccountBusiness(RuntimeEnvironment.getApplication()).deleteAll();
+        MyCollectionCenterActivity activity = Robolectric.buildActivity(MyCollectionCenterActivity.class).setup().get();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
     }
 }
