@@ -3,6 +3,7 @@ package com.brarara.mycenter.app.attentionorfans;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -69,9 +70,12 @@ public class AttentionFansFragment extends LazyFragment implements BGARefreshLay
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // With no current user, userId stays null and is passed as is to every fetch.
+        // The fans are the guestId's, else the userId's given to newInstance, else the current
+        // user's. With none of them, userId stays null and is passed as is to every fetch.
+        if (getArguments() != null)
+            userId = !TextUtils.isEmpty(getArguments().getString("guestId")) ? getArguments().getString("guestId") : getArguments().getString("userId");
         final UserEntry userEntry = new UserAccountBusiness(getActivity()).getCurrentUser();
-        if (userEntry != null)
+        if (userEntry != null && TextUtils.isEmpty(userId))
             userId = userEntry.userid;
         // One view serves both the offline state (retry shown) and the empty state (retry hidden).
         noDataView = View.inflate(getActivity().getApplicationContext(), ResourceIds.LayoutRes.gybc_beauty_college_no_data, null);

@@ -3,6 +3,7 @@ package com.brarara.mycenter.app.attentionorfans;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -69,10 +70,14 @@ public class AttentionFragment extends LazyFragment implements BGARefreshLayout.
 
 	@Override
 	protected void initData(Bundle arg0) {
-		// currentUserId stays null when nobody is logged in, and that null is still sent with each
-		// request.
+		// The list is the guestId's, else the userId's given to newInstance, else the logged-in
+		// user's. currentUserId stays null when none of them is set, and that null is still sent
+		// with each request.
+		if (getArguments() != null) {
+			this.currentUserId = !TextUtils.isEmpty(getArguments().getString("guestId")) ? getArguments().getString("guestId") : getArguments().getString("userId");
+		}
 		UserEntry currentUser = new UserAccountBusiness(getActivity()).getCurrentUser();
-		if (currentUser != null) {
+		if (currentUser != null && TextUtils.isEmpty(this.currentUserId)) {
 			this.currentUserId = currentUser.userid;
 		}
 

@@ -31,6 +31,17 @@ public class AttentionOrFansActivityTest {
         assertTrue(Wait.until(() -> shows(root, "彩妆师阿紫")));
     }
 
+    @Test
+    public void anotherUsersFansAreListedForThatUser() throws Exception {
+        StubServer.startForApp();
+        com.brarara.mycenter.app.account.Idle.signIn(RuntimeEnvironment.getApplication());
+        // 1001, signed in, looks at 1002's page; 1001 follows 1002, so 1002's fans hold 1001.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttentionOrFansActivity.class)
+                .putExtra("userId", "1002");
+        View root = Robolectric.buildActivity(AttentionOrFansActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(Wait.until(() -> shows(root, "小美")));
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
