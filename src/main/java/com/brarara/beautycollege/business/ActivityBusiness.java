@@ -32,7 +32,7 @@ public class ActivityBusiness extends BaseBusiness {
      */
     private void sendRequest(final JsonResultCallback callback, String url, LinkedHashMap<String, String> params) {
         // Params become the JSON body in insertion order. A successful response reaches the
-        // callback as the raw JSONObject, with no BaseResult parsing.
+        // callback as the raw JSONObject, with no BaseResult parsing; a failed request as null.
         try {
             JsonObjectRequest request = new JsonObjectRequest(url, new JSONObject(params), new Response.Listener() {
                 @Override
@@ -46,6 +46,7 @@ public class ActivityBusiness extends BaseBusiness {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    callback.onResult(null);
                 }
             }) {
 

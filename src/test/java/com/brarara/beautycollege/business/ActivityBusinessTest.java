@@ -34,4 +34,24 @@ public class ActivityBusinessTest {
         assertEquals("http://127.0.0.1/p1.jpg, http://127.0.0.1/p2.jpg",
                 joined.get(joined.size() - 1).getAsJsonObject().get("activityImg").getAsString());
     }
+
+    @Test
+    public void aServerErrorStillAnswersTheCallback() throws Exception {
+        StubServer server = StubServer.startForApp();
+        server.on("makeup/activity/participate/do.shtml", r -> {
+            throw new IllegalStateException("down");
+        });
+        final boolean[] answered = new boolean[1];
+        try {
+            new ActivityBusiness(RuntimeEnvironment.getApplication()).submitActivity(new JsonResultCallback() {
+                @Override
+                public void onResult(JSONObject result) {
+                    answered[0] = true;
+                }
+            }, "u1", "a5", "http://127.0.0.1/p1.jpg", "My summer look");
+            assertTrue(Wait.until(() -> answered[0]));
+        } finally {
+            server.reset();
+        }
+    }
 }

@@ -244,7 +244,7 @@ public class UpdatePhotoActivity extends BaseActivity implements View.OnClickLis
 									public void onResult(JSONObject result) {
 										showProgressDoingDialog(false);
 										try {
-											if (result.getString("status").equals("success")) {
+											if (result != null && result.getString("status").equals("success")) {
 												GYClickAgent.onEventJoinEventAction(
 														UpdatePhotoActivity.this,
 														ResourceConstants.RESOURCE_TYPE_EVENT, activityId);

@@ -310,7 +310,7 @@ public class WriteActivity extends BaseActivity {
 					cancelTimeout();
 					showProgressDoingDialog(false);
 					try {
-						if (result.getString("status").equals("success")) {
+						if (result != null && result.getString("status").equals("success")) {
 							GYClickAgent.onEventJoinEventAction(WriteActivity.this,
 									ResourceConstants.RESOURCE_TYPE_EVENT, activityId);
 							CustomToast.getInstance().showResourceDuring(ResourceIds.Str.gybc_beautycolleage_toast_submitsuccess, 2000,WriteActivity.this.getApplicationContext());
