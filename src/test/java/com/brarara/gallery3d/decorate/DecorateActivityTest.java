@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.brarara.gallery3d.R;
 import com.brarara.gallery3d.app.Gallery;
+import com.brarara.library.Wait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +46,7 @@ public class DecorateActivityTest {
 		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
 		LinearLayout hats = (LinearLayout) activity.findViewById(R.id.hatList);
 		// The stickers are listed from a worker thread through the main thread.
-		for (int i = 0; i < 1500 && hats.getChildCount() == 0; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		assertTrue(Wait.until(() -> hats.getChildCount() > 0));
 		assertEquals(1, hats.getChildCount());
 		int before = activity.stickerContainer.getChildCount();
 
@@ -69,10 +67,7 @@ public class DecorateActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DecorateActivity.class).setData(photo);
 		DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class, intent).setup().get();
 		LinearLayout glasses = (LinearLayout) activity.findViewById(R.id.glassesList);
-		for (int i = 0; i < 1500 && glasses.getChildCount() == 0; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		assertTrue(Wait.until(() -> glasses.getChildCount() > 0));
 		int before = activity.stickerContainer.getChildCount();
 
 		glasses.getChildAt(0).performClick();

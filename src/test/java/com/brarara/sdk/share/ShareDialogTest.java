@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.brarara.library.Wait;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +39,7 @@ public class ShareDialogTest {
 		assertEquals(3, click.getIntExtra("key_share_click_action", -1));
 		// The share runs on a worker thread and reports back through the main thread.
 		String expected = activity.getString(ShareResources.string.share_noinstall_weixin);
-		for (int i = 0; i < 1500 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		assertTrue(Wait.until(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
 		assertEquals(expected, ShadowToast.getTextOfLatestToast());
 	}
 

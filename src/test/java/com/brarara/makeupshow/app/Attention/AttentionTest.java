@@ -48,6 +48,13 @@ public class AttentionTest {
         return ids;
     }
 
+    private static void addFollow(StubServer server, String userId, String followId) {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", userId);
+        follow.addProperty("followId", followId);
+        server.state("account").getAsJsonArray("follows").add(follow);
+    }
+
     @Test
     public void aNewUserFollowsTheArtistsLeftPicked() throws Exception {
         StubServer server = StubServer.startForApp();
@@ -106,10 +113,7 @@ public class AttentionTest {
     public void aShowWithFourPicturesIsListedInTheFeed() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn("3104");
-        JsonObject follow = new JsonObject();
-        follow.addProperty("userId", "3104");
-        follow.addProperty("followId", "u1");
-        server.state("account").getAsJsonArray("follows").add(follow);
+        addFollow(server, "3104", "u1");
         // A show of a user whom only 3104 follows, so the feeds of the other cases stay as they are.
         JsonObject show = new JsonObject();
         show.addProperty("id", "s10");
@@ -141,10 +145,7 @@ public class AttentionTest {
     public void anAdWithoutPicturesIsListedInTheFeed() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn("3107");
-        JsonObject follow = new JsonObject();
-        follow.addProperty("userId", "3107");
-        follow.addProperty("followId", "u2");
-        server.state("account").getAsJsonArray("follows").add(follow);
+        addFollow(server, "3107", "u2");
         // An ad (type 10) of a user whom only 3107 follows, with no pictures.
         JsonObject ad = new JsonObject();
         ad.addProperty("id", "a1");
@@ -167,10 +168,7 @@ public class AttentionTest {
     public void aCommentSentFromACoursePageCountsInTheFeed() throws Exception {
         StubServer server = StubServer.startForApp();
         Idle.signIn("3103");
-        JsonObject follow = new JsonObject();
-        follow.addProperty("userId", "3103");
-        follow.addProperty("followId", "2002");
-        server.state("account").getAsJsonArray("follows").add(follow);
+        addFollow(server, "3103", "2002");
         Activity activity = Idle.host(new AttentionFragment());
         RecyclerView feed = activity.findViewById(R.id.makeup_show_attention_recyclerview_data);
         assertTrue(Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null));
