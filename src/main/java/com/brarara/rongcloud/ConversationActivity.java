@@ -94,7 +94,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 				PayParameters payParameters = new PayParameters();
 				payParameters.setUserId(new UserAccountBusiness(getApplication()).getAccessToken());
 				payParameters.setOrderNo(order.getOrderId());
-				payParameters.setAmount("" + (int) (price * 100));
+				payParameters.setAmount("" + Math.round(price * 100));
 				PaymentLauncher.launch(this, v, payParameters);
 			} else if (v == latestOrderLayout) {
 				String orderId = order.getOrderId();

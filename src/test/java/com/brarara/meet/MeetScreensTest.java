@@ -14,10 +14,13 @@ import android.support.v7.widget.RecyclerView;
 
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
+import com.brarara.pingpp.PayParameters;
 import com.brarara.rongcloud.ConversationActivity;
 import com.brarara.makeup.pluginFramework.PluginMainActivity;
 import com.brarara.sealandreward.RewardDialogActivity;
 import com.brarara.sealandreward.RewardListDialogActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +68,24 @@ public class MeetScreensTest {
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
         TextView nick = conversation.findViewById(R.id.orderNick);
         assertTrue(Wait.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
+    }
+
+    @Test
+    public void payingFromTheChatChargesThePriceToTheCent() throws Exception {
+        StubServer server = StubServer.startForApp();
+        MeetTest.signIn("key1001");
+        JsonObject order = server.state("meet").getAsJsonArray("orders").get(0).getAsJsonObject();
+        order.addProperty("price", "19.99");
+        order.addProperty("status", "2");
+        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "1002", "彩妆师阿紫");
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView nick = conversation.findViewById(R.id.orderNick);
+        assertTrue(Wait.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
+        conversation.findViewById(R.id.payTextView).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.zfbPay).performClick();
+        Intent pay = shadowOf(conversation).getNextStartedActivity();
+        assertEquals("1999", ((PayParameters) pay.getSerializableExtra("payParameters")).getAmount());
     }
 
     @Test
