@@ -112,7 +112,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 
 	private void loadUserInfo() {
 		UserEntry entry = new UserAccountBusiness(getApplication()).getCurrentUser();
-		RongIM.getInstance().refreshUserInfoCache(new UserInfo(entry.userid, entry.nickname, Uri.parse(entry.headUrl)));
+		RongIM.getInstance().refreshUserInfoCache(new UserInfo(entry.userid, entry.nickname, entry.headUrl == null ? null : Uri.parse(entry.headUrl)));
 		apiClient.fetchOtherProfile(new ObserverTagCallBack() {
 
 			public void back(BaseResult result, int type) {
@@ -121,7 +121,7 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 					}.getType());
 					if (info != null) {
 						RongIM.getInstance().refreshUserInfoCache(
-								new UserInfo(info.getUserid(), info.getNickname(), Uri.parse(info.getHeadIcon())));
+								new UserInfo(info.getUserid(), info.getNickname(), info.getHeadIcon() == null ? null : Uri.parse(info.getHeadIcon())));
 						titleView.setText(info.getNickname());
 					}
 				}

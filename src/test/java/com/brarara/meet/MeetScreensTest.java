@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.brarara.library.Wait;
 import com.brarara.mycenter.R;
+import com.brarara.mycenter.business.UserAccountBusiness;
+import com.brarara.mycenter.entry.UserEntry;
 import com.brarara.pingpp.PayParameters;
 import com.brarara.rongcloud.ConversationActivity;
 import com.brarara.makeup.pluginFramework.PluginMainActivity;
@@ -86,6 +88,21 @@ public class MeetScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.zfbPay).performClick();
         Intent pay = shadowOf(conversation).getNextStartedActivity();
         assertEquals("1999", ((PayParameters) pay.getSerializableExtra("payParameters")).getAmount());
+    }
+
+    @Test
+    public void aChatOpensForAUserWithoutAHeadIcon() throws Exception {
+        StubServer.startForApp();
+        MeetTest.signIn("key1001");
+        UserAccountBusiness account = new UserAccountBusiness(RuntimeEnvironment.getApplication());
+        UserEntry me = account.getCurrentUser();
+        me.headUrl = null;
+        account.insertOrReplace(me);
+        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "1002", "彩妆师阿紫");
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView nick = conversation.findViewById(R.id.orderNick);
+        assertTrue(Wait.until(() -> "彩妆师阿紫".equals(nick.getText().toString())));
     }
 
     @Test
