@@ -61,9 +61,15 @@ public class RongIM {
 		return info;
 	}
 
-	/** The chat service can't be had here: every connection fails with CONNECT_FAILED. */
+	/**
+	 * The chat service can't be had here: a token that the stub server did not hand out ("rong-"
+	 * and a user id) is rejected as incorrect, as the service rejects one it does not know; every
+	 * other connection fails with CONNECT_FAILED.
+	 */
 	public static void connect(String token, RongIMClient.ConnectCallback callback) {
-		if (callback != null) {
+		if (callback != null && (token == null || !token.startsWith("rong-"))) {
+			callback.onTokenIncorrect();
+		} else if (callback != null) {
 			callback.onError(RongIMClient.ErrorCode.CONNECT_FAILED);
 		}
 	}

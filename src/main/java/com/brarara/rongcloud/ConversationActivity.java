@@ -272,6 +272,8 @@ public class ConversationActivity extends FragmentActivity implements View.OnCli
 
 				@Override
 				public void onTokenIncorrect() {
+					AdPrefs.removePref(ConversationActivity.this, "rong_yun_token");
+					RongConnectionHelper.requestRongToken(new UserAccountBusiness(getApplication()).getAccessToken(), ConversationActivity.this);
 				}
 
 				@Override

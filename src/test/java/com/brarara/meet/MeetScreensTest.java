@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.brarara.library.Wait;
+import com.brarara.library.ad.AdPrefs;
 import com.brarara.mycenter.R;
 import com.brarara.mycenter.business.UserAccountBusiness;
 import com.brarara.mycenter.entry.UserEntry;
@@ -88,6 +89,16 @@ public class MeetScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.zfbPay).performClick();
         Intent pay = shadowOf(conversation).getNextStartedActivity();
         assertEquals("1999", ((PayParameters) pay.getSerializableExtra("payParameters")).getAmount());
+    }
+
+    @Test
+    public void aRejectedChatTokenIsFetchedAgain() throws Exception {
+        StubServer.startForApp();
+        MeetTest.signIn("key1001");
+        AdPrefs.putPref(RuntimeEnvironment.getApplication(), "rong_yun_token", "token-of-an-earlier-install");
+        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "1002", "彩妆师阿紫");
+        Robolectric.buildActivity(ConversationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(Wait.until(() -> "rong-1001".equals(AdPrefs.getPref(RuntimeEnvironment.getApplication(), "rong_yun_token", "default"))));
     }
 
     @Test
