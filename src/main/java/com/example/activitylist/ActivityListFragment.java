@@ -92,6 +92,7 @@ public class ActivityListFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                     return;
                 }
+                listView.setMode(PullToRefreshBase.Mode.BOTH);
                 recordCount = activityListBean.getRecordCount();
                 activityList = activityListBean.getCommunityActivityList();
                 if (activityList != null && !activityList.isEmpty()) {
