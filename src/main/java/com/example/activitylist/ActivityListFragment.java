@@ -124,7 +124,7 @@ public class ActivityListFragment extends BaseFragment {
                 CommunityActivityListBean activityListBean = dataManager.parseResult(data, CommunityActivityListBean.class);
                 if (activityListBean == null) return;
                 recordCount = activityListBean.getRecordCount();
-                activityList.addAll(activityListBean.getCommunityActivityList());
+                if (activityListBean.getCommunityActivityList() != null) activityList.addAll(activityListBean.getCommunityActivityList());
                 if (activityList.size() >= recordCount) {
                     //构建最后一个空数据实体
                     CommunityActivityBean privateActivityBean = new CommunityActivityBean();

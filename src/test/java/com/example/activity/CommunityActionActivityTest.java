@@ -9,6 +9,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.brarara.library.Wait;
+import com.google.gson.JsonParser;
 import com.example.resources.ResourceIds;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -48,6 +49,26 @@ public class CommunityActionActivityTest {
                     : rows.getFirstVisiblePosition() == 0));
             pull(list, drag[0], drag[1]);
             assertTrue(Wait.until(() -> rows.getCount() == drag[2]));
+        }
+    }
+
+    @Test
+    public void aLoadMoreAnswerWithoutAListEndsTheList() throws Exception {
+        StubServer server = StubServer.startForApp();
+        CommunityActionActivity activity = Robolectric.buildActivity(CommunityActionActivity.class).setup().get();
+        final PullToRefreshListView list = activity.findViewById(ResourceIds.ViewIds.gymc_action_new_free_layout_root);
+        final ListView rows = list.getRefreshableView();
+        assertTrue(Wait.until(() -> rows.getAdapter() != null && rows.getCount() == 4));
+        // past the last activity the server sends the count without a list
+        server.on("community/activity/getCommunityActivities.shtml", r -> JsonParser.parseString(
+                "{\"statusCode\":\"100\",\"message\":\"success\",\"data\":{\"recordCount\":3}}"));
+        try {
+            rows.setSelection(rows.getCount() - 1);
+            assertTrue(Wait.until(() -> rows.getLastVisiblePosition() == rows.getCount() - 1));
+            pull(list, 300, 50);
+            assertTrue(Wait.until(() -> rows.getCount() == 5));
+        } finally {
+            server.reset();
         }
     }
 
