@@ -46,7 +46,8 @@ import java.util.List;
 /**
  * Feed adapter for community posts. Every row uses the same layout and holder; a row is bound as
  * an ad when isAd is true, otherwise as a normal post. Binding and getItemCount read only from
- * invitations, while the filter methods fill filteredInvitations.
+ * invitations; the filter methods fill filteredInvitations and then hold it as invitations, so the
+ * posts they drop are not shown.
  */
 public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -719,6 +720,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			filteredInvitations.clear();
 			if (this.invitations != null) {
 				filterInvitations(this.invitations);
+				this.invitations = filteredInvitations;
 				refreshOnUiThread();
 			}
 		}
@@ -777,7 +779,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				return;
 			if (invitations != null) {
 				filterInvitations(invitations);
-				this.invitations.addAll(invitations);
+				this.invitations = filteredInvitations;
 			}
 		}
 	}
@@ -790,6 +792,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			this.invitations = invitations;
 			filteredInvitations.clear();
 			filterInvitations(this.invitations);
+			this.invitations = filteredInvitations;
 		}
 		notifyDataSetChanged();
 	}

@@ -53,6 +53,25 @@ public class CommunityIndexActivityTest {
     }
 
     @Test
+    public void postsHiddenByOtherUsersAreNotListed() throws Exception {
+        StubServer server = StubServer.startForApp();
+        // p9 on the first page and p2 on the second are hidden by their authors, u3 and u2
+        Seed.post(server, "p9").addProperty("showStatus", "-1");
+        Seed.post(server, "p2").addProperty("showStatus", "-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityIndexActivity.class).putExtra("key_type_id", "1");
+        final CommunityIndexActivity activity = Robolectric.buildActivity(CommunityIndexActivity.class, intent).setup().get();
+        final InvitationAdapter adapter = (InvitationAdapter) activity.recyclerView.getAdapter();
+        assertTrue(Wait.until(() -> adapter.getItemCount() > 0));
+        assertEquals(7, adapter.getItemCount());
+        activity.onBGARefreshLayoutBeginLoadingMore(activity.refreshLayout);
+        assertTrue(Wait.until(() -> adapter.getItemCount() > 7));
+        assertEquals(8, adapter.getItemCount());
+        for (InvitationBean post : adapter.getInvitations()) {
+            assertEquals("0", post.getShowStatus());
+        }
+    }
+
+    @Test
     public void aLikeIsCountedByTheServer() throws Exception {
         StubServer server = StubServer.startForApp();
         Seed.signIn(RuntimeEnvironment.getApplication());
