@@ -114,43 +114,53 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	public void sendFeedback() {
-		String s = content.getText().toString().trim();
+		final String s = content.getText().toString().trim();
 		if (s == null || s.equals(""))
 			return;
 		if (!isNetworkOk())
 			return;
-		// The input is cleared before sending. The send passes no listener, so its result is never
-		// seen here.
-		content.setText("");
+		// The input is cleared and the message shown only once the send succeeds; a failed send
+		// keeps the text, so it can be sent again, and says so.
 		KeyboardUtils.hideKeyboard(content);
 		LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
 		map.put("userId", userId);
 		map.put("content", s);
-		ConnectManager.asynFaq(this, Constants.Url.URL_SEND_FEEDBACK_MESSAGE, map, null);
-		// The sent message is appended locally to the cached "data" array. With no cache, a
-		// minimal envelope of the same shape is built instead.
-		String cached = getString(TAG_FEEDBACK);
-		try {
-			if (cached != null) {
-				JSONObject object = new JSONObject(cached);
-				JSONArray jsonArray = object.getJSONArray("data");
-				jsonArray.put(combineSend(s));
-				object.remove("data");
-				object.put("data", jsonArray);
-				Log.e("sendMsg", object.toString());
-				parseJson(object.toString());
-			} else {
-				JSONObject jsonObject = new JSONObject();
-				jsonObject.put("statusCode", 100);
-				jsonObject.put("message", "success");
-				JSONArray jsonArray = new JSONArray();
-				jsonArray.put(combineSend(s));
-				jsonObject.put("data", jsonArray);
-				parseJson(jsonObject.toString());
+		ConnectManager.asynFaq(this, Constants.Url.URL_SEND_FEEDBACK_MESSAGE, map, new ConnectManager.OnSettingConnectListener() {
+
+			@Override
+			public void onSucess(JSONObject result) {
+				content.setText("");
+				// The sent message is appended locally to the cached "data" array. With no cache, a
+				// minimal envelope of the same shape is built instead.
+				String cached = getString(TAG_FEEDBACK);
+				try {
+					if (cached != null) {
+						JSONObject object = new JSONObject(cached);
+						JSONArray jsonArray = object.getJSONArray("data");
+						jsonArray.put(combineSend(s));
+						object.remove("data");
+						object.put("data", jsonArray);
+						Log.e("sendMsg", object.toString());
+						parseJson(object.toString());
+					} else {
+						JSONObject jsonObject = new JSONObject();
+						jsonObject.put("statusCode", 100);
+						jsonObject.put("message", "success");
+						JSONArray jsonArray = new JSONArray();
+						jsonArray.put(combineSend(s));
+						jsonObject.put("data", jsonArray);
+						parseJson(jsonObject.toString());
+					}
+				} catch (Throwable e) {
+					Log.e("FeedbackActivity", "sendFeedback", e);
+				}
 			}
-		} catch (Throwable e) {
-			Log.e("FeedbackActivity", "sendFeedback", e);
-		}
+
+			@Override
+			public void onFailed() {
+				DensityUtil.showToast(FeedbackActivity.this, getString(R.string.fb_send_failed));
+			}
+		});
 	}
 
 	/**

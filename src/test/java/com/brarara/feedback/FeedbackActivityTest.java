@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -37,6 +38,30 @@ public class FeedbackActivityTest {
         final JsonArray sent = server.state("college").getAsJsonObject("feedback").getAsJsonArray("u1");
         assertTrue(Wait.until(() -> sent.size() == 2));
         assertEquals("Please add more looks", sent.get(1).getAsJsonObject().get("content").getAsString());
-        assertEquals(2, list.getAdapter().getCount());
+        assertTrue(Wait.until(() -> list.getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void aFailedSendKeepsTheTextAndSaysSo() throws Exception {
+        StubServer server = StubServer.startForApp();
+        server.on("feedback/send.shtml", r -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)
+                    .putExtra(FeedbackActivity.USER_ID, "u1");
+            FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+            final ListView list = activity.findViewById(R.id.feedback_list);
+            assertTrue(Wait.until(() -> list.getAdapter().getCount() == 1));
+
+            EditText input = activity.findViewById(R.id.feedback_edittext);
+            input.setText("Please add more looks");
+            activity.findViewById(R.id.feedback_send).performClick();
+            assertTrue(Wait.until(() -> activity.getString(R.string.fb_send_failed).equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals("Please add more looks", input.getText().toString());
+            assertEquals(1, list.getAdapter().getCount());
+        } finally {
+            server.reset();
+        }
     }
 }
