@@ -679,7 +679,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 		if (mUser == null) {
 			return false;
 		} else {
-			userId = mUser.userid;
+			userId = !TextUtils.isEmpty(mUser.userid) ? mUser.userid : mUser.userkey;
 			return true;
 		}
 	}
@@ -699,7 +699,7 @@ public class AllCommentActivity extends BaseActivity implements OnClickListener,
 			} catch (final Throwable e) {
 			}
 			if (userEntry != null) {
-				userId = userEntry.userid;
+				userId = !TextUtils.isEmpty(userEntry.userid) ? userEntry.userid : userEntry.userkey;
 			}
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);

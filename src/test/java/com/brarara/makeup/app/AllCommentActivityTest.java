@@ -51,6 +51,28 @@ public class AllCommentActivityTest {
     }
 
     @Test
+    public void aUserWithOnlyAKeyPostsACommentUnderThatKey() throws Exception {
+        StubServer server = StubServer.startForApp();
+        UserEntry user = new UserEntry();
+        user.userid = "";
+        user.userkey = "k1001";
+        UserAccountBusiness users = new UserAccountBusiness(RuntimeEnvironment.getApplication());
+        users.deleteAll();
+        users.insertOrReplace(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentActivity.class)
+                .putExtra("key_comment_url", server.baseUrl() + "comments?course=p1")
+                .putExtra("course_id", "p1").putExtra("key_all_comment_count", 2);
+        final AllCommentActivity activity = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
+        final TextView title = activity.findViewById(R.id.gybc_home_main_title_textview);
+
+        ((EditText) activity.findViewById(R.id.gy_common_bottom_layout_edit)).setText("Lovely look");
+        activity.findViewById(R.id.gy_common_bottom_layout_send).performClick();
+        assertTrue(Wait.until(() -> "All comments (3)".equals(title.getText().toString()), Duration.ofMillis(100)));
+        JsonArray comments = server.state("community").getAsJsonArray("comments");
+        assertEquals("k1001", comments.get(comments.size() - 1).getAsJsonObject().get("userId").getAsString());
+    }
+
+    @Test
     public void aSignedInUserLikesATopicOnTheServer() throws Exception {
         StubServer server = StubServer.startForApp();
         UserEntry user = new UserEntry();
