@@ -48,15 +48,15 @@ public class MosaiImageView extends View {
 	}
 
 	/**
-	 * Paints only after a move of at least 4 px on either axis. The last point is updated on every
-	 * event, so several smaller steps never add up to a painted segment.
+	 * Paints only after a move of at least 4 px on either axis. The last point is updated only then,
+	 * so several smaller steps add up to a painted segment.
 	 */
 	private void applyMove(float targetX, float targetY) {
 		if (Math.abs(targetX - lastX) >= touchThreshold || Math.abs(targetY - lastY) >= touchThreshold) {
 			mosaicSegment(new TouchPoint(this, lastX, lastY), new TouchPoint(this, targetX, targetY));
+			lastX = targetX;
+			lastY = targetY;
 		}
-		lastX = targetX;
-		lastY = targetY;
 	}
 
 	// mosai
