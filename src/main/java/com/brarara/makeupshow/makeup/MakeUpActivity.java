@@ -1362,6 +1362,11 @@ public class MakeUpActivity extends MakeupBaseActivity implements View.OnClickLi
                 new PhotoSaveTask.SaveCallback() {
                     @Override
                     public void onSaved(Uri dstUri, String outputPath) {
+                        if (dstUri == null) {
+                            handler.sendEmptyMessage(9);
+                            CustomToast.getInstance().showText("保存失败，请稍后重试", MakeUpActivity.this);
+                            return;
+                        }
                         // When the input came from the camera, the original capture is deleted
                         // once the edited copy exists.
                         if (MakeUpActivity.this.is_fromCamare == 1) {

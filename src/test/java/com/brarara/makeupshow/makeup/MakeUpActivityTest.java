@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.brarara.library.Wait;
+import com.brarara.library.ui.LoadingDialog;
 import com.brarara.makeup.gallery3d.makeup.FileUtil;
 import com.brarara.camerasdk.CameraActivity;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StubServer;
@@ -111,5 +113,24 @@ public class MakeUpActivityTest {
         assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofMillis(50)));
         share = shadowOf(activity).getNextStartedActivity();
         assertTrue(Math.abs(Color.blue(BitmapFactory.decodeFile(share.getStringExtra("resultBitmap")).getPixel(p[6], p[7])) - lips) < 10);
+    }
+
+    @Test
+    public void aSaveThatCannotWriteItsFolderEndsTheLoadingAndOpensNoShare() throws Exception {
+        StubServer.startForApp();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeUpActivity.class).setData(MakeupTests.facePhoto());
+        final MakeUpActivity activity = Robolectric.buildActivity(MakeUpActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> activity.getPositions() != null && activity.getMakeupProcessor() != null, Duration.ofMillis(50)));
+        // A file stands where the photos' folder goes, so the photo cannot be written.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, "makeup").createNewFile();
+
+        activity.findViewById(R.id.makeup_next_text).performClick();
+        assertTrue(Wait.until(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()), Duration.ofMillis(50)));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

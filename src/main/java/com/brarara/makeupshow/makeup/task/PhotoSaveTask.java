@@ -14,7 +14,7 @@ import java.io.OutputStream;
 
 /**
  * Writes the made-up photo as a JPEG beside the photos, tells the media store, and reports the
- * new file.
+ * new file, or nulls when it could not be written.
  */
 public class PhotoSaveTask extends AsyncTask<Bitmap, Void, File> {
 
@@ -76,6 +76,9 @@ public class PhotoSaveTask extends AsyncTask<Bitmap, Void, File> {
 	@Override
 	protected void onPostExecute(File file) {
 		if (file == null) {
+			if (callback != null) {
+				callback.onSaved(null, null);
+			}
 			return;
 		}
 		MediaScannerConnection.scanFile(context, new String[] { file.getAbsolutePath() }, null, null);
