@@ -39,8 +39,8 @@ public class PointDetectTask extends AsyncTask<Bitmap, Void, Bitmap> {
 				return null;
 			}
 			Bitmap out = src.copy(Bitmap.Config.ARGB_8888, true);
-			int ret = FaceDetector.getInstance(activity).makeupFaceWithJson(src, out, points, faceJson,
-					BaseResult.toJson(activity.getMakeupProcessor().getStyle()));
+			int ret = FaceDetector.getInstance(activity).makeupFaceWithJson(src, out, points,
+					MakeUpActivity.getMakeupDataDir(activity), BaseResult.toJson(activity.getMakeupProcessor().getStyle()));
 			return ret == 1 ? out : null;
 		} catch (Throwable t) {
 			Log.e("PointDetectTask", "detect", t);
