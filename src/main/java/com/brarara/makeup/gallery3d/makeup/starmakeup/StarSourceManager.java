@@ -290,20 +290,16 @@ public class StarSourceManager {
 			for (CombineParam tmp : combineParams) {
 				String combineString = tmp.toString();
 				DebugLog.logError("Source", "combineString \n" + combineString);
-				arrays.put(combineString);
+				arrays.put(new JSONObject(combineString));
 			}
 			for (SingleParam tmp : singleParams) {
 				String singleString = tmp.toString();
 				DebugLog.logError("Source", "singleString \n" + singleString);
-				arrays.put(singleString);
+				arrays.put(new JSONObject(singleString));
 			}
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.put("config", arrays);
-			
-			// Each param was put as a string, so it is escaped. This strips newlines, backslashes
-			// and all spaces, and unquotes the embedded objects so they are written as nested
-			// objects. Spaces and backslashes inside values are removed too.
-			String jsonStr = jsonObject.toString().replace("\\n", "").replace("\\", "").replace(" ", "").replace("\"{", "{").replace("}\"", "}");
+			String jsonStr = jsonObject.toString();
 			DebugLog.logError("Source", "configString \n" + jsonStr);
 			FileUtils.writeStringToFile(PathUtil.getStarConfigPath(activity), jsonStr);
 

@@ -18,8 +18,10 @@ import com.brarara.makeup.R;
 import com.brarara.makeup.gallery3d.makeup.MakeupTests;
 import com.brarara.makeup.gallery3d.makeup.ShareComparedActivity;
 import com.brarara.sourcecenter.SourceItemData;
+import com.brarara.sourcecenter.vo.PathUtil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -75,6 +77,27 @@ public class StarModuleMakeupActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareComparedActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(result.getWidth(), BitmapFactory.decodeFile(share.getStringExtra("RESULT_PATH")).getWidth());
+    }
+
+    @Test
+    public void installingADownloadedLookKeepsTheSpacesInTheNamesOfTheConfig() throws Exception {
+        StubServer.startForApp();
+        StarModuleMakeupActivity activity = Robolectric.buildActivity(StarModuleMakeupActivity.class).setup().get();
+        final ViewGroup items = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.starmakeup_module_indicator)).getChildAt(0);
+        assertTrue(Wait.until(() -> offered(items).size() == 2, Duration.ofMillis(50)));
+        // The bare look's English name has two words.
+        File config = new File(PathUtil.getStarConfigPath(activity));
+        Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8)
+                .replace("\"Bare\"", "\"Bare face\"").getBytes(StandardCharsets.UTF_8));
+
+        // The sweet look is fetched, and its finished download is installed by the screen.
+        StarModuleIndicator.IndicatorItemView sweet = offered(items).get(0);
+        SourceItemData item = sweet.getStarItemData();
+        sweet.performClick();
+        Robolectric.buildIntentService(StarResouceDownloadTaskIntent.class, shadowOf(activity).getNextStartedService()).create().handleIntent();
+        activity.handler.obtainMessage(32, (SourceDownloadListener) () -> item).sendToTarget();
+        assertTrue(Wait.until(() -> item.getItemState() == SourceItemData.ItemState.finished, Duration.ofMillis(50)));
+        assertTrue(new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8).contains("\"Bare face\""));
     }
 
     private static void touch(View view) {
