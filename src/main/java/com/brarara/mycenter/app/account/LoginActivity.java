@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		if (loginManager != null && userEntry != null) {
 			RongIM.getInstance().refreshUserInfoCache(
 					new UserInfo(userEntry.userid, userEntry.nickname,
-							Uri.parse(userEntry.headUrl)));
+							userEntry.headUrl == null ? null : Uri.parse(userEntry.headUrl)));
 			Message m = messageHandler.obtainMessage(6);
 			m.arg1 = RESULT_OK;
 			m.obj = userEntry;

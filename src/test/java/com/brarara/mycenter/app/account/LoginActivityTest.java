@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -38,6 +39,20 @@ public class LoginActivityTest {
         assertEquals("qq-open-77", user.userkey);
         assertEquals("QQ小花", user.nickname);
         assertEquals(1, user.loginType);
+    }
+
+    @Test
+    public void aSavedUserWithoutAHeadIconIsSignedInAgain() throws Exception {
+        StubServer.startForApp();
+        UserAccountBusiness account = new UserAccountBusiness(RuntimeEnvironment.getApplication());
+        account.deleteAll();
+        UserEntry user = new UserEntry();
+        user.userid = "1001";
+        user.nickname = "小花";
+        account.insertOrReplace(user);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        assertTrue(Wait.until(activity::isFinishing));
     }
 
     @Test
