@@ -32,19 +32,7 @@ public class AllCommentActivityTest {
         StubServer server = StubServer.startForApp();
         UserEntry user = new UserEntry();
         user.userid = "1001";
-        new UserAccountBusiness(RuntimeEnvironment.getApplication()).insertOrReplace(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentActivity.class)
-                .putExtra("key_comment_url", server.baseUrl() + "comments?course=p1")
-                .putExtra("course_id", "p1").putExtra("key_all_comment_count", 2);
-        final AllCommentActivity activity = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
-        final TextView title = activity.findViewById(R.id.gybc_home_main_title_textview);
-        assertEquals("All comments (2)", title.getText().toString());
-
-        ((EditText) activity.findViewById(R.id.gy_common_bottom_layout_edit)).setText("Lovely look");
-        activity.findViewById(R.id.gy_common_bottom_layout_send).performClick();
-        assertTrue(Wait.until(() -> "All comments (3)".equals(title.getText().toString()), Duration.ofMillis(100)));
-        JsonArray comments = server.state("community").getAsJsonArray("comments");
-        JsonObject posted = comments.get(comments.size() - 1).getAsJsonObject();
+        JsonObject posted = sendComment(server, user);
         assertEquals("Lovely look", posted.get("commentContent").getAsString());
         assertEquals("1001", posted.get("userId").getAsString());
         assertEquals("p1", posted.get("noteId").getAsString());
@@ -56,6 +44,11 @@ public class AllCommentActivityTest {
         UserEntry user = new UserEntry();
         user.userid = "";
         user.userkey = "k1001";
+        assertEquals("k1001", sendComment(server, user).get("userId").getAsString());
+    }
+
+    /** Signs the user in, sends "Lovely look" from the comments of p1, and returns the comment the server stored. */
+    private static JsonObject sendComment(StubServer server, UserEntry user) throws Exception {
         UserAccountBusiness users = new UserAccountBusiness(RuntimeEnvironment.getApplication());
         users.deleteAll();
         users.insertOrReplace(user);
@@ -64,12 +57,13 @@ public class AllCommentActivityTest {
                 .putExtra("course_id", "p1").putExtra("key_all_comment_count", 2);
         final AllCommentActivity activity = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
         final TextView title = activity.findViewById(R.id.gybc_home_main_title_textview);
+        assertEquals("All comments (2)", title.getText().toString());
 
         ((EditText) activity.findViewById(R.id.gy_common_bottom_layout_edit)).setText("Lovely look");
         activity.findViewById(R.id.gy_common_bottom_layout_send).performClick();
         assertTrue(Wait.until(() -> "All comments (3)".equals(title.getText().toString()), Duration.ofMillis(100)));
         JsonArray comments = server.state("community").getAsJsonArray("comments");
-        assertEquals("k1001", comments.get(comments.size() - 1).getAsJsonObject().get("userId").getAsString());
+        return comments.get(comments.size() - 1).getAsJsonObject();
     }
 
     @Test
